@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemSiteCoverBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final TextView tvSiteName;
+
+  @NonNull
+  public final TextView tvSubtitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * Arguments follow alphabetical field order. tvSiteName, tvSubtitle and tvTitle are all
+   * TextViews, so a swapped argument compiles but binds the wrong view.
+   */
+  public ItemSiteCoverBinding(Object _bindingComponent, View _root,
+      ImageView ivCover, TextView tvSiteName, TextView tvSubtitle, TextView tvTitle) {
+    super(_bindingComponent, _root, 0);
+    this.ivCover = ivCover;
+    this.tvSiteName = tvSiteName;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
+  }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanji.player.R;
+
+public final class ItemSiteCoverBindingImpl extends ItemSiteCoverBinding {
+
+    /**
+     * Four ids sit in slots 1–4 and the top-level layout in slot 0, giving the 5 passed below.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvSiteName, 3);
+        sViewsWithIds.put(R.id.tvSubtitle, 4);
+    }
+
+    /**
+     * Starts with all bits set. The constructor narrows it to 0x1, and any nonzero value counts as
+     * pending.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ItemSiteCoverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sViewsWithIds));
+    }
+
+    private ItemSiteCoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are passed as 1, 3, 4, 2, which gives ivCover, tvSiteName, tvSubtitle, tvTitle in
+        // the superclass's alphabetical order.
+        super(bindingComponent, root,
+                (android.widget.ImageView) bindings[1],
+                (android.widget.TextView) bindings[3],
+                (android.widget.TextView) bindings[4],
+                (android.widget.TextView) bindings[2]);
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.quanji.player.R;
+
+public final class SimpleTextBinding extends BaseSingleTextBinding {
+
+    public long dirtyFlags;
+
+    public SimpleTextBinding(d_2 component, View view) {
+        // One slot and no id map: the root view is the label itself, so the layout root must be a
+        // TextView.
+        super(component, view, (TextView) ViewDataBinding.J(component, view, 1, null)[0]);
+        this.dirtyFlags = -1L;
+        // label is the root here, so this clears the root's own tag.
+        this.label.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        K();
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

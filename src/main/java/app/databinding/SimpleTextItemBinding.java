@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.quanji.player.R;
+
+public final class SimpleTextItemBinding extends BaseTextItemBinding {
+
+    public long dirtyFlags;
+
+    public SimpleTextItemBinding(d_2 component, View view) {
+        // Count 1 with a null map means slot 0, the root, is the only view. It must be a TextView.
+        super(component, view, (TextView) ViewDataBinding.J(component, view, 1, null)[0]);
+        this.dirtyFlags = -1L;
+        // Since label is the root, this resets the root tag before the binding is stored under
+        // R.id.dataBinding.
+        this.label.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        K();
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.favorite;
+
+import decoder.StringDecoder;
+
+import app.store.f0_2;
+import app.store.j0_2;
+
+public final class ClearAllStatement extends j0_2 {
+    public ClearAllStatement(final f0_2 database) {
+        super(database);
+    }
+
+    @Override
+    public String c() {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+}

@@ -1,0 +1,16 @@
+package app.player.gesture;
+
+public final class FitXyAction extends e7.i_2 implements d7.l_2 {
+    public static final FitXyAction INSTANCE = new FitXyAction();
+
+    public FitXyAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        app.util2.ImageLoader loader = (app.util2.ImageLoader) obj;
+        loader.imageView.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
+        return loader;
+    }
+}

@@ -1,0 +1,8 @@
+package app.pool;
+
+public interface ObjectPool<T> {
+    
+    boolean release(T instance);
+    
+    T acquire();
+}

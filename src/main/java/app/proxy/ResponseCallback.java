@@ -1,0 +1,43 @@
+package app.proxy;
+
+import core.Unit;
+
+import decoder.StringDecoder;
+
+import functions.Function2;
+
+import http.HttpServer;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.ObjectRef;
+
+import text.TextAppender;
+
+public final class ResponseCallback extends Lambda implements Function2 {
+    public final ObjectRef<HttpServer.Response> result;
+    public final String cacheKey;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        boolean booleanValue = (Boolean) o;
+        String content = (String) o1;
+        Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (booleanValue) {
+            HttpServer.Response response = HttpServer.newFixedLengthResponse(HttpServer.Response.Status.OK,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), content);
+            String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringBuilder builder = new StringBuilder();
+            TextAppender.append(new byte[]{}, new byte[]{}, builder, cacheKey);
+            response.addHeader(key, builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            result.element = response;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ResponseCallback(ObjectRef<HttpServer.Response> result, String cacheKey) {
+        super(2);
+        this.result = result;
+        this.cacheKey = cacheKey;
+    }
+}

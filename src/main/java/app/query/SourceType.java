@@ -1,0 +1,7 @@
+package app.query;
+
+/** 数据源类型 */
+public enum SourceType {
+    JSON,
+    PATH
+}

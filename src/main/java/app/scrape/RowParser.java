@@ -1,0 +1,76 @@
+package app.scrape;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data2.Envelope;
+import app.data2.MediaKind;
+import app.text.StringDecoder;
+import app.util2.TextHelper;
+import l1.v_2;
+import p9.h_2;
+import r9.c_2;
+
+public final class RowParser {
+
+    public final MediaKind config;
+    public final c_2 document;
+
+    public RowParser(String baseUri, String html, MediaKind mediaKind) {
+        e7.h_2.e(baseUri, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        e7.h_2.e(html, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        e7.h_2.e(mediaKind, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.config = mediaKind;
+        c_2 Document = HtmlParser.parse(html, baseUri).O0(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.document = Document;
+    }
+
+    public final List<Envelope<MediaKind>> parseRows() throws UnsupportedEncodingException {
+        ArrayList<Envelope<MediaKind>> rows = new ArrayList<>();
+
+        for (h_2 element : this.document) {
+            Envelope<MediaKind> entry = new Envelope<>();
+
+            String name = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
+            e7.h_2.d(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String fieldValue = TextHelper.htmlToText(name);
+
+            entry.setName(fieldValue);
+
+            String title = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
+            e7.h_2.d(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String titleText = TextHelper.htmlToText(title);
+
+            entry.setTitle(titleText);
+
+            String source = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
+            e7.h_2.d(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String sourceText = TextHelper.htmlToText(source);
+
+            entry.setSource(sourceText);
+
+            String pattern = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
+            e7.h_2.d(pattern, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String patternText = TextHelper.htmlToText(pattern);
+
+            entry.setPattern(patternText);
+
+            v_2 builder = new v_2(this.config.baseUrl);
+            builder.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String value = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
+            e7.h_2.d(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.d(key, value);
+
+            entry.setTag(builder.a());
+            entry.setTarget(this.config);
+
+            rows.add(entry);
+        }
+
+        return rows;
+    }
+}

@@ -1,0 +1,66 @@
+package app.server;
+
+import android.os.Build;
+
+import app.data.NetworkUtils;
+import app.decoder.StringDecoder;
+import app.httpd.HttpServer;
+import app.text.Strings;
+import app.util.AppUtils;
+import app.util2.AppUtilsKt;
+import com.fenvorix.flash.player.MyApplication;
+import java.io.ByteArrayInputStream;
+
+public final class LocalServer extends HttpServer {
+    public final int port;
+    public String folder;
+    public String subFolder;
+
+    public LocalServer() {
+        super(2333);
+        port = 2333;
+        folder = "";
+        subFolder = "";
+    }
+
+    @Override
+    public Response2 serve(Request2 session) {
+        // One path is answered with a bundled asset, every other path with the filled-in page template
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(((HttpSession) session).uri)) {
+            byte[] woff2 = AppUtilsKt.readAssetBytes(MyApplication.Companion.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Response2 response = newFixedLengthResponse(Response2.Status.OK,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), new ByteArrayInputStream(woff2), woff2 != null ? woff2.length : -1L);
+            response.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            return response;
+        } else {
+            String html1 = AppUtilsKt.readAssetText(MyApplication.Companion.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            html1 = Strings.replace(Strings.replace(Strings.replace(html1, StringDecoder.decode(new byte[]{}, new byte[]{}), subFolder), StringDecoder.decode(new byte[]{}, new byte[]{}), folder), StringDecoder.decode(new byte[]{}, new byte[]{}), Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
+            Response2 response = newFixedLengthResponse(html1);
+            response.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            response.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            response.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            response.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            return response;
+        }
+    }
+
+    @Override
+    public void start() {
+        try {
+            super.start();
+        } catch (Throwable e) {
+            AppUtils.showToast(e.toString());
+        }
+    }
+
+    public String getUrl() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + NetworkUtils.getLocalIpAddress() + ":" + port + "/";
+    }
+}

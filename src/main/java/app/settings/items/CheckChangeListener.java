@@ -1,0 +1,32 @@
+package app.settings.items;
+
+import android.widget.CompoundButton;
+
+import d7.Function1;
+import decoder.StringDecoder;
+import e7.Intrinsics;
+import s6.Unit;
+
+/* 内容条目 */
+public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final ContentItem item;
+
+    public CheckChangeListener(ContentItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        Function1<? super Boolean, Unit> onCheckedChange = null;
+        Intrinsics.e(this.item, StringDecoder.decode(new byte[0], new byte[0]));
+        if (buttonView.isPressed()) {
+            this.item.checked = isChecked;
+            onCheckedChange = this.item.onCheckedChange;
+            if (onCheckedChange == null) {
+                return;
+            }
+            onCheckedChange.invoke(isChecked);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.settings.items;
+
+import d7.Function0;
+import d7.Function1;
+import decoder.StringDecoder;
+import e7.Intrinsics;
+import s6.Unit;
+
+/* 内容条目 */
+public final class ContentItem {
+    public int badgeRes;
+    public int iconRes;
+    public String iconUrl;
+    public int iconTint;
+    public boolean checked;
+    public CharSequence title;
+    public CharSequence subtitle;
+    public CharSequence endText;
+    public boolean showCorner;
+    public boolean loading;
+
+    public Function1<? super Boolean, Unit> onCheckedChange;
+    public Function0<Unit> onEndButtonClick;
+
+    public ContentItem() {
+        this.badgeRes = -1;
+        this.iconRes = -1;
+        this.iconUrl = "";
+        this.iconTint = -1;
+        this.title = "";
+        this.subtitle = "";
+        this.endText = "";
+    }
+
+    public final void setTitle(CharSequence value) {
+        Intrinsics.e(value, StringDecoder.decode(new byte[0], new byte[0]));
+        this.title = value;
+    }
+
+    public final void setSubtitle(CharSequence value) {
+        Intrinsics.e(value, StringDecoder.decode(new byte[0], new byte[0]));
+        this.subtitle = value;
+    }
+
+    public final void setEndText(CharSequence value) {
+        Intrinsics.e(value, StringDecoder.decode(new byte[0], new byte[0]));
+        this.endText = value;
+    }
+
+    public final void setOnEndButtonClick(Function0<Unit> callback) {
+        StringDecoder.decode(new byte[0], new byte[0]);
+        this.onEndButtonClick = callback;
+    }
+
+    public final void setOnCheckedChange(Function1<? super Boolean, Unit> callback) {
+        Intrinsics.e(callback, StringDecoder.decode(new byte[0], new byte[0]));
+        this.onCheckedChange = callback;
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings.items;
+
+import android.content.res.Resources;
+
+import app.util2.ImageLoader;
+import d7.Function1;
+import decoder.StringDecoder;
+import e7.Intrinsics;
+import e7.Lambda;
+
+/* 内容条目 */
+public final class RoundIconStyler extends Lambda implements Function1 {
+
+    public static final RoundIconStyler INSTANCE = new RoundIconStyler();
+
+    public RoundIconStyler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ImageLoader loader = (ImageLoader) obj;
+        Intrinsics.e(loader, StringDecoder.decode(new byte[0], new byte[0]));
+
+        loader.centerInside();
+        loader.overrideSquare((int) (24 * Resources.getSystem().getDisplayMetrics().density + 0.5f));
+        loader.error(com.quanji.player.R.drawable.shape_icon_round);
+        return loader;
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings.items;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import d7.Function0;
+import e7.Lambda;
+
+/* 内容条目 */
+public final class SwitchFinder extends Lambda implements Function0 {
+    public final View view;
+
+    public SwitchFinder(View view) {
+        super(0);
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        SwitchCompat switchCompat = this.view.findViewById(com.quanji.player.R.id.switcher);
+        return (SwitchCompat) switchCompat;
+    }
+}

@@ -1,0 +1,146 @@
+package app.store;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import migration.MigrationSpec;
+import migration.SchemaMigration;
+import sqlite.SqlDatabase;
+import sqlite.SqlOpenHelper;
+import sqlite.SqlQuery;
+
+public abstract class BaseDatabase {
+    public boolean allowMainThreadQueries;
+    @Deprecated
+    public List<Migration> callbacks;
+    public final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();
+
+    @Deprecated
+    public volatile SqlDatabase database;
+
+    public Executor queryExecutor;
+
+    public SqlOpenHelper openHelper;
+    public HashMap autoMigrationSpecs = new HashMap();
+    public final Map<String, Object> backingFieldMap = Collections.synchronizedMap(new HashMap());
+
+    public abstract ChangeTracker createInvalidationTracker();
+
+    public abstract SqlOpenHelper createOpenHelper(DeleteFavoriteJob deleteFavoriteJob);
+
+    public Set<Class<? extends MigrationSpec>> getAutoMigrationSpecs() {
+        return Collections.emptySet();
+    }
+
+    public Map<Class<?>, List<Class<?>>> getTypeConverters() {
+        return Collections.emptyMap();
+    }
+
+    public final void assertNotMainThread() {
+        if (!this.allowMainThreadQueries) {
+            if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+                throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
+            }
+        }
+    }
+
+    public final void assertNotSuspendingTransaction() {
+        if (!isInTransaction() && this.suspendingTransactionId.get() != null) {
+            throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
+        }
+    }
+
+    @Deprecated
+    public final void beginTransactionLegacy() {
+        this.openHelper.getWritableDatabase().setTransactionSuccessful();
+    }
+
+    @Deprecated
+    public final void endTransactionLegacy() {
+        assertNotMainThread();
+        endTransaction();
+    }
+
+    public final void endTransaction() {
+        assertNotMainThread();
+        SqlDatabase writableDatabase = this.openHelper.getWritableDatabase();
+        this.invalidationTracker.sync(writableDatabase);
+        if (writableDatabase.isWriteAheadLoggingEnabled()) {
+            writableDatabase.beginTransactionNonExclusive();
+        } else {
+            writableDatabase.beginTransaction();
+        }
+    }
+
+    public List getAutoMigrations() {
+        return Collections.emptyList();
+    }
+
+    public final boolean isInTransaction() {
+        return this.openHelper.getWritableDatabase().inTransaction();
+    }
+
+    public final boolean isOpen() {
+        SqlDatabase db = this.database;
+        return db != null && db.isOpen();
+    }
+
+    public final <T> T unwrap(Class<T> cls, SqlOpenHelper helper) {
+        if (cls.isInstance(helper)) {
+            return (T) helper;
+        }
+        if (helper instanceof AddFavoriteJob) {
+            return (T) unwrap(cls, ((AddFavoriteJob) helper).getDelegate());
+        }
+        return null;
+    }
+
+    public Cursor query(String str, Object[] bindArgs) {
+        return this.openHelper.getWritableDatabase().query(new androidx.appcompat.widget.l_2(str, bindArgs));
+    }
+    public final ThreadLocal<Integer> suspendingTransactionId = new ThreadLocal<>();
+    public final ChangeTracker invalidationTracker = createInvalidationTracker();
+    public final HashMap typeConverters = new HashMap();
+
+    public static final class MigrationContainer {
+        public HashMap<Integer, TreeMap<Integer, SchemaMigration>> migrations = new HashMap<>();
+    }
+
+    public static abstract class Migration {
+    }
+
+    public interface Observer {
+        void onChanged();
+    }
+
+    public Cursor query(SqlQuery query) {
+        return query(query, null);
+    }
+
+    public Cursor query(SqlQuery query, CancellationSignal cancellationSignal) {
+        assertNotMainThread();
+        assertNotSuspendingTransaction();
+        return cancellationSignal != null ? this.openHelper.getWritableDatabase().query(query, cancellationSignal) : this.openHelper.getWritableDatabase().query(query);
+    }
+
+    public final void refreshInvalidation() {
+        this.openHelper.getWritableDatabase().endTransaction();
+
+        if (!isInTransaction()) {
+            ChangeTracker tracker = this.invalidationTracker;
+            if (tracker.pendingRefresh.compareAndSet(false, true)) {
+                tracker.database.queryExecutor.execute(tracker.refreshRunnable);
+            }
+        }
+    }
+}

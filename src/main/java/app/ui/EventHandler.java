@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface EventHandler<E extends Event> {
+    void handle();
+}

@@ -1,0 +1,25 @@
+package app.ui.dialog;
+
+import android.widget.Button;
+
+import d7.Function1;
+import e4.StringDecoder;
+import e7.Intrinsics;
+import e7.Lambda;
+import s6.Unit;
+
+public final class CloseAction extends Lambda implements Function1 {
+    public final VersionDialog dialog;
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((Button) o, StringDecoder.decode(new byte[]{23, 56}, new byte[]{}));
+        this.dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public CloseAction(VersionDialog versionDialog) {
+        super(1);
+        this.dialog = versionDialog;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.dialog;
+
+import d7.Function2;
+import e4.StringDecoder;
+import s6.Unit;
+import v6.Continuation;
+import x6.DebugMetadata;
+import x6.SuspendLambda;
+import app.util.AppUtils;
+
+@DebugMetadata(c = "com.fenvorix.flash.player.ui.dialog.VideoInfoDialog$loadFrames$2$1$1", f = "VideoInfoDialog.kt", l = {}, m = "invokeSuspend")
+public final class FrameProgressCoroutine extends SuspendLambda implements Function2 {
+    public final VideoInfoDialog dialog;
+    public final int frameIndex;
+    public final int frameCount;
+
+    public FrameProgressCoroutine(VideoInfoDialog videoInfoDialog, int i, int i2, Continuation<? super FrameProgressCoroutine> continuation) {
+        super(continuation);
+        this.dialog = videoInfoDialog;
+        this.frameIndex = i;
+        this.frameCount = i2;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new FrameProgressCoroutine(this.dialog, this.frameIndex, this.frameCount, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FrameProgressCoroutine coroutine = new FrameProgressCoroutine(this.dialog, this.frameIndex, this.frameCount, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AppUtils.throwOnFailure(result);
+        VideoInfoDialog.getBinding(this.dialog).statusText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + (this.frameIndex + 1) + "/" + this.frameCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.dialog;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import codec.StringDecoder;
+
+// Dispatches to TextEditDialog.submit() when the Done action is pressed
+public final class InputSubmitListener implements TextView.OnEditorActionListener {
+    public final TextEditDialog dialog;
+
+    public InputSubmitListener(final TextEditDialog dialog) {
+        super();
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
+        TextEditDialog this_dialog = this.dialog;
+        e7.h_2.e(this_dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean b = false;
+        if (6 == n) {
+            this_dialog.submit();
+            b = true;
+        }
+        return b;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.dialog;
+
+import android.content.Context;
+
+import com.quanji.player.R;
+
+import app.action.BindingDialog;
+import codec.StringDecoder;
+import app.databinding.MessageBaseBinding;
+
+// Loading dialog (uses layout_loading_dialog)
+public final class LoadingDialog extends BindingDialog<MessageBaseBinding> {
+    public LoadingDialog(final Context context) {
+        super(context, R.layout.layout_loading_dialog);
+        e7.h_2.e(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.dialog;
+
+import app.data2.Container2;
+import app.player.gesture.PlayerGestureController;
+
+import d7.Function0;
+import e4.StringDecoder;
+import e7.Intrinsics;
+import e7.Lambda;
+import s6.Unit;
+
+public final class PromptAction extends Lambda implements Function0 {
+    public final VideoPlayDialog owner;
+    public final Container2.Element element;
+
+    @Override
+    public final Object invoke() {
+        PlayerGestureController playerGestureController = this.owner.videoController;
+        if (playerGestureController != null) {
+            playerGestureController.showConfirm(StringDecoder.decode(new byte[]{}, new byte[]{}), new RetryAction(this.owner, this.element));
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        throw null;
+    }
+
+    public PromptAction(VideoPlayDialog videoPlayDialog, Container2.Element element) {
+        super(0);
+        this.owner = videoPlayDialog;
+        this.element = element;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.dialog;
+
+import app.data2.Container2;
+
+import d7.Function0;
+import e7.Lambda;
+import s6.Unit;
+
+public final class RetryAction extends Lambda implements Function0 {
+    public final VideoPlayDialog owner;
+    public final Container2.Element element;
+
+    @Override
+    public final Object invoke() {
+        VideoPlayDialog.playVideoItem(this.owner, this.element);
+        return Unit.INSTANCE;
+    }
+
+    public RetryAction(VideoPlayDialog videoPlayDialog, Container2.Element element) {
+        super(0);
+        this.owner = videoPlayDialog;
+        this.element = element;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.dialog;
+
+import android.widget.TextView;
+
+import app.strings.StringDecoder;
+import app.util.AppUtils;
+import d7.Function2;
+import s6.Unit;
+import v6.Continuation;
+import x6.DebugMetadata;
+import x6.SuspendLambda;
+
+@DebugMetadata(c = "com.fenvorix.flash.player.ui.dialog.VideoInfoDialog$loadCovers$1$2$1", f = "VideoInfoDialog.kt", l = {}, m = "invokeSuspend")
+public final class ShowCoverErrorJob extends SuspendLambda implements Function2 {
+    public final Throwable error;
+    public final VideoInfoDialog callback;
+
+    public ShowCoverErrorJob(Throwable th, VideoInfoDialog videoInfoDialog, Continuation<? super ShowCoverErrorJob> continuation) {
+        super(continuation);
+        this.error = th;
+        this.callback = videoInfoDialog;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowCoverErrorJob(this.error, this.callback, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowCoverErrorJob showCoverErrorJob = new ShowCoverErrorJob(this.error, this.callback, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        showCoverErrorJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppUtils.throwOnFailure(obj);
+        this.error.printStackTrace();
+        VideoInfoDialog.bindingOf(this.callback).progressBar.setVisibility(8);
+        String message = this.error.getMessage();
+
+        boolean matchesKeyword;
+        if (message == null) {
+            matchesKeyword = false;
+        } else {
+            String keyword = StringDecoder.decode(new byte[]{}, new byte[]{});
+            matchesKeyword = l7.m_2.M(message, keyword, false);
+        }
+
+        TextView errorText = VideoInfoDialog.bindingOf(this.callback).errorText;
+        String errorText2;
+        if (matchesKeyword) {
+            errorText2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else {
+            StringBuilder errorMessageTemplate = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorMessageTemplate.append(this.error.getMessage());
+            errorMessageTemplate.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorText2 = errorMessageTemplate.toString();
+        }
+        errorText.setText(errorText2);
+        return Unit.INSTANCE;
+    }
+}

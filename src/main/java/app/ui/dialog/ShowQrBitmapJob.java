@@ -1,0 +1,43 @@
+package app.ui.dialog;
+
+import android.graphics.Bitmap;
+
+import app.util.AppUtils;
+import d7.Function2;
+import s6.Unit;
+import v6.Continuation;
+import x6.DebugMetadata;
+import x6.SuspendLambda;
+
+@DebugMetadata(c = "com.fenvorix.flash.player.ui.dialog.ShareDialog$Binder$setQrContent$1$1$1", f = "ShareDialog.kt", l = {}, m = "invokeSuspend")
+public final class ShowQrBitmapJob extends SuspendLambda implements Function2 {
+    public final ShareDialog binder;
+    public final Bitmap qrBitmap;
+
+    public ShowQrBitmapJob(ShareDialog dialog, Bitmap bitmap, Continuation<? super ShowQrBitmapJob> continuation) {
+        super(continuation);
+        this.binder = dialog;
+        this.qrBitmap = bitmap;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowQrBitmapJob(this.binder, this.qrBitmap, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowQrBitmapJob showQrBitmapJob = new ShowQrBitmapJob(this.binder, this.qrBitmap, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        showQrBitmapJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppUtils.throwOnFailure(obj);
+        ShareDialog.bindingOf(binder).progressBar.setVisibility(8);
+        ShareDialog.bindingOf(binder).qrCodeImage.setImageBitmap(this.qrBitmap);
+        return Unit.INSTANCE;
+    }
+}

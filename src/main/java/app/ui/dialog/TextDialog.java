@@ -1,0 +1,63 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.Button;
+
+import com.quanji.player.R;
+
+import app.action.BindingDialog;
+import codec.StringDecoder;
+import app.databinding.ThreeButtonBase;
+import app.ui.handlers.ClickDispatch;
+import app.ui.handlers.ViewClickListener2;
+
+// Message dialog with optional action buttons
+public final class TextDialog extends BindingDialog<ThreeButtonBase> {
+    public static final int DEFAULT_CODE = 0;
+
+    public boolean autoDismiss = true;
+
+    public TextDialog(final Context context) {
+        super(context, R.layout.layout_text_dialog);
+        e7.h_2.e(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    // Positive button with click callback
+    public final void setPositiveAction(final CharSequence charSequence, final d7.l_2<? super Button, s6.i_2> function1) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        ((ThreeButtonBase) getBinding()).buttonBar.setVisibility(0);
+        ((ThreeButtonBase) getBinding()).positiveButton.setText(charSequence);
+        ((ThreeButtonBase) getBinding()).positiveButton.setVisibility(0);
+        ((ThreeButtonBase) getBinding()).positiveButton.setOnClickListener(new ClickDispatch(function1, this, 1));
+    }
+
+    public final void setNegativeAction(final CharSequence charSequence, final d7.l_2<? super Button, s6.i_2> function1) {
+        e7.h_2.e(charSequence, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((ThreeButtonBase) getBinding()).buttonBar.setVisibility(0);
+        ((ThreeButtonBase) getBinding()).negativeButton.setText(charSequence);
+        ((ThreeButtonBase) getBinding()).negativeButton.setVisibility(0);
+        ((ThreeButtonBase) getBinding()).negativeButton.setOnClickListener(new ViewClickListener2(function1, this, 1));
+    }
+
+    // Clickable text content, enables link movement
+    public final void setLinkText(final CharSequence text) {
+        e7.h_2.e(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((ThreeButtonBase) getBinding()).messageText.setText(text);
+        ((ThreeButtonBase) getBinding()).messageText.setVisibility(0);
+        ((ThreeButtonBase) getBinding()).messageText.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    @Override
+    public final void setTitle(final int n) {
+        ((ThreeButtonBase) this.getBinding()).titleText.setText(n);
+        ((ThreeButtonBase) this.getBinding()).titleText.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void setTitle(final CharSequence text) {
+        ((ThreeButtonBase) this.getBinding()).titleText.setText(text);
+        ((ThreeButtonBase) this.getBinding()).titleText.setVisibility(View.VISIBLE);
+    }
+}

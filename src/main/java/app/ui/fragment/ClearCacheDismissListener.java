@@ -1,0 +1,16 @@
+package app.ui.fragment;
+
+import android.content.DialogInterface;
+
+import app.server.ContentUriServer;
+
+public final class ClearCacheDismissListener implements DialogInterface.OnDismissListener {
+
+    public static final ClearCacheDismissListener INSTANCE = new ClearCacheDismissListener();
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        LocalVideoFragment.Factory factory = LocalVideoFragment.FACTORY;
+        ContentUriServer.holder.getInstance().k();
+    }
+}

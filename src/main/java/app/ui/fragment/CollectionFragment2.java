@@ -1,0 +1,190 @@
+package app.ui.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.exoplayer2.source.hls.a_2;
+import com.quanji.player.R;
+import com.fenvorix.flash.player.ui.activity.VideoSearchFrontActivity;
+
+import app.action.BindingFragment;
+import app.action.FragmentStateList;
+import app.databinding.TabPagerBase;
+import app.util.CollectionUtils;
+import app.util2.AppBarHelper;
+import app.util2.AppUtilsKt;
+import cache.SingletonCache;
+import e4.StringDecoder;
+import e7.Intrinsics;
+import e7.Reflection;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class CollectionFragment2 extends BindingFragment<TabPagerBase> implements Toolbar.OnMenuItemClickListener {
+
+    public FragmentStateList pagerAdapter;
+    public static final Companion Companion = new Companion();
+
+    public CollectionFragment2() {
+        super(R.layout.fragment_collection);
+    }
+
+    public final List<String> tabNames = CollectionUtils.listOfArray(new String[] {
+
+    });
+
+    @Override
+
+    public final void onContextReady(Context context) {
+        StringDecoder.decode(new byte[] {
+
+        }, new byte[] {
+
+        });
+        MaterialToolbar materialToolbar = ((TabPagerBase) getBinding()).toolbar;
+        Intrinsics.d(materialToolbar, StringDecoder.decode(new byte[] {
+
+        }, new byte[] {
+
+        }));
+        AppBarHelper.applyToolbarFont(materialToolbar);
+        ((TabPagerBase) getBinding()).toolbar.setOnMenuItemClickListener(this);
+        FragmentManager fragmentManager = e();
+        Intrinsics.d(fragmentManager, StringDecoder.decode(new byte[] {
+
+        }, new byte[] {
+
+        }));
+        androidx.lifecycle.o_2 lifecycle = U;
+        Intrinsics.d(lifecycle, StringDecoder.decode(new byte[] {
+
+        }, new byte[] {
+
+        }));
+        FragmentStateList stateAdapter = new FragmentStateList(fragmentManager, lifecycle);
+        for (String str : this.tabNames) {
+            Objects.requireNonNull(CollectionFragment.COMPANION);
+            Intrinsics.e(str, StringDecoder.decode(new byte[] {
+
+            }, new byte[] {
+
+            }));
+            CollectionFragment innerFragment = new CollectionFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decode(new byte[] {
+
+            }, new byte[] {
+
+            }), str);
+            innerFragment.c0(bundle);
+            stateAdapter.addFragment(str, innerFragment);
+        }
+        this.pagerAdapter = stateAdapter;
+        ((TabPagerBase) getBinding()).tabLayout.k();
+        for (String str2 : this.tabNames) {
+            TabLayout tabLayout = ((TabPagerBase) getBinding()).tabLayout;
+            TabLayout.Tab tab = ((TabPagerBase) getBinding()).tabLayout.j();
+            tab.a(str2);
+            tabLayout.b(tab, tabLayout.a.isEmpty());
+        }
+        ViewPager2 viewPager2 = ((TabPagerBase) getBinding()).viewPager;
+        FragmentStateList stateList = this.pagerAdapter;
+        if (stateList != null) {
+            viewPager2.setAdapter(stateList);
+            ((TabPagerBase) getBinding()).viewPager.setUserInputEnabled(false);
+            ((TabPagerBase) getBinding()).viewPager.setOffscreenPageLimit(5);
+            ((TabPagerBase) getBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                @Override
+
+                public final void onPageSelected(int i) {
+                    super.onPageSelected(i);
+                    if (i != CollectionFragment2.binding(CollectionFragment2.this).tabLayout.getSelectedTabPosition()) {
+                        CollectionFragment2.binding(CollectionFragment2.this).tabLayout.l(CollectionFragment2.binding(CollectionFragment2.this).tabLayout.i(i), true);
+                    }
+                }
+            });
+            TabLayout tabLayout2 = ((TabPagerBase) getBinding()).tabLayout;
+            Intrinsics.d(tabLayout2, StringDecoder.decode(new byte[] {
+
+            }, new byte[] {
+
+            }));
+            tabLayout2.g();
+            tabLayout2.a(new TabLayout.OnTabSelectedListener() {
+                @Override
+
+                public final void c(TabLayout.Tab tab) {
+                    Intrinsics.e(tab, StringDecoder.decode(new byte[] {
+
+                    }, new byte[] {
+
+                    }));
+                    if (CollectionFragment2.binding(CollectionFragment2.this).viewPager.getCurrentItem() != tab.d) {
+                        CollectionFragment2.binding(CollectionFragment2.this).viewPager.setCurrentItem(tab.d, true);
+                    }
+                }
+
+                @Override
+
+                public final void a(TabLayout.Tab tab) {
+                    Intrinsics.e(tab, StringDecoder.decode(new byte[] {
+
+                    }, new byte[] {
+
+                    }));
+                }
+
+                @Override
+
+                public final void b(TabLayout.Tab tab) {
+                    StringDecoder.decode(new byte[] {
+
+                    }, new byte[] {
+
+                    });
+                }
+            });
+            SingletonCache.getOrCreate(StringDecoder.decode(new byte[] {
+
+            }, new byte[] {
+
+            })).observe(this, new a_2(this, 3));
+            return;
+        }
+        Intrinsics.k(StringDecoder.decode(new byte[] {
+
+        }, new byte[] {
+
+        }));
+        throw null;
+    }
+
+    public static final TabPagerBase binding(CollectionFragment2 fragment) {
+        return fragment.getBinding();
+    }
+
+    @Override
+
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        Intrinsics.e(menuItem, StringDecoder.decode(new byte[] {
+
+        }, new byte[] {
+
+        }));
+        if (menuItem.getItemId() == R.id.search) {
+            AppUtilsKt.launchActivityFromFragment(this, Reflection.a(VideoSearchFrontActivity.class));
+        }
+        return true;
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.fragment;
+
+import android.os.Build;
+
+import app.server.AssetServer;
+import app.server.ContentUriServer;
+import app.text.StringDecoder;
+import app.ui.dialog.ShareDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeviceInfoDialogSetup extends Lambda implements Function1 {
+
+    public final AssetServer assetServer;
+    public final ContentUriServer contentServer;
+
+    public DeviceInfoDialogSetup(AssetServer assetServer, ContentUriServer contentServer) {
+        super(1);
+        this.assetServer = assetServer;
+        this.contentServer = contentServer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ShareDialog.Builder builder = (ShareDialog.Builder) obj;
+        Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.setIconResId(com.quanji.player.R.drawable.ic_youtube_fill_24);
+        builder.setMessage(Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
+        builder.setPositiveLabel(assetServer.getBaseUrl());
+        builder.setFooter(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.setNegativeLabel(assetServer.getBaseUrl());
+        builder.addDivider();
+        builder.setNote(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ContentUriServer host = this.contentServer;
+        AssetServer srv = this.assetServer;
+        builder.setOnShowListener(new PlayerDialogShowListener(host, srv));
+        ContentUriServer host2 = this.contentServer;
+        AssetServer srv2 = this.assetServer;
+        builder.setOnDismissListener(new PlayerDialogDismissListener(host2, srv2));
+        return Unit.INSTANCE;
+    }
+}

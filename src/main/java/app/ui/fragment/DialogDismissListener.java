@@ -1,0 +1,37 @@
+package app.ui.fragment;
+
+import android.content.DialogInterface;
+
+import app.server.AssetServer;
+import app.server.ContentUriServer;
+import e4.StringDecoder;
+import e7.Intrinsics;
+
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+    public final ContentUriServer first;
+    public final AssetServer second;
+
+    public DialogDismissListener(ContentUriServer contentUriServer, AssetServer assetServer) {
+        this.first = contentUriServer;
+        this.second = assetServer;
+    }
+
+    @Override
+    
+    public final void onDismiss(DialogInterface dialogInterface) {
+        ContentUriServer sharedElements = this.first;
+        AssetServer activityCompat = this.second;
+        Intrinsics.e(sharedElements, StringDecoder.decode(new byte[] {
+
+        }, new byte[] {
+
+        }));
+        Intrinsics.e(activityCompat, StringDecoder.decode(new byte[] {
+
+        }, new byte[] {
+
+        }));
+        sharedElements.stop();
+        activityCompat.stop();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.fragment;
+
+import android.content.DialogInterface;
+
+import http.HttpServer;
+import app.server.ContentUriServer;
+
+/**
+ * Stops the server when the dialog is dismissed
+ */
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final ContentUriServer server;
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        HttpServer httpServer = server;
+        httpServer.stop();
+    }
+
+    public DismissListener(ContentUriServer server) {
+        this.server = server;
+    }
+}

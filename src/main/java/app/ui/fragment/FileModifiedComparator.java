@@ -1,0 +1,14 @@
+package app.ui.fragment;
+
+import app.data.FileEntry;
+
+import java.util.Comparator;
+
+public final class FileModifiedComparator<T> implements Comparator<T> {
+    @Override // java.util.Comparator
+    public final int compare(T t, T t2) {
+        FileEntry fileEntry = (FileEntry) t2;
+        FileEntry fileEntry2 = (FileEntry) t;
+        return androidx.appcompat.widget.n_2.c(fileEntry.file.lastModified(), fileEntry2.file.lastModified());
+    }
+}

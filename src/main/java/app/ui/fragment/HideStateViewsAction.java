@@ -1,0 +1,52 @@
+package app.ui.fragment;
+
+import android.view.View;
+
+import app.action.BindingFragment;
+import app.cache.PermissionMode;
+import app.databinding.HomeScreenBinding;
+import app.refresh.layout.RefreshLayout;
+import app.refresh.listener.LoadCallback;
+import app.text.StringDecoder;
+import app.video.MainPlaylistViewModel;
+import com.fenvorix.flash.player.views.StateLayout;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HideStateViewsAction implements LoadCallback {
+
+    public final MainFragment fragment;
+    public final MainPlaylistViewModel viewModel;
+
+    public HideStateViewsAction(MainFragment fragment, MainPlaylistViewModel viewModel) {
+        this.fragment = fragment;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onStateChanged(RefreshLayout refreshLayout) {
+        BindingFragment fragment = this.fragment;
+        MainPlaylistViewModel viewModel = this.viewModel;
+        MainFragment.Companion companion = MainFragment.Companion;
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(viewModel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(refreshLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        StateLayout stateLayout = ((HomeScreenBinding) fragment.getBinding()).stateLayout;
+        View view = stateLayout.errorView;
+        if (view != null) {
+            view.setVisibility(4);
+        }
+        View view2 = stateLayout.contentView;
+        if (view2 != null) {
+            view2.setVisibility(4);
+        }
+        View view3 = stateLayout.loadingView;
+        if (view3 != null) {
+            view3.setVisibility(4);
+        }
+        View view4 = stateLayout.emptyView;
+        if (view4 != null) {
+            view4.setVisibility(4);
+        }
+        viewModel.fetchPlaylist(PermissionMode.REQUEST_THEN_READ);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.fragment;
+
+import android.content.Context;
+
+import com.fenvorix.flash.player.ui.activity.VideoHistoryActivity;
+
+import app.util2.AppUtilsKt;
+
+/**
+ * Open History
+ */
+public final class OpenHistoryAction extends e7.i_2 implements d7.a_2 {
+    public final Context context;
+
+    @Override
+    public final Object invoke() {
+        AppUtilsKt.launchActivity(context, e7.u_2.a(VideoHistoryActivity.class), null);
+        return s6.i_2.a;
+    }
+
+    public OpenHistoryAction(Context context) {
+        super(0);
+        this.context = context;
+    }
+}

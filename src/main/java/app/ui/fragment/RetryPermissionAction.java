@@ -1,0 +1,82 @@
+package app.ui.fragment;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.n_2;
+
+import app.util.AppUtils;
+
+import com.quanji.player.R;
+
+import decoder.StringDecoder;
+import functions.NoArgFunction;
+import lambda.BaseLambda;
+import permission.PermissionUtils;
+import unit.UnitValue;
+
+import java.util.List;
+
+public final class RetryPermissionAction extends BaseLambda implements NoArgFunction {
+    public final boolean doNotAskAgain;
+    public final List<String> deniedPermissions;
+    public final LocalVideoFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        if (doNotAskAgain) {
+            if (deniedPermissions != null
+                    && deniedPermissions.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    && PermissionUtils.isPermanentlyDenied(fragment.getActivity(),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                String message = fragment.getString(R.string.text_permission_denied_forever);
+                AppUtils.showToast(message);
+                ComponentActivity activity = fragment.getActivity();
+                Intent intent;
+                if (deniedPermissions != null && !deniedPermissions.isEmpty()
+                        && PermissionUtils.containsSpecialPermission(deniedPermissions)) {
+                    if (PermissionUtils.isAndroid11() && deniedPermissions.size() == 3
+                            && deniedPermissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE")
+                            && deniedPermissions.contains("android.permission.READ_EXTERNAL_STORAGE")
+                            && deniedPermissions.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        intent = n_2.i(activity);
+                    } else if (deniedPermissions.size() == 1) {
+                        String permission = deniedPermissions.get(0);
+                        if ("android.permission.MANAGE_EXTERNAL_STORAGE".equals(permission)) {
+                            intent = n_2.i(activity);
+                        } else if ("android.permission.REQUEST_INSTALL_PACKAGES".equals(permission)) {
+                            intent = n_2.e(activity);
+                        } else if ("android.permission.SYSTEM_ALERT_WINDOW".equals(permission)) {
+                            intent = n_2.j(activity);
+                        } else if ("android.permission.NOTIFICATION_SERVICE".equals(permission)) {
+                            intent = n_2.f(activity);
+                        } else if ("android.permission.WRITE_SETTINGS".equals(permission)) {
+                            intent = n_2.h(activity);
+                        } else {
+                            intent = n_2.d(activity);
+                        }
+                    } else {
+                        intent = n_2.d(activity);
+                    }
+                } else {
+                    intent = n_2.d(activity);
+                }
+                activity.startActivityForResult(intent, 1025);
+            } else {
+                LocalVideoFragment.Factory factory = LocalVideoFragment.FACTORY;
+                fragment.checkAndRequestPermissions();
+            }
+        } else {
+            LocalVideoFragment.Factory factory = LocalVideoFragment.FACTORY;
+            fragment.checkAndRequestPermissions();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public RetryPermissionAction(boolean doNotAskAgain, List<String> deniedPermissions, LocalVideoFragment fragment) {
+        super(0);
+        this.doNotAskAgain = doNotAskAgain;
+        this.deniedPermissions = deniedPermissions;
+        this.fragment = fragment;
+    }
+}

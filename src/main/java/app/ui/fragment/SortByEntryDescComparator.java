@@ -1,0 +1,14 @@
+package app.ui.fragment;
+
+import app.data.MediaItem;
+
+import java.util.Comparator;
+
+public final class SortByEntryDescComparator<T> implements Comparator<T> {
+    @Override // java.util.Comparator
+    public final int compare(T t, T t2) {
+        MediaItem mediaItem = (MediaItem) t2;
+        MediaItem mediaItem2 = (MediaItem) t;
+        return androidx.appcompat.widget.n_2.c(mediaItem.modified, mediaItem2.modified);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.handlers;
+
+import android.webkit.JsResult;
+
+import core.Unit;
+import functions.Function1;
+import runtime.Lambda;
+
+public final class CancelAction extends Lambda implements Function1 {
+    public final JsResult result;
+
+    public CancelAction(JsResult jsResult) {
+        super(1);
+        this.result = jsResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        JsResult jsResult = this.result;
+        if (jsResult != null) {
+            jsResult.cancel();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import app.util.AppUtils;
+import com.quanji.player.R;
+import com.fenvorix.flash.player.ui.activity.CollectionDetailActivity;
+import d7.Function2;
+import m7.CoroutineScope;
+import s6.Unit;
+import v6.Continuation;
+import x6.DebugMetadata;
+import x6.SuspendLambda;
+
+@DebugMetadata(
+   c = "com.fenvorix.flash.player.ui.activity.CollectionDetailActivity$initFavorite$5$1",
+   f = "CollectionDetailActivity.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class CollectionFavoriteSelectJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+   public final CollectionDetailActivity $activity;
+
+   public CollectionFavoriteSelectJob(CollectionDetailActivity $activity, Continuation<? super CollectionFavoriteSelectJob> $completion) {
+      super($completion);
+      this.$activity = $activity;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+      return (Continuation<Unit>) (Continuation) (new CollectionFavoriteSelectJob(this.$activity, (Continuation) $completion));
+   }
+
+   @Override
+   public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+      return ((CollectionFavoriteSelectJob) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      AppUtils.throwOnFailure($result);
+      View favouriteView = CollectionDetailActivity.access$getBinding(this.$activity).toolbar.findViewById(R.id.favourite);
+      if (favouriteView != null) {
+         favouriteView.setSelected(true);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

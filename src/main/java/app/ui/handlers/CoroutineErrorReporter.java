@@ -1,0 +1,11 @@
+package app.ui.handlers;
+
+import app.util.AppUtils;
+import app.util.ImageLoadKt;
+
+public final class CoroutineErrorReporter {
+    public static void reportError(Throwable th, Throwable th2) {
+        th.printStackTrace();
+        AppUtils.showToast(ImageLoadKt.stackTraceToString(th2));
+    }
+}

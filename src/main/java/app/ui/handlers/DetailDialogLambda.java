@@ -1,0 +1,28 @@
+package app.ui.handlers;
+
+import app.codec.StringDecoder;
+import app.ui.dialog.IntentSelectDialog;
+import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;
+import d7.Function1;
+import e7.Intrinsics;
+import e7.Lambda;
+import s6.Unit;
+
+public final class DetailDialogLambda extends Lambda implements Function1<String, Unit> {
+   public final VideoDetailExtendActivity this$0;
+
+   public DetailDialogLambda(final VideoDetailExtendActivity activity) {
+      super(1);
+      this.this$0 = activity;
+   }
+
+   @Override
+   public final Unit invoke(String detail) {
+      Intrinsics.checkNotNullParameter(detail, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      IntentSelectDialog intentSelectDialog = new IntentSelectDialog();
+      intentSelectDialog.withArguments(StringDecoder.decode(new byte[]{}, new byte[]{}), detail,
+              StringDecoder.decode(new byte[]{}, new byte[]{}));
+      intentSelectDialog.show(this.this$0.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+      return Unit.INSTANCE;
+   }
+}

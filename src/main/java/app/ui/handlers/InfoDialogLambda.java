@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import app.codec.StringDecoder;
+import app.ui.dialog.IntentSelectDialog;
+import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;
+import d7.Function1;
+import e7.Intrinsics;
+import e7.Lambda;
+import s6.Unit;
+
+public final class InfoDialogLambda extends Lambda implements Function1<String, Unit> {
+   public final VideoDetailExtendActivity this$0;
+
+   public InfoDialogLambda(final VideoDetailExtendActivity activity) {
+      super(1);
+      this.this$0 = activity;
+   }
+
+   @Override
+   public final Unit invoke(String info) {
+      Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      IntentSelectDialog intentSelectDialog = new IntentSelectDialog();
+      intentSelectDialog.withArguments(StringDecoder.decode(new byte[]{}, new byte[]{}), info, "");
+      intentSelectDialog.show(this.this$0.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,81 @@
+package app.ui.handlers;
+
+import codec.StringDecoder;
+import com.fenvorix.flash.player.ui.activity.PlaylistFavoriteActivity;
+import continuation.Continuation;
+import core.ResultKt;
+import core.Unit;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+import app.data.db.AppDatabase;
+import app.util2.CoroutineExtKt;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import app.util.AppUtils;
+
+@DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.PlaylistFavoriteActivity$initView$2$1$1$invoke$$inlined$launchWithCatching$1", f = "PlaylistFavoriteActivity.kt", l = {44}, m = "invokeSuspend")
+public final class PlaylistFavoriteClearJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final PlaylistFavoriteActivity activity;
+    public Object scope;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlaylistFavoriteClearJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Throwable th;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            AppUtils.throwOnFailure(obj);
+            try {
+                AppDatabase.Companion.getPrimaryDao().getAll().clear();
+                Object obj2 = Unit.INSTANCE;
+                PlaylistFavoriteStateJob playlistFavoriteStateJob = new PlaylistFavoriteStateJob(this.activity, null);
+                this.scope = obj2;
+                this.label = 1;
+                if (CoroutineExtKt.withDispatcher(playlistFavoriteStateJob, (Continuation) this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            } catch (Throwable th2) {
+                th = th2;
+                Object createFailure = AppUtils.createFailure(th);
+                Throwable exceptionOrNull = ResultKt.exceptionOrNull(createFailure);
+                if (exceptionOrNull != null) {
+                    CoroutineErrorReporter.reportError(exceptionOrNull, exceptionOrNull);
+                }
+                return Unit.INSTANCE;
+            }
+        } else if (i == 1) {
+            try {
+                AppUtils.throwOnFailure(obj);
+            } catch (Throwable th3) {
+                th = th3;
+                Object createFailure2 = AppUtils.createFailure(th);
+                Throwable exceptionOrNull2 = ResultKt.exceptionOrNull(createFailure2);
+                if (exceptionOrNull2 != null) {
+                    CoroutineErrorReporter.reportError(exceptionOrNull2, exceptionOrNull2);
+                }
+                return Unit.INSTANCE;
+            }
+        } else {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PlaylistFavoriteClearJob(Continuation continuation, PlaylistFavoriteActivity playlistFavoriteActivity) {
+        super(continuation);
+        this.activity = playlistFavoriteActivity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        PlaylistFavoriteClearJob playlistFavoriteClearJob = new PlaylistFavoriteClearJob(continuation, this.activity);
+        playlistFavoriteClearJob.scope = obj;
+        return (Continuation<Unit>) (Continuation) playlistFavoriteClearJob;
+    }
+}

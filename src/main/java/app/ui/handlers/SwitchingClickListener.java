@@ -1,0 +1,61 @@
+package app.ui.handlers;
+
+import android.view.View;
+import app.player.gesture.LiveControlView;
+import app.player.gesture.PlayerGestureController;
+import app.store.LiveControlRunnable;
+import app.text.StringDecoder;
+import app.ui.dialog.IntentSelectDialog;
+import com.fenvorix.flash.player.ui.activity.VideoLocalActivity;
+import kotlin.jvm.internal.Intrinsics;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+
+public final class SwitchingClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public SwitchingClickListener(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.type) {
+            case 0:
+                VideoLocalActivity activity = (VideoLocalActivity) this.target;
+                int defaultTab = VideoLocalActivity.defaultTab;
+                Intrinsics.e(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                activity.finish();
+                return;
+            case 1:
+                IntentSelectDialog intentSelectDialog = (IntentSelectDialog) this.target;
+                int initialValue = IntentSelectDialog.INITIAL_VALUE;
+                Intrinsics.e(intentSelectDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                intentSelectDialog.o0();
+                return;
+            case 2:
+                BaseVideoController controller = (PlayerGestureController) this.target;
+                int initialState = PlayerGestureController.INITIAL_STATE;
+                Intrinsics.e(controller, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                controller.mControlWrapper.toggleLockState();
+                return;
+            default:
+                LiveControlView liveControlView = (LiveControlView) this.target;
+                int defaultState = LiveControlView.DEFAULT_STATE;
+                Intrinsics.e(liveControlView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ControlWrapper controlWrapper = liveControlView.controlWrapper;
+                if (controlWrapper == null) {
+                    Intrinsics.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    throw null;
+                } else if (controlWrapper.isFullScreen()) {
+                    view.animate().rotationBy(-360.0f).setDuration(300L).withEndAction(new LiveControlRunnable(liveControlView, 1));
+                } else {
+                    view.animate().rotationBy(360.0f).setDuration(300L).withEndAction(new com.google.android.exoplayer2.source.hls.b_2(liveControlView, 1));
+                }
+                return;
+        }
+    }
+}

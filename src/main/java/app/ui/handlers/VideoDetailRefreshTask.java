@@ -1,0 +1,33 @@
+package app.ui.handlers;
+
+import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
+import com.fenvorix.flash.player.views.StateLayout;
+
+import java.io.Serializable;
+
+import app.data2.Envelope;
+import app.databinding.ActivityVideoBinding;
+
+import codec.StringDecoder;
+
+public final class VideoDetailRefreshTask implements Runnable {
+    public final VideoDetailActivity activity;
+    public final Serializable data;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        VideoDetailActivity activity = this.activity;
+        Serializable data = this.data;
+        e7.h_2.e(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        e7.h_2.e(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        StateLayout stateLayout = ((ActivityVideoBinding) activity.getBinding()).stateLayout;
+        e7.h_2.d(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        stateLayout.showLoading("");
+        activity.getViewModel().load(((Envelope) data).tag, j2.a_2.REQUEST_THEN_READ);
+    }
+
+    public VideoDetailRefreshTask(VideoDetailActivity videoDetailActivity, Serializable serializable) {
+        this.activity = videoDetailActivity;
+        this.data = serializable;
+    }
+}

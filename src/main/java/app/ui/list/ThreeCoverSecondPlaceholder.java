@@ -1,0 +1,26 @@
+package app.ui.list;
+
+import app.text.StringDecoder;
+import app.util2.ImageLoader;
+import com.quanji.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThreeCoverSecondPlaceholder extends Lambda implements Function1 {
+    public static final ThreeCoverSecondPlaceholder INSTANCE = new ThreeCoverSecondPlaceholder();
+
+    public ThreeCoverSecondPlaceholder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ImageLoader imageLoader = (ImageLoader) obj;
+        Intrinsics.checkNotNullParameter(imageLoader, StringDecoder.decode(new byte[0], new byte[0]));
+        imageLoader.centerCrop();
+        imageLoader.placeholder(R.drawable.ic_holder_square);
+        imageLoader.error(R.drawable.ic_holder_square);
+        return imageLoader;
+    }
+}

@@ -1,0 +1,20 @@
+package app.upnp;
+
+import org.fourthline.cling.model.meta.RemoteDevice;
+
+public final class DeviceAddedTask implements Runnable {
+    public final UpnpManager manager;
+    public final RemoteDevice device;
+    
+    public DeviceAddedTask(UpnpManager manager, RemoteDevice remoteDevice) {
+        this.manager = manager;
+        this.device = remoteDevice;
+    }
+    
+    @Override
+    public final void run() {
+        DeviceListener deviceListener = this.manager.listener;
+        if (deviceListener == null) return;
+        deviceListener.onDeviceAdded(this.device);
+    }
+}

@@ -1,0 +1,21 @@
+package app.upnp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SetTransportUriSuccessTask implements Runnable {
+   public final Function2<Boolean, String, Unit> callback;
+
+   public SetTransportUriSuccessTask(Function2<Boolean, String, Unit> callback) {
+      this.callback = callback;
+   }
+
+   @Override
+   public final void run() {
+      Function2<Boolean, String, Unit> cb = this.callback;
+      if (cb != null) {
+         cb.invoke(true, (String)null);
+      }
+
+   }
+}

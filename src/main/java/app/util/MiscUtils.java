@@ -1,0 +1,85 @@
+package app.util;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+
+import e7.Intrinsics;
+
+import j7.j_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.List;
+
+import l7.Charsets;
+
+import okhttp3.Request;
+
+public class MiscUtils {
+    public static MiscUtils instance;
+
+    public static String readText(File file) throws IOException {
+        Charset charset = Charsets.b;
+        Intrinsics.checkNotNullParameter(charset, "charset");
+        Reader reader = new InputStreamReader(new FileInputStream(file), charset);
+        String text;
+        try {
+            StringWriter writer = new StringWriter();
+            char[] buffer = new char[8192];
+            while (true) {
+                int read = reader.read(buffer);
+                if (read < 0) {
+                    break;
+                }
+                writer.write(buffer, 0, read);
+            }
+            text = writer.toString();
+            Intrinsics.checkNotNullExpressionValue(text, "buffer.toString()");
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                CoroutineScopes.closeFinally(reader, e);
+            }
+        }
+        CoroutineScopes.closeFinally(reader, null);
+        return text;
+    }
+
+    public static final void tagRequestWithListener(Request.Builder builder, j_2 listener) {
+        Intrinsics.checkNotNullParameter(builder, "<this>");
+        builder.tag(s2.j_2.class, new s2.j_2(listener));
+    }
+
+    public static String joinWithSeparator(final Iterator it, final String str) {
+        StringBuilder builder = new StringBuilder();
+        while (it.hasNext()) {
+            builder.append(it.next());
+            if (it.hasNext()) {
+                builder.append(str);
+            }
+        }
+        return builder.toString();
+    }
+
+    public static void playAllTogether(AnimatorSet set, List list) {
+        int n = list.size();
+        long delayMax = 0;
+        for (int i = 0; i < n; i++) {
+            Animator animator = (Animator) list.get(i);
+            long delay = animator.getStartDelay();
+            delayMax = Math.max(delayMax, animator.getDuration() + delay);
+        }
+        ValueAnimator emptyAnim = ValueAnimator.ofInt(0, 0);
+        emptyAnim.setDuration(delayMax);
+        list.add(0, emptyAnim);
+        set.playTogether(list);
+    }
+}

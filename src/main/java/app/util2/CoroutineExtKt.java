@@ -1,0 +1,63 @@
+package app.util2;
+
+import app.util.AppUtils;
+import function.Function2;
+import codec.StringDecoder;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import dispatch.MainDispatcherLoader;
+import scheduler.DefaultDispatcher;
+import core.Unit;
+import continuation.Continuation;
+import suspend.CoroutineSingletons;
+import lambda.DebugMetadata;
+import lambda.SuspendLambda;
+
+public final class CoroutineExtKt {
+    public static final <T> Object withMainContext(Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation) {
+        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        return androidx.lifecycle.l_2.p(MainDispatcherLoader.dispatcher, new WithMainContextBlock<T>(block, null), continuation);
+    }
+
+    @DebugMetadata(c = "com.fenvorix.flash.player.util.extention.CoroutineExtKt$withMainContext$2", f = "CoroutineExt.kt", l = 16, m = "invokeSuspend")
+    static final class WithMainContextBlock<T> extends SuspendLambda implements Function2 {
+        final Function2 block;
+        public Object scope;
+        public int label;
+
+        WithMainContextBlock(Function2 block, Continuation continuation) {
+            super(continuation);
+            this.block = block;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            WithMainContextBlock<T> created = new WithMainContextBlock<>(this.block, continuation);
+            created.scope = obj;
+            return (Continuation<Unit>) (Continuation) created;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return ((WithMainContextBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            switch (this.label) {
+                case 0:
+                    AppUtils.throwOnFailure(obj);
+                    CoroutineScope p0 = (CoroutineScope) this.scope;
+                    Function2 function2 = this.block;
+                    this.label = 1;
+                    Object objInvoke = function2.invoke(p0, this);
+                    return objInvoke == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : objInvoke;
+                case 1:
+                    AppUtils.throwOnFailure(obj);
+                    return obj;
+                default:
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+}

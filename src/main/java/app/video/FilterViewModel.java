@@ -1,0 +1,43 @@
+package app.video;
+
+import androidx.lifecycle.a0_2;
+
+import com.fenvorix.flash.player.data.BDVodEntity;
+
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import strings.StringDecoder;
+
+public final class FilterViewModel extends a0_2 {
+    public r2.b_2 request;
+    public final androidx.lifecycle.s_2<BDVodEntity> vodLiveData = new androidx.lifecycle.s_2<>();
+    public final androidx.lifecycle.s_2<String> errorLiveData = new androidx.lifecycle.s_2<>();
+
+    public static final String joinActors(FilterViewModel viewModel, JSONArray actors) throws JSONException {
+        Objects.requireNonNull(viewModel);
+        int length = actors.length();
+        String joined = "";
+
+        for (int index = 0; index < length; ++index) {
+            JSONObject actor = actors.optJSONObject(index);
+            StringBuilder builder;
+            String key;
+            if (index != 0 && index < actors.length()) {
+                builder = android.support.v4.media.d_2.a(joined);
+                builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                key = StringDecoder.decode(new byte[]{}, new byte[]{});
+            } else {
+                builder = android.support.v4.media.d_2.a(joined);
+                key = StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+
+            joined = builder.append(actor.getString(key)).toString();
+        }
+
+        return joined;
+    }
+}

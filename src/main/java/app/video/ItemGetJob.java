@@ -1,0 +1,91 @@
+package app.video;
+
+import java.lang.reflect.Type;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.Response;
+
+@DebugMetadata(c = "com.drake.net.NetCoroutineKt$Get$1", f = "NetCoroutine.kt", l = {}, m = "invokeSuspend")
+public final class ItemGetJob extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final String $url;
+    public final Object $param;
+    public final Function1 $builder;
+
+    public ItemGetJob(String str, Object obj, Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.$url = str;
+        this.$param = obj;
+        this.$builder = function1;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ItemGetJob itemGetJob = new ItemGetJob(this.$url, this.$param, this.$builder, continuation);
+        itemGetJob.scope = obj;
+        return (Continuation<Unit>) (Continuation) itemGetJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        ItemGetJob itemGetJob = new ItemGetJob(this.$url, this.$param, this.$builder, continuation);
+        itemGetJob.scope = coroutineScope;
+        return itemGetJob.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
+            y.b_2.c(coroutineScope.getCoroutineContext());
+            q2.a_2 getRequestBuilder = new q2.e_2();
+            String str = $url;
+            Object obj2 = $param;
+            Function1 function1 = $builder;
+            getRequestBuilder.f(str);
+            getRequestBuilder.c = 1;
+            getRequestBuilder.d(coroutineScope.getCoroutineContext().get(m7.x_2.a_2.a));
+            getRequestBuilder.g(obj2);
+            if (function1 != null) {
+                function1.invoke(getRequestBuilder);
+            }
+            h2.b_2 netHooks = h2.b_2.a;
+            c.e_2.d(getRequestBuilder.d, Reflection.typeOf(String.class));
+            Request requestBuild = getRequestBuilder.a();
+            Response response = getRequestBuilder.e.newCall(requestBuild).execute();
+            l2.a_2 converter = getRequestBuilder.b;
+            try {
+                Type type = new ItemGetTypeToken().a;
+                Intrinsics.checkNotNullExpressionValue(type, app.util.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Object objConvert = converter.a(type, response);
+                if (objConvert == null) {
+                    throw new NullPointerException(app.util.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return (String) objConvert;
+            } catch (m2.f_2 e) {
+                throw e;
+            } catch (Throwable e2) {
+                throw new m2.a_2(response, null, e2, 10);
+            }
+        } catch (Throwable e3) {
+            throw rethrow(e3);
+        }
+    }
+
+    // Throws any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,101 @@
+package app.video;
+
+import com.fenvorix.flash.player.data.XLPlaylistDetailEntity;
+
+import org.json.JSONObject;
+
+import async.DeferredTask;
+import continuation.Continuation;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import decoding.StringDecoder;
+import functions.Function1;
+import functions.Function2;
+import json.JsonMapper;
+import lang.Unit;
+import suspension.CoroutineSingletons;
+import app.store.ByteAppender;
+import app.util.AppUtils;
+import app.util.CoroutineScopes;
+
+@DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.CollectionViewModel$getDetail$1", f = "CollectionViewModel.kt", l = {69}, m = "invokeSuspend")
+public final class LoadDetailCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final int page;
+    public final String id;
+    public final CollectionViewModel viewModel;
+    public int label;
+
+    public LoadDetailCoroutine(int page, String id, CollectionViewModel viewModel, Continuation<? super LoadDetailCoroutine> continuation) {
+        super(continuation);
+        this.page = page;
+        this.id = id;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        LoadDetailCoroutine coroutine = new LoadDetailCoroutine(page, id, viewModel, (Continuation) continuation);
+        coroutine.scope = obj;
+        return (Continuation<Unit>) (Continuation) coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadDetailCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineScope coroutineScope;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            switch (label) {
+                case 0:
+                    AppUtils.throwOnFailure(obj);
+                    coroutineScope = (CoroutineScope) scope;
+
+                    String url = StringDecoder.decode(  new byte[]{}, new byte[]{});
+
+
+                    int id = ((page - 1) * 15) ;
+
+                 Function1 postRequestBuilder = new PostRequestBuilder(url, ByteAppender.appendDecoded( new byte[]{},  new byte[]{}, new StringBuilder().append(StringDecoder.decode( new byte[]{}, new byte[]{})).append(this.id).append(StringDecoder.decode( new byte[]{}, new byte[]{})).append(id)));
+
+                  DeferredTask deferred;
+                    deferred = new DeferredTask( androidx.lifecycle.l_2.c(coroutineScope, Dispatchers.IO.plus(CoroutineScopes.ioContext()), new NetPostCoroutine(url, null,postRequestBuilder, null), 2));
+
+                    label = 1;
+                    obj = deferred.await(this);
+                    if (obj == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    AppUtils.throwOnFailure(obj);
+                    break;
+                default:
+                    throw new IllegalStateException( StringDecoder.decode( new byte[]{}, new byte[]{}));
+            }
+
+            JSONObject jSONObject = new JSONObject((String) obj);
+            if (jSONObject.getInt( StringDecoder.decode( new byte[]{}, new byte[]{})) == 0) {
+                viewModel.detail.j(new JsonMapper().fromJson((String) obj, XLPlaylistDetailEntity.class));
+            } else {
+                androidx.lifecycle.s_2<String> liveData = viewModel.errorMessage;
+                String string = jSONObject.getString( StringDecoder.decode( new byte[]{}, new byte[]{}));
+                liveData.j(string);
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Throws checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package app.video;
+
+import strings.StringDecoder;
+
+public final class VodErrorHandler extends e7.i_2 implements d7.p_2 {
+    public final CommentViewModel viewModel;
+
+    @Override
+    public final Object f(Object receiver, Object error) {
+        com.drake.net.scope.a_2 scope = (com.drake.net.scope.a_2) receiver;
+        Throwable throwable = (Throwable) error;
+        e7.h_2.e(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        e7.h_2.e(throwable, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.viewModel.toastMessage.j(c.c_2.n(throwable));
+        return s6.i_2.a;
+    }
+
+    public VodErrorHandler(CommentViewModel viewModel) {
+        super(2);
+        this.viewModel = viewModel;
+    }
+}

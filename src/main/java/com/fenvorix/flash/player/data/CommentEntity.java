@@ -1,0 +1,111 @@
+package com.fenvorix.flash.player.data;
+
+import androidx.annotation.Keep;
+
+import d4.JsonName;
+
+import e4.StringDecoder;
+
+import e7.Intrinsics;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+@Keep
+public final class CommentEntity implements Serializable {
+
+    @JsonName("icon")
+    private String icon = "";
+
+    @JsonName("title")
+    private String title = "";
+
+    @JsonName("subtitle")
+    private String subtitle = "";
+
+    @JsonName("body")
+    private String body = "";
+
+    @JsonName("content")
+    private String content = "";
+
+    @JsonName("cover")
+    private String cover = "";
+
+    @JsonName("listCover")
+    private ArrayList<String> listCover = new ArrayList<>();
+    @JsonName("movieName")
+    private String movieName = "";
+
+    public final String getBody() {
+        return this.body;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final String getCover() {
+        return this.cover;
+    }
+
+    public final String getIcon() {
+        return this.icon;
+    }
+
+    public final ArrayList<String> getListCover() {
+        return this.listCover;
+    }
+
+    public final String getMovieName() {
+        return this.movieName;
+    }
+
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setBody(String body) {
+        Intrinsics.checkNotNullParameter(body, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.body = body;
+    }
+
+    public final void setContent(String content) {
+        Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.content = content;
+    }
+
+    public final void setCover(String cover) {
+        Intrinsics.checkNotNullParameter(cover, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.cover = cover;
+    }
+
+    public final void setIcon(String icon) {
+        Intrinsics.checkNotNullParameter(icon, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.icon = icon;
+    }
+
+    public final void setListCover(ArrayList<String> listCover) {
+        Intrinsics.checkNotNullParameter(listCover, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.listCover = listCover;
+    }
+
+    public final void setMovieName(String movieName) {
+        Intrinsics.checkNotNullParameter(movieName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.movieName = movieName;
+    }
+
+    public final void setSubtitle(String subtitle) {
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.subtitle = subtitle;
+    }
+
+    public final void setTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.title = title;
+    }
+}

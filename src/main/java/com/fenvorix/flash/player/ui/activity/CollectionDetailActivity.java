@@ -1,0 +1,182 @@
+package com.fenvorix.flash.player.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.quanji.player.R;
+import com.fenvorix.flash.player.base.BaseBindActivity;
+import com.fenvorix.flash.player.data.room.entity.CollectionFavoriteEntity;
+import com.fenvorix.flash.player.views.StateLayout;
+
+import java.io.Serializable;
+
+import app.ui.list.ItemClickListener;
+import app.ui.list.PlaylistDetailAdapter;
+import app.databinding.ListPageBinding;
+import decoration.SpacingItemDecoration;
+import app.ui.handlers.CollectionFavoriteCoroutine;
+import app.ui.handlers.CollectionFavoriteDeleteCoroutine;
+import app.ui.handlers.CollectionTimestampCoroutine;
+import app.ui.handlers.DialogClickListener;
+import app.ui.handlers.MultiActionClickListener;
+import app.ui.handlers.ObserverDispatch;
+import model.CollectionInfo;
+import scope.LifecycleScopes;
+import strings.StringDecoder;
+import app.util2.AppBarHelper;
+import app.util2.AppUtilsKt;
+import app.util2.FormatHelper;
+import app.video.CollectionViewModel;
+
+public final class CollectionDetailActivity extends BaseBindActivity<ListPageBinding> {
+  public static final Launcher launcher = new Launcher();
+
+  public CollectionViewModel viewModel;
+  public String collectionId;
+  public int page = 1;
+
+  public final PlaylistDetailAdapter adapter = new PlaylistDetailAdapter();
+
+  public CollectionDetailActivity() {
+    super(R.layout.activity_collection_detail);
+
+    adapter.onItemClick((index, item, holder) -> {
+      com.fenvorix.flash.player.ui.activity.VideoSearchActivity.launcher.start(getContext(),
+          item.getName());
+      return s6.i_2.a;
+    });
+  }
+
+  public static final class Launcher {
+    public final void launch(Context context, CollectionFavoriteEntity entity) {
+      AppUtilsKt.launchActivity(context, e7.u_2.a(CollectionDetailActivity.class),
+          new ExtraPutter(entity));
+    }
+  }
+
+  @SuppressLint("NotifyDataSetChanged")
+  @Override
+  public final void initView() {
+    requireBinding().toolbar.setNavigationOnClickListener(new MultiActionClickListener(this, 0));
+
+    AppBarLayout appBarLayout = requireBinding().appBar;
+    e7.h_2.d(appBarLayout,
+        StringDecoder.decode(new byte[]{}, new byte[]{}));
+    RecyclerView recyclerView = requireBinding().recyclerView;
+    e7.h_2.d(recyclerView,
+        StringDecoder.decode(new byte[]{}, new byte[]{}));
+    AppBarHelper.attach(appBarLayout, recyclerView);
+
+    // Let a long toolbar title scroll as a marquee
+    View firstChild = requireBinding().toolbar.getChildAt(1);
+    if (firstChild != null && firstChild instanceof TextView) {
+      TextView primaryTitle = (TextView) firstChild;
+      primaryTitle.setSingleLine();
+      primaryTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+      primaryTitle.setFocusable(true);
+      primaryTitle.setMarqueeRepeatLimit(-1);
+      primaryTitle.setFocusableInTouchMode(true);
+      primaryTitle.setHorizontalFadingEdgeEnabled(true);
+      firstChild.requestFocus();
+    }
+
+    requireBinding().refreshHeader.j();
+
+    requireBinding().recyclerView.setAdapter(adapter);
+    RecyclerView recyclerView1 = requireBinding().recyclerView;
+    SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(this);
+    spacingItemDecoration.horizontalSpacing = (FormatHelper.dpToPx(10.0F));
+    spacingItemDecoration.verticalSpacing = (FormatHelper.dpToPx(10.0F));
+    spacingItemDecoration.includeEdge = (false);
+    recyclerView1.addItemDecoration(spacingItemDecoration);
+
+    requireBinding().refreshLayout.i0 = new com.google.android.exoplayer2.source.hls.a_2(this, 1);
+    requireBinding().refreshLayout.y(new com.google.android.exoplayer2.offline.o_2(this));
+
+    Serializable collectionInfoSerializable = getIntent().getSerializableExtra(
+        StringDecoder.decode(new byte[]{}, new byte[]{}));
+    if (collectionInfoSerializable != null && collectionInfoSerializable instanceof CollectionInfo) {
+      CollectionInfo collection = (CollectionInfo) collectionInfoSerializable;
+
+      View favour = requireBinding().toolbar.findViewById(R.id.favourite);
+      if (favour != null) {
+        favour.setOnClickListener(new DialogClickListener(this, collection, 0));
+      }
+
+      androidx.lifecycle.l_2.e(LifecycleScopes.of(this), m7.l0_2.b, new CollectionFavoriteCoroutine(null, collection, this), 2);
+      androidx.lifecycle.l_2.e(LifecycleScopes.of(this), m7.l0_2.b, new CollectionTimestampCoroutine(null, collection), 2);
+      this.collectionId = collection.id;
+
+      loadCollection();
+    }
+
+    Serializable collectionFavoriteEntitySerializable = getIntent().getSerializableExtra(
+        StringDecoder.decode(new byte[]{}, new byte[]{}));
+    if (collectionFavoriteEntitySerializable != null
+        && collectionFavoriteEntitySerializable instanceof CollectionFavoriteEntity) {
+      CollectionFavoriteEntity collectionFavoriteEntity = (CollectionFavoriteEntity) collectionFavoriteEntitySerializable;
+
+      View favour = requireBinding().toolbar.findViewById(R.id.favourite);
+      if (favour != null) {
+        favour.setOnClickListener(new ItemClickListener(this, collectionFavoriteEntity, 2));
+      }
+
+      androidx.lifecycle.l_2.e(LifecycleScopes.of(this), m7.l0_2.b,
+          new CollectionFavoriteDeleteCoroutine(null, collectionFavoriteEntity, this), 2);
+      this.collectionId = collectionFavoriteEntity.getId();
+
+      loadCollection();
+    }
+
+  }
+
+  @SuppressLint("")
+  public final void loadCollection() {
+    ViewModelProvider provider = new ViewModelProvider(this);
+    ViewModel viewModel = provider.get(CollectionViewModel.class);
+    e7.h_2.d(viewModel, StringDecoder.decode(new byte[]{},
+        new byte[]{}));
+    this.viewModel = ((CollectionViewModel) viewModel);
+    this.viewModel.errorMessage.d(this, new ObserverDispatch(this, 0));
+
+    CollectionViewModel detailModel = this.viewModel;
+    if (detailModel == null) {
+      e7.h_2.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      throw null;
+    }
+    detailModel.detail.d(this, new com.google.android.exoplayer2.source.q_2(this, 2));
+
+    StateLayout stateLayout = requireBinding().stateLayout;
+    e7.h_2.d(stateLayout, StringDecoder.decode(new byte[]{},
+        new byte[]{}));
+    StateLayout.LayoutConfig layoutConfig = StateLayout.layoutConfig;
+    stateLayout.showLoading("");
+
+    CollectionViewModel currentModel = this.viewModel;
+    if (currentModel == null) {
+      e7.h_2.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      throw null;
+    }
+
+    String id = this.collectionId;
+    if (id == null) {
+      e7.h_2.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      throw null;
+    } else {
+      currentModel.loadDetail(id, this.page);
+    }
+
+  }
+
+  public static final ListPageBinding getBinding(CollectionDetailActivity instance) {
+    return instance.requireBinding();
+  }
+}

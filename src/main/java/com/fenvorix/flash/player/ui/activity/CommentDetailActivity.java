@@ -1,0 +1,184 @@
+package com.fenvorix.flash.player.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.quanji.player.R;
+import com.fenvorix.flash.player.base.BaseBindActivity;
+import com.fenvorix.flash.player.data.CommentEntity;
+import com.fenvorix.flash.player.views.StateLayout;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import app.media.list.CommentTextAdapter;
+import app.media.list.CoverAdapter;
+import compat.ContextCompatHelper;
+import coroutine.ViewModelJobs;
+import app.databinding.AppBarListBase;
+import app.ui.handlers.ClickDispatchListener;
+import app.ui.handlers.CommentMenuItemListener;
+import listing.TypedListAdapter;
+import model.CommentTextItem;
+import model.CoverItem;
+import observers.DetailObserver;
+import observers.MessageObserver;
+import strings.StringDecoder;
+import app.util2.AppBarHelper;
+import app.util2.FormatHelper;
+import app.video.CommentDetailLoader;
+import app.video.CommentViewModel;
+import app.video.VodErrorHandler;
+
+public final class CommentDetailActivity extends BaseBindActivity<AppBarListBase> {
+  public static final int DEFAULT_VALUE;
+  public final ArrayList<Object> items = new ArrayList<>();
+  public final TypedListAdapter adapter = new TypedListAdapter(this.items, 6);
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  @SuppressLint("NotifyDataSetChanged")
+  @Override
+  public final void initView() {
+    requireBinding().toolbar.setNavigationOnClickListener(new ClickDispatchListener(this, 0));
+
+    AppBarLayout appBarLayout = requireBinding().appBar;
+    e7.h_2.d(appBarLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    RecyclerView recyclerView = requireBinding().recyclerView;
+    e7.h_2.d(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    AppBarHelper.attach(appBarLayout, recyclerView);
+
+    // Let a long toolbar title scroll as a marquee
+    View firstChild = requireBinding().toolbar.getChildAt(1);
+    if (firstChild != null && firstChild instanceof TextView) {
+      TextView primaryTitle = (TextView) firstChild;
+      primaryTitle.setSingleLine();
+      primaryTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+      primaryTitle.setFocusable(true);
+      primaryTitle.setMarqueeRepeatLimit(-1);
+      primaryTitle.setFocusableInTouchMode(true);
+      primaryTitle.setHorizontalFadingEdgeEnabled(true);
+      firstChild.requestFocus();
+    }
+
+    adapter.register(CoverItem.class, new CoverAdapter());
+    CommentTextAdapter commentTextAdapter = new CommentTextAdapter();
+    commentTextAdapter.listener = new CommentTextAdapter.LinkClickListener() {
+      @Override
+      public final void onLinkClick(String textKey) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        com.fenvorix.flash.player.ui.activity.VideoSearchActivity.launcher.start(CommentDetailActivity.this.getContext(), textKey);
+      }
+    };
+    adapter.register(CommentTextItem.class, commentTextAdapter);
+    requireBinding().recyclerView.setAdapter(adapter);
+
+    requireBinding().recyclerView.addItemDecoration(new DividerDecoration());
+
+    Serializable entitySerializable = getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    if (entitySerializable != null && entitySerializable instanceof CommentEntity){
+      CommentEntity entity = (CommentEntity) entitySerializable;
+
+      requireBinding().toolbar.setTitle(entity.getTitle());
+      requireBinding().toolbar.setSubtitle(entity.getSubtitle());
+
+      MenuItem search = requireBinding().toolbar.getMenu().findItem(R.id.search);
+      if (search != null) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        search.setVisible(!l7.i_2.G(entity.getMovieName()));
+        search.setOnMenuItemClickListener(new CommentMenuItemListener(this, entitySerializable));
+      }
+
+      StateLayout stateLayout = requireBinding().stateLayout;
+      e7.h_2.d(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      StateLayout.LayoutConfig layoutConfig = StateLayout.layoutConfig;
+      stateLayout.showLoading("");
+
+      CommentViewModel viewModel = new ViewModelProvider(this).get(CommentViewModel.class);
+      viewModel.toastMessage.d(this, new MessageObserver(this, 2));
+      viewModel.details.d(this, new DetailObserver(this, 1));
+
+      String body = entity.getBody();
+      e7.h_2.e(body, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      ViewModelJobs.launch(viewModel, m7.l0_2.b, new CommentDetailLoader(body, viewModel, null)).onError = new VodErrorHandler(viewModel);
+    }
+
+  }
+
+  public CommentDetailActivity() {
+    super(R.layout.activity_comment_detail);
+  }
+
+  // Draws a divider line above the first item
+  public final class DividerDecoration extends RecyclerView.ItemDecoration {
+    public final Paint dividerPaint = new Paint();
+    public int dividerHeight;
+    public final int padding = FormatHelper.dpToPx(15.0F);
+
+    public DividerDecoration() {
+      this.dividerHeight = (int)getContext().getResources().getDimension(R.dimen.divider_size);
+      this.dividerPaint.setColor(ContextCompatHelper.getColor(getContext(), R.color.colorDivider));
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+      e7.h_2.e(outRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      e7.h_2.e(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      e7.h_2.e(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      e7.h_2.e(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      RecyclerView.Adapter adapter = parent.getAdapter();
+      if (adapter != null) {
+        int position = parent.getChildLayoutPosition(view);
+        if (position == 0) {
+          outRect.set(this.padding, this.padding, this.padding, this.padding);
+        } else {
+          int lastPosition = Integer.valueOf(adapter.getItemCount()).intValue() - 1;
+          if (position == lastPosition) {
+            outRect.set(this.padding, this.padding, this.padding, FormatHelper.dpToPx(40.0F));
+          } else {
+            outRect.set(this.padding, this.padding, this.padding, 0);
+          }
+        }
+      }
+
+    }
+
+    @Override
+    public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+      e7.h_2.e(canvas, StringDecoder.decode(new byte[]{-35}, new byte[]{}));
+      e7.h_2.e(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      e7.h_2.e(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      super.onDrawOver(canvas, parent, state);
+      RecyclerView.Adapter adapter = parent.getAdapter();
+      if (adapter != null) {
+        int childCount = parent.getChildCount();
+
+        for(int index = 0; index < childCount; ++index) {
+          View child = parent.getChildAt(index);
+          int position = parent.getChildAdapterPosition(child);
+          if (position == 0) {
+            Rect rect = new Rect();
+            rect.top = child.getTop() - this.padding;
+            rect.left = parent.getPaddingLeft() + this.padding;
+            rect.bottom = child.getTop() - this.padding + this.dividerHeight;
+            rect.right = parent.getWidth() - parent.getPaddingRight() - this.padding;
+            canvas.drawRect(rect, this.dividerPaint);
+          }
+        }
+      }
+
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package com.fenvorix.flash.player.ui.activity;
+
+import android.graphics.Bitmap;
+
+import coroutines.Continuation;
+import dispatch.CoroutineScope;
+import functions.Function2;
+import app.util2.AppUtilsKt;
+import lambdas.DebugMetadata;
+import lambdas.SuspendLambda;
+import runtime.Unit;
+import strings.StringDecoder;
+import util.AppUtils;
+
+@DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.AboutAndLicenseActivity$initView$3$1", f = "AboutAndLicenseActivity.kt", l = {}, m = "invokeSuspend")
+public final class LoadLogoContinuation extends SuspendLambda implements Function2 {
+    public final /* synthetic */ Bitmap bitmap;
+
+    public final /* synthetic */ String text;
+
+    public final /* synthetic */ AboutAndLicenseActivity activity;
+
+    public LoadLogoContinuation(AboutAndLicenseActivity activity, Bitmap bitmap, String str, Continuation continuation) {
+        super(continuation);
+        this.activity = activity;
+        this.bitmap = bitmap;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        LoadLogoContinuation task = new LoadLogoContinuation(this.activity, this.bitmap, this.text, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadLogoContinuation(this.activity, this.bitmap, this.text, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppUtils.throwOnFailure(obj);
+        AboutAndLicenseActivity.requireBinding(this.activity).versionText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtilsKt.getVersionName(this.activity));
+        AboutAndLicenseActivity.requireBinding(this.activity).qrCodeImage.setImageBitmap(this.bitmap);
+        AboutAndLicenseActivity.requireBinding(this.activity).qrCodeImage.setOnClickListener(new LogoClickListener(this.activity, this.text));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenvorix.flash.player.ui.activity;
+
+import app.data.PlayerConfig;
+import app.settings.items.ContentItem;
+import app.text.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class OrientationOption extends Lambda implements Function1 {
+    public static final OrientationOption INSTANCE = new OrientationOption();
+
+    public OrientationOption() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ContentItem item = (ContentItem) obj;
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        item.badgeRes = 7;
+        item.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        item.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        item.checked = PlayerConfig.Companion.getInstance().fullscreen;
+        item.setOnCheckedChange(FullscreenSetter.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

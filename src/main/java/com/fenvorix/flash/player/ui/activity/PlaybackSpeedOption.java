@@ -1,0 +1,30 @@
+package com.fenvorix.flash.player.ui.activity;
+
+import app.data.PlayerConfig;
+import app.settings.items.ContentItem;
+import app.text.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlaybackSpeedOption extends Lambda implements Function1 {
+    public static final PlaybackSpeedOption INSTANCE = new PlaybackSpeedOption();
+
+    public PlaybackSpeedOption() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ContentItem item = (ContentItem) obj;
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        item.badgeRes = 3;
+        item.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        item.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        item.checked = PlayerConfig.Companion.getInstance().enableDebug;
+        item.setOnCheckedChange(EnableDebugSetter.instance);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenvorix.flash.player.ui.activity;
+
+import app.data.PlayerConfig;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlayerUseCacheSetting extends Lambda implements Function1<Boolean, Unit> {
+    public static final PlayerUseCacheSetting INSTANCE = new PlayerUseCacheSetting();
+
+    public PlayerUseCacheSetting() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Boolean bool) {
+        boolean value = bool.booleanValue();
+        PlayerConfig.ConfigHolder configHolder = PlayerConfig.holder;
+        configHolder.getInstance().useCache = value;
+        PlayerConfig.save(configHolder.getInstance());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package com.fenvorix.flash.player.ui.activity;
+
+import android.annotation.SuppressLint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.quanji.player.R;
+import com.fenvorix.flash.player.base.BaseBindActivity;
+import com.fenvorix.flash.player.views.StateLayout;
+
+import coroutines.Dispatchers;
+import app.databinding.ListScreenBinding;
+import decode.StringDecoder;
+import decoration.SpacingItemDecoration;
+import app.ui.dialog.MenuDialog;
+import app.ui.handlers.PlaylistClickHandler;
+import app.ui.handlers.PlaylistMenuListener;
+import app.util2.AppBarHelper;
+import app.util2.FormatHelper;
+import app.ui.list.FavoriteListAdapter;
+import result.Unit;
+import scope.LifecycleScopes;
+
+public final class PlaylistFavoriteActivity extends BaseBindActivity<ListScreenBinding> {
+
+    public final FavoriteListAdapter adapter;
+    public boolean needsReload = true;
+
+    public PlaylistFavoriteActivity() {
+        super(R.layout.activity_playlist_favorite);
+        adapter = new FavoriteListAdapter();
+        adapter.onItemClick((position, item, holder) -> {
+            CollectionDetailActivity.Launcher.launch(this.getContext(), item);
+            return Unit.INSTANCE;
+        });
+        adapter.onItemLongClickListener((position, item, holder) -> {
+            MenuDialog dialog = new MenuDialog(getContext());
+            dialog.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            MenuDialog.addItemDefault(dialog, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), true, false, 8);
+            MenuDialog.addItemDefault(dialog, 1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 12);
+            MenuDialog.addItemDefault(dialog, 2, StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 12);
+            dialog.setFilter(new FavoriteMenuHandler(dialog, item, this));
+            dialog.show();
+            return Unit.INSTANCE;
+        });
+    }
+
+    // Gives the loading coroutines access to this activity's binding.
+    public static final ListScreenBinding getBinding(PlaylistFavoriteActivity activity) {
+        return activity.getViewBinding();
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    public final void loadData() {
+        needsReload = false;
+        StateLayout stateLayout = getViewBinding().stateLayout2;
+        stateLayout.showLoading("");
+        androidx.lifecycle.l_2.e(LifecycleScopes.of(this), Dispatchers.b, new LoadDataCoroutine(null, this), 2);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!needsReload) {
+            loadData();
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        AppBarLayout appBar = getViewBinding().appBar;
+        RecyclerView recyclerView = getViewBinding().recyclerView2;
+
+        AppBarHelper.attachElevationScroll(appBar, recyclerView);
+
+        getViewBinding().toolbar2.setNavigationOnClickListener(new PlaylistClickHandler(this, 0));
+        getViewBinding().toolbar2.setOnMenuItemClickListener(new PlaylistMenuListener(this));
+
+        getViewBinding().recyclerView2.setAdapter(adapter);
+        SpacingItemDecoration decoration = new SpacingItemDecoration(this);
+        decoration.horizontalSpacing = FormatHelper.dpToPx(10.0f);
+        decoration.verticalSpacing = FormatHelper.dpToPx(10.0f);
+        decoration.bottomSpacing = FormatHelper.dpToPx(40.0f);
+        decoration.includeEdge = false;
+        getViewBinding().recyclerView2.addItemDecoration(decoration);
+        loadData();
+    }
+
+}

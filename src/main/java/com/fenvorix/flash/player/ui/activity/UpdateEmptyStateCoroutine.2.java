@@ -1,0 +1,51 @@
+package com.fenvorix.flash.player.ui.activity;
+
+import app.util.AppUtils;
+
+import com.quanji.player.R;
+import com.fenvorix.flash.player.data.room.entity.VideoHistoryEntity;
+
+import java.util.List;
+
+import functions.Function2;
+import core.Unit;
+import continuation.Continuation;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+
+@DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoHistoryActivity$loadData$1$1$1", f = "VideoHistoryActivity.kt", l = {}, m = "invokeSuspend")
+public final class UpdateEmptyStateCoroutine extends SuspendLambda implements Function2 {
+    public final VideoHistoryActivity activity;
+
+    public final List<VideoHistoryEntity> list;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((UpdateEmptyStateCoroutine) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AppUtils.throwOnFailure(result);
+        if (list.isEmpty()) {
+            VideoHistoryActivity.getBinding(activity).stateLayout.showEmpty("");
+            VideoHistoryActivity.getBinding(activity).toolbar.getMenu().findItem(R.id.clear).setVisible(false);
+        } else {
+            activity.adapter.notifyDataSetChanged();
+            VideoHistoryActivity.getBinding(activity).stateLayout.showContent();
+            VideoHistoryActivity.getBinding(activity).toolbar.getMenu().findItem(R.id.clear).setVisible(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public UpdateEmptyStateCoroutine(List<VideoHistoryEntity> list, VideoHistoryActivity activity, Continuation<? super UpdateEmptyStateCoroutine> continuation) {
+        super(continuation);
+        this.list = list;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UpdateEmptyStateCoroutine(this.list, this.activity, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,399 @@
+package com.fenvorix.flash.player.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.cache.CacheMode;
+import app.content.CursorUtils;
+import app.databinding.ActivityVideoBinding;
+import app.data2.Container2;
+import app.data2.Envelope;
+import app.data2.FeedItem;
+import app.data2.MediaKind;
+import app.data2.PrimaryRecord;
+import app.data2.SecondaryRecord;
+import app.data.PlayerConfig;
+import app.player.gesture.PlayerGestureController;
+import app.proxy.M3U8CacheServer;
+import app.text.StringDecoder;
+import app.ui.handlers.HistoryRefreshRunnable;
+import app.ui.handlers.ObserverDispatch;
+import app.ui.handlers.VideoDetailCallbacks;
+import app.ui.handlers.VideoDetailLoadTask;
+import app.ui.handlers.VideoDetailOffsetListener;
+import app.ui.handlers.VideoDetailRefreshTask;
+import app.ui.list.SelectableChildAdapter;
+import app.util.AppUtils;
+import app.util2.VideoSizeListener;
+import app.util2.VideoStateListener;
+import app.util2.ViewHelper;
+import app.video.VideoDetailViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import com.quanji.player.R;
+import com.fenvorix.flash.player.base.BaseBindActivity;
+import com.fenvorix.flash.player.data.room.entity.VideoFavoriteEntity;
+import com.fenvorix.flash.player.data.room.entity.VideoHistoryEntity;
+import com.fenvorix.flash.player.views.StateLayout;
+import com.fenvorix.flash.player.views.TitleView;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideoBinding> {
+
+    public static final int NONE = 0;
+
+    public final SelectableChildAdapter adapter = new SelectableChildAdapter();
+    public long lastBackPressTime;
+    public boolean inTiny;
+    public PlayerGestureController gestureController;
+    public VideoDetailViewModel viewModel;
+
+    public final TrafficUpdater traffic = new TrafficUpdater();
+    public final ProgressUpdater progress = new ProgressUpdater();
+    public String url;
+
+    public VideoDetailActivity() {
+        super(R.layout.activity_video_detail);
+    }
+
+    @SuppressLint("SourceLockedOrientationActivity")
+    @Override
+    public final void onBackPressed() {
+        if (getViewBinding().videoView.isFullScreen()) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            getViewBinding().videoView.stopFullScreen();
+            return;
+        }
+
+        if (getViewBinding().videoView.isPlaying()) {
+            if (System.currentTimeMillis() - lastBackPressTime < 2000L) {
+                getViewBinding().videoView.release();
+            } else {
+                lastBackPressTime = System.currentTimeMillis();
+                AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleExtras(intent);
+    }
+
+    @Override
+    public final void initView() {
+        gestureController = new PlayerGestureController(getContext());
+        gestureController.setInTiny(inTiny);
+        gestureController.setEnableOrientation(PlayerConfig.holder.getInstance().enableOrientation);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        getViewBinding().titleView.onButtonClick = v -> {
+            onBackPressed();
+            return Unit.INSTANCE;
+        };
+
+        getViewBinding().recyclerView.setAdapter(adapter);
+
+        // 视频控制带初始化
+        var video = getViewBinding().videoView;
+        AppUtils.bindLifecycleObserver(video, this);
+        var player = getViewBinding().videoView;
+        var frameLayout = getViewBinding().playerContainer;
+        var cardPlayer = getViewBinding().cardPlayer;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+
+        player.setOnSizeChangedListener(new VideoSizeListener(video, cardPlayer, frameLayout));
+        player.addOnStateChangeListener(new VideoStateListener(video, cardPlayer, frameLayout));
+        getViewBinding().videoView.setVideoController(getGestureController());
+        ViewHelper.postAspectRatio(getViewBinding().playerContainer, 1920, 1080);
+
+
+        getViewBinding().appBarLayout.addOnOffsetChangedListener(new VideoDetailOffsetListener(this));
+
+        // 视图模型
+        viewModel = new ViewModelProvider(this).get(VideoDetailViewModel.class);
+
+        viewModel.errorMessage.observe(this, new ObserverDispatch(this, 1));
+
+        viewModel.detail.observe(this, new com.google.android.exoplayer2.source.q_2(this, 3));
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+
+
+        // 网络数据更新逻辑
+        traffic.handler.post(traffic.runnable);
+        progress.handler.post(progress.runnable);
+        M3U8CacheServer.Companion.getInstance().listener = new VideoDetailCallbacks(this);
+
+        handleExtras(getIntent());
+    }
+
+    public abstract void onListSelected(String url, int index, Container2.Element element, Container2.Section section);
+
+    public abstract void onDetailSelected(String url, int index, Container2.Element element, Container2.Section section);
+
+
+    public final void loadFromExtras() {
+        var cacheMode = CacheMode.READ_THEN_REQUEST;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+
+        var intent = getIntent();
+        Objects.toString(intent);
+        Objects.requireNonNull(System.out);
+
+        String str = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (str != null) {
+            getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            getViewModel().fetchRawDetail(str, cacheMode);
+            TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                v.animate().rotationBy(360f).setDuration(500).withEndAction(new com.google.android.exoplayer2.drm.h_2(this, str, 2));
+                return Unit.INSTANCE;
+            }, 28);
+        }
+
+        String rawFile = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (rawFile != null) {
+            getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            getViewModel().loadRawFileDetail(rawFile);
+            TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                v.animate().rotationBy(360f).setDuration(500).withEndAction(new w0.v_2(this, rawFile, 4));
+                return Unit.INSTANCE;
+            }, 28);
+        }
+
+        Serializable serializable = intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        if (serializable != null) {
+
+            if (serializable instanceof VideoFavoriteEntity) {
+                getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                getViewModel().loadFromSource(((VideoFavoriteEntity) serializable).getSiteId(), ((VideoFavoriteEntity) serializable).getDetailUrl(), cacheMode);
+
+                TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                    v.animate().rotationBy(360f).setDuration(500).withEndAction(new com.google.android.exoplayer2.drm.i_2(this, serializable, 2));
+                    return Unit.INSTANCE;
+                }, 28);
+            }
+
+            if (serializable instanceof VideoHistoryEntity) {
+                getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                getViewModel().loadFromSource(((VideoHistoryEntity) serializable).getSiteId(), ((VideoHistoryEntity) serializable).getDetailUrl(), cacheMode);
+
+                TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                    v.animate().rotationBy(360f).setDuration(500).withEndAction(new HistoryRefreshRunnable(this, serializable));
+                    return Unit.INSTANCE;
+                }, 28);
+            }
+
+            if (serializable instanceof Envelope) {
+                final Envelope envelope = (Envelope) serializable;
+                if (envelope.getTarget() instanceof PrimaryRecord) {
+                    getViewModel().fetchRawDetail(envelope.tag, cacheMode);
+
+                    TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                        v.animate().rotationBy(360f).setDuration(500).withEndAction(new VideoDetailRefreshTask(this, serializable));
+                        return Unit.INSTANCE;
+                    }, 28);
+                }
+
+                if (envelope.getTarget() instanceof SecondaryRecord) {
+                    getViewModel().fetchRawDetail(envelope.tag, cacheMode);
+
+                    TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                        v.animate().rotationBy(360f).setDuration(500).withEndAction(new com.google.android.exoplayer2.audio.c_2(this, serializable, 2));
+                        return Unit.INSTANCE;
+                    }, 28);
+                }
+
+                getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                if (envelope.getTarget() instanceof MediaKind || envelope.getTarget() instanceof FeedItem) {
+
+                    getViewModel().loadDetail(envelope.getTarget(), envelope.tag, cacheMode);
+
+                    TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                        v.animate().rotationBy(360f).setDuration(500).withEndAction(new com.google.android.exoplayer2.audio.d_2(this, serializable, 2));
+                        return Unit.INSTANCE;
+                    }, 28);
+
+                }
+
+            }
+
+        }
+    }
+
+    public final void handleExtras(Intent intent) {
+        var cacheMode = CacheMode.READ_THEN_REQUEST;
+
+        if ((intent != null && intent.hasExtra(StringDecoder.decode(new byte[]{}, new byte[]{}))) || (intent != null && intent.hasExtra(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+            loadFromExtras();
+        } else if (intent != null && intent.hasExtra(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            loadFromExtras();
+        } else {
+
+            // external deeplink / VIEW intent
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            Objects.toString(intent);
+            Objects.requireNonNull(System.out);
+
+            if (intent != null) {
+                String dataString = intent.getDataString();
+                if (dataString != null) {
+                    StateLayout stateLayout;
+                    if (StringsKt.startsWith(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        Objects.requireNonNull(System.out);
+                        if (!StringsKt.endsWith(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), true) && !StringsKt.endsWith(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+                            stateLayout = getViewBinding().stateLayout;
+                            StateLayout.showError(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
+                            return;
+                        } else {
+                            getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            getViewModel().loadRawUriDetail(Uri.parse(dataString));
+                            return;
+                        }
+                    } else if (StringsKt.startsWith(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        Objects.requireNonNull(System.out);
+                        boolean isLocal = false;
+                        Activity context = getContext();
+                        Uri uri = Uri.parse(dataString);
+
+                        String str = CursorUtils.queryForString(context, uri, "_display_name");
+                        if (str != null) {
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            if (StringsKt.endsWith(str, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+                                isLocal = true;
+                            }
+                        }
+                        if (!isLocal) {
+                            str = CursorUtils.queryForString(context, uri, "_display_name");
+                            if (str != null) {
+                                StringDecoder.decode(new byte[]{}, new byte[]{});
+                                if (StringsKt.endsWith(str, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+                                    isLocal = true;
+                                }
+                            }
+                        }
+                        if (isLocal) {
+                            getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            getViewModel().loadRawUriDetail(Uri.parse(dataString));
+                            return;
+                        } else {
+                            stateLayout = getViewBinding().stateLayout;
+                            StateLayout.showError(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
+                            return;
+                        }
+                    } else {
+                        if (StringsKt.startsWith(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+                            String substring = StringsKt.replace(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                            getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            getViewModel().fetchRawDetail(substring, cacheMode);
+                            TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                                v.animate().rotationBy(360f).setDuration(500).withEndAction(new VideoDetailLoadTask(this, substring));
+                                return Unit.INSTANCE;
+                            }, 28);
+                            return;
+                        }
+                        if (StringsKt.startsWith(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+                            String substring = StringsKt.replace(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                            getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            getViewModel().fetchRawDetail(substring, cacheMode);
+                            TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                                v.animate().rotationBy(360f).setDuration(500).withEndAction(new com.google.android.exoplayer2.audio.f_2(this, substring, 1));
+                                return Unit.INSTANCE;
+                            }, 28);
+                            return;
+                        }
+                        stateLayout = getViewBinding().stateLayout;
+                        StateLayout.showError(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
+                    }
+                }
+            }
+        }
+    }
+
+    public static final ActivityVideoBinding getBinding(VideoDetailActivity activity) {
+        return activity.getViewBinding();
+    }
+
+    public final VideoDetailViewModel getViewModel() {
+        VideoDetailViewModel videoDetailViewModel = this.viewModel;
+        if (videoDetailViewModel != null) {
+            return videoDetailViewModel;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        throw null;
+    }
+
+    public final PlayerGestureController getGestureController() {
+        PlayerGestureController playerGestureController = this.gestureController;
+        if (playerGestureController != null) {
+            return playerGestureController;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        throw null;
+    }
+
+    public final String getUrl() {
+        String str = this.url;
+        if (str != null) {
+            return str;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        throw null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        TrafficUpdater trafficUpdater = traffic;
+        trafficUpdater.handler.removeCallbacks(trafficUpdater.runnable);
+        ProgressUpdater progressUpdater = progress;
+        progressUpdater.handler.removeCallbacks(progressUpdater.runnable);
+
+        M3U8CacheServer.Companion companion = M3U8CacheServer.Companion;
+        companion.getInstance().stop();
+        M3U8CacheServer.Companion.getInstance().listener = null;
+    }
+
+    public final class TrafficUpdater {
+        public final Handler handler;
+        public final TrafficRunnable runnable;
+
+        {
+            this.handler = new Handler(Looper.getMainLooper());
+            this.runnable = new TrafficRunnable(VideoDetailActivity.this, this);
+        }
+
+    }
+
+    public final class ProgressUpdater {
+        public final Handler handler;
+        public final ProgressRunnable runnable;
+
+        {
+            this.handler = new Handler(Looper.getMainLooper());
+            this.runnable = new ProgressRunnable(VideoDetailActivity.this, this);
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenvorix.flash.player.ui.activity;
+
+import bean.VideoDetail.Element;
+import app.ui.dialog.FragmentHost;
+import strings.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class VideoDetailDialogOpener extends Lambda implements Function1<String, Unit> {
+    public final Element videoItem;
+    public final VideoDetailExtendActivity activity;
+
+    public VideoDetailDialogOpener(Element element, VideoDetailExtendActivity videoDetailExtendActivity) {
+        super(1);
+        this.videoItem = element;
+        this.activity = videoDetailExtendActivity;
+    }
+
+    @Override
+    public final Unit invoke(String it) {
+        FragmentHost bottomSheetDialogFragment = new FragmentHost();
+        bottomSheetDialogFragment.setup(it, this.videoItem.label, false);
+        bottomSheetDialogFragment.show(this.activity.getSupportFragmentManager(), StringDecoder.decode(new byte[0], new byte[0]));
+        return Unit.INSTANCE;
+    }
+}

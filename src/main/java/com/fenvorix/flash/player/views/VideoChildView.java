@@ -1,0 +1,50 @@
+package com.fenvorix.flash.player.views;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class VideoChildView extends RecyclerView {
+    public VideoChildView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        this.addItemDecoration(new GridSpacingDecoration());
+    }
+
+    public static final class GridSpacingDecoration extends RecyclerView.n_2 {
+        public final s6.g_2 spacing$delegate;
+
+        public GridSpacingDecoration() {
+            this.spacing$delegate = (s6.g_2) m7.i_2.b(SpacingDefault.INSTANCE);
+        }
+
+        public final int getSpacing() {
+            return ((Number) this.spacing$delegate.getValue()).intValue();
+        }
+
+        @Override
+        public final void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.z_2 state) {
+            final RecyclerView.o_2 layoutManager = parent.getLayoutManager();
+            final GridLayoutManager gridLayoutManager = (GridLayoutManager)layoutManager;
+            final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            final int i_4 = ((GridLayoutManager.b_2)layoutParams).e;
+            final int i_3 = gridLayoutManager.b;
+            outRect.left = this.getSpacing() - this.getSpacing() * i_4 / i_3;
+            outRect.right = this.getSpacing() * (i_4 + 1) / i_3;
+            final int childAdapterPosition = parent.getChildAdapterPosition(view);
+            // only items in the first row get spacing above them
+            if (childAdapterPosition >= 0 && childAdapterPosition < i_3) {
+                outRect.top = this.getSpacing();
+            }
+            else {
+                outRect.top = 0;
+            }
+            outRect.bottom = this.getSpacing();
+        }
+    }
+
+}

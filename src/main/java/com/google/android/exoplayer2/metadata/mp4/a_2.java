@@ -1,0 +1,26 @@
+package com.google.android.exoplayer2.metadata.mp4;
+
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+
+import java.util.Comparator;
+
+public final class a_2 implements Comparator {
+    public static final a_2 b = new a_2(0);
+    public static final a_2 c = new a_2(1);
+    public final int a;
+
+    public a_2(int i) {
+        this.a = i;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.a) {
+            case 0:
+                return SlowMotionData.Segment.j((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
+            default:
+                return LeastRecentlyUsedCacheEvictor.a((CacheSpan) obj, (CacheSpan) obj2);
+        }
+    }
+}
