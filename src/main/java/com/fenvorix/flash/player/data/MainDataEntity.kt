@@ -1,7 +1,7 @@
 package com.fenvorix.flash.player.data
 
 import androidx.annotation.Keep
-import d4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 @Keep
