@@ -2,7 +2,7 @@ package app.crypto;
 
 import android.util.Base64;
 
-import app.common.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

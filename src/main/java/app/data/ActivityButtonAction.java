@@ -3,7 +3,7 @@ package app.data;
 import android.app.Activity;
 import android.widget.Button;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.crypto.StringDecoder;
+import app.strings.StringDecoder;
 
 import d7.Function1;
 

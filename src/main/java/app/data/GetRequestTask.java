@@ -2,7 +2,7 @@ package app.data;
 
 import java.lang.reflect.Type;
 
-import app.crypto.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.MiscUtils;
 

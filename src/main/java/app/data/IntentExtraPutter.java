@@ -2,7 +2,7 @@ package app.data;
 
 import android.content.Intent;
 
-import app.crypto.StringDecoder;
+import app.strings.StringDecoder;
 import app.data2.Envelope;
 
 import d7.Function1;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.widget.Button;
 import android.widget.Toast;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.crypto.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.CoroutineScopes;
 

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.core.content.ContextCompat;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.CoroutineExtKt;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.store.ByteAppender;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -17,7 +17,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.result.Results;
 import app.text.PathBuilder;
 import app.util.AppUtils;

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.crypto.StringDecoder;
+import app.strings.StringDecoder;
 import app.databinding.ProgressListBinding;
 import app.ui.dialog.ClickHandler2;
 import app.ui.dialog.CloseAction;

@@ -3,7 +3,7 @@ package app.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.crypto.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.CollectionUtils;
 import app.util.CoroutineScopes;

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.dispatch.CoroutineDispatchers;
 import app.scope.ScopeHandle;
 import app.util.CollectionUtils;

@@ -1,7 +1,7 @@
 package app.data2;
 
 import checks.NullChecks;
-import decoding.StringDecoder;
+import app.strings.StringDecoder;
 import feed.Attachments.Kinds.AttachmentType;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.CollectionUtils;
 
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 
 import e7.Intrinsics;
 

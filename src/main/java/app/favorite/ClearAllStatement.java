@@ -1,6 +1,6 @@
 package app.favorite;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.store.f0_2;
 import app.store.j0_2;

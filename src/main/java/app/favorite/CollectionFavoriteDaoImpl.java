@@ -7,7 +7,7 @@ import com.fenvorix.flash.player.data.room.entity.CollectionFavoriteEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.dbutil.ColumnHelper;
 import app.dbutil.QueryHelper;
 import app.sql.SqlStatement;

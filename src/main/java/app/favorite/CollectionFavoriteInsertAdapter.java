@@ -2,7 +2,7 @@ package app.favorite;
 
 import com.fenvorix.flash.player.data.room.entity.CollectionFavoriteEntity;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.sql.SqlStatement;
 import app.store.BaseDatabase;
 import app.store.InsertionAdapter;

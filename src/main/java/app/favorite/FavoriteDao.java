@@ -7,7 +7,7 @@ import com.fenvorix.flash.player.data.room.entity.VideoFavoriteEntity;
 import app.data2.Container2;
 import data2.VideoSite;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import e7.h_2;
 

@@ -2,7 +2,7 @@ package app.favorite;
 
 import com.fenvorix.flash.player.data.room.entity.VideoFavoriteEntity;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.store.f0_2;
 import app.store.l_2;

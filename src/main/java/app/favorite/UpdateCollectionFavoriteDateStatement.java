@@ -1,6 +1,6 @@
 package app.favorite;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.store.BaseDatabase;
 import app.store.SharedStatement;
 

@@ -27,7 +27,7 @@ import coroutines.JobHandle;
 import coroutines.LaunchedJob;
 import coroutines.LazyKt;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import functions.Function1;
 import functions.Function2;

@@ -2,7 +2,7 @@ package app.proxy;
 
 import core.Unit;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import functions.Function2;
 

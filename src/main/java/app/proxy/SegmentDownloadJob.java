@@ -12,7 +12,7 @@ import core.Unit;
 import coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import functions.Function2;
 

@@ -3,7 +3,7 @@ package app.scrape;
 import e7.h_2;
 
 import app.data2.FeedItem;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Binding {
     public final String name;

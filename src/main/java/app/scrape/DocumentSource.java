@@ -3,7 +3,7 @@ package app.scrape;
 import e7.h_2;
 
 import app.data2.MediaKind;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import r9.c_2;
 
 public final class DocumentSource {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.data2.SourceConfig;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import q9.h_2;
 import q9.j_2;
 import q9.l_2;

@@ -11,7 +11,7 @@ import app.data.UrlSigner;
 import app.data2.Envelope;
 import app.data2.FeedItem;
 import app.extract.SelectorExtractor;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ItemList {
 

@@ -1,7 +1,7 @@
 package app.scrape;
 
 import app.data2.SecondaryRecord;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RawEntry {
     public final String name;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.data2.Envelope;
 import app.data2.MediaKind;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.TextHelper;
 import l1.v_2;
 import p9.h_2;

@@ -3,7 +3,7 @@ package app.server;
 import android.os.Build;
 
 import app.data.NetworkUtils;
-import app.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.httpd.HttpServer;
 import app.text.Strings;
 import app.util.AppUtils;

@@ -19,7 +19,7 @@ import app.util2.ToastRunnable;
 import com.fenvorix.flash.player.MyApplication;
 import com.fenvorix.flash.player.util.extention.VideoViewExtKt$bindLifecycleObserver$2;
 
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 
 import e7.BooleanRef;
 import e7.Intrinsics;

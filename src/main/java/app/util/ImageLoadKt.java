@@ -25,7 +25,7 @@ import e2.AndroidResourceSignature;
 import e2.ApplicationVersionSignature;
 import e2.ObjectKey;
 
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 
 import e7.Intrinsics;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quanji.player.R;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import functions.Function0;
 import jvm.Intrinsics;
 import jvm.Lambda;

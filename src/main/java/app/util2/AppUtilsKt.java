@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import app.util.AppUtils;
 import function.Function1;
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import runtime.ClassRef;
 import runtime.Intrinsics;
 import reflect.ErrorReporter;

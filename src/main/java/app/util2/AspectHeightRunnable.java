@@ -3,7 +3,7 @@ package app.util2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import functions.Function1;
 import jvm.Intrinsics;
 

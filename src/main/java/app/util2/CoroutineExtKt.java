@@ -2,7 +2,7 @@ package app.util2;
 
 import app.util.AppUtils;
 import function.Function2;
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import dispatch.MainDispatcherLoader;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import jvm.Intrinsics;
 
 public final class FormatHelper {

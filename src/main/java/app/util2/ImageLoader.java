@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import java.util.Objects;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import helpers.CallbackExecutors;
 import helpers.ThreadUtil;
 import request.RequestOptionsBase;

@@ -6,7 +6,7 @@ import android.text.Spanned;
 
 import java.security.MessageDigest;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import jvm.Intrinsics;
 import text.Charsets;
 import text.StringsKt;

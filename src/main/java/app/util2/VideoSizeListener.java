@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.fenvorix.flash.player.views.ExVideoView;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.PlayerConfig;
 import jvm.Intrinsics;
 import xyz.doikki.videoplayer.player.VideoView;

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.util.TypedValue;
 import android.view.View;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import jvm.Intrinsics;
 
 public final class ViewHelper {

@@ -7,7 +7,7 @@ import com.fenvorix.flash.player.data.XLPlaylistDetailEntity;
 import java.util.List;
 
 import coroutines.Dispatchers;
-import decoding.StringDecoder;
+import app.strings.StringDecoder;
 import functions.Function2;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;

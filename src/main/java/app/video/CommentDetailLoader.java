@@ -5,7 +5,7 @@ import com.fenvorix.flash.player.data.CommentDetailEntity;
 import comment.LinkComment;
 import comment.TextComment;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.util2.TextHelper;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.s_2;
 import com.fenvorix.flash.player.data.CommentDetailEntity;
 import com.fenvorix.flash.player.data.CommentEntity;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.util2.TextHelper;
 

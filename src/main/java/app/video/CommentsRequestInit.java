@@ -1,6 +1,6 @@
 package app.video;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

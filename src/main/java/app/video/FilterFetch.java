@@ -11,7 +11,7 @@ import m7.a0_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 @x6.e_2(c = "com.fenvorix.flash.player.viewmodel.FilterViewModel$get$1", f = "FilterViewModel.kt", l = {47}, m = "invokeSuspend")
 public final class FilterFetch extends x6.i_2 implements d7.p_2 {

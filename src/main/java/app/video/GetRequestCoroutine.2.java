@@ -8,7 +8,7 @@ import m7.x_2;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 @x6.e_2(c = "com.drake.net.NetCoroutineKt$Get$1", f = "NetCoroutine.kt", l = {}, m = "invokeSuspend")
 public final class GetRequestCoroutine extends x6.i_2 implements d7.p_2 {

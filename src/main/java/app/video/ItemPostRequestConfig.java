@@ -27,9 +27,9 @@ public final class ItemPostRequestConfig extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         q2.b_2 receiver = (q2.b_2) obj;
-        Intrinsics.checkNotNullParameter(receiver, app.util.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(receiver, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
         Charset charset = Charset.forName(this.$feedItem.charset);
-        Intrinsics.checkNotNullExpressionValue(charset, app.util.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(charset, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
         receiver.b(this.$url + ApiConfig.baseUrl());
         receiver.c(j2.a_2.READ_THEN_REQUEST);
         Map<String, String> map = this.$feedItem.headers;
@@ -38,7 +38,7 @@ public final class ItemPostRequestConfig extends Lambda implements Function1 {
         }
         RequestBody.Companion companion = RequestBody.Companion;
         String body = this.$body;
-        MediaType mediaType = MediaType.Companion.parse(app.util.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MediaType mediaType = MediaType.Companion.parse(app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
         receiver.f = companion.create(body, mediaType);
         return Unit.INSTANCE;
     }

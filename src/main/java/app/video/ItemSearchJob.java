@@ -73,7 +73,7 @@ public final class ItemSearchJob extends SuspendLambda implements Function2 {
                 Object response;
                 if (stage != 0) {
                     if (stage != 1) {
-                        String message = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        String message = app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
                         throw new IllegalStateException(message);
                     }
                     model = this.model;
@@ -132,7 +132,7 @@ public final class ItemSearchJob extends SuspendLambda implements Function2 {
                     List<Envelope<FeedItem>> listBuildItems = new ItemList(url, responseBody, feedItem).buildItems();
                     ArrayList arrayList = new ArrayList();
                     for (Envelope<FeedItem> envelope : listBuildItems) {
-                        app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
                         envelope.getType();
                         if (!StringsKt.isBlank(envelope.name) && !StringsKt.isBlank(envelope.url)) {
                             arrayList.add(envelope);
@@ -140,11 +140,11 @@ public final class ItemSearchJob extends SuspendLambda implements Function2 {
                     }
                     List listFilterItems = VideoSearchViewModel.filterItems(model, arrayList, keyword);
                     result = listFilterItems;
-                    app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
-                    app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
-                    app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
                     listFilterItems.size();
-                    app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
                     viewModel.results.addAll(listFilterItems);
                     List listMergeResults = VideoSearchViewModel.mergeResults(viewModel, viewModel.results, keyword);
                     viewModel.resultsLiveData.j(listMergeResults);
@@ -158,10 +158,10 @@ public final class ItemSearchJob extends SuspendLambda implements Function2 {
         BaseRecord baseRecord = this.feedItem;
         Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exception != null) {
-            app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
-            app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+            app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+            app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
             String label = baseRecord.label;
-            app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+            app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
             ExceptionsKt.stackTraceToString(exception);
         }
         VideoSearchViewModel owner = this.owner;

@@ -11,7 +11,7 @@ import coroutineimpl.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 import coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import decoding.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.FormatHelper;
 import functions.Function2;
 import jvminternal.Intrinsics;

@@ -10,7 +10,7 @@ import coroutineimpl.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 import coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import decoding.StringDecoder;
+import app.strings.StringDecoder;
 import functions.Function1;
 import functions.Function2;
 import json.JsonMapper;

@@ -2,7 +2,7 @@ package app.video;
 
 import androidx.lifecycle.a0_2;
 
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.fenvorix.flash.player.data.MainDataEntity;
 

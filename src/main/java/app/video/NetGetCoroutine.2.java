@@ -2,7 +2,7 @@ package app.video;
 
 import java.lang.reflect.Type;
 
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import m7.x_2;
 

@@ -13,7 +13,7 @@ import coroutineimpl.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 import coroutines.CoroutineScope;
 import coroutines.Job;
-import decoding.StringDecoder;
+import app.strings.StringDecoder;
 import exception.ConvertException;
 import exception.ServerException;
 import functions.Function1;

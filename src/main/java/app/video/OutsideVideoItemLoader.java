@@ -3,7 +3,7 @@ package app.video;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.entity.OutsideVideo;
 import app.util.AppUtils;
 import continuation.Continuation;

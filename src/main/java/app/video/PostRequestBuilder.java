@@ -2,7 +2,7 @@ package app.video;
 
 import cache.CacheMode;
 import data.BaseUrls;
-import decoding.StringDecoder;
+import app.strings.StringDecoder;
 import functions.Function1;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;

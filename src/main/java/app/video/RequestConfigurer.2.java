@@ -1,7 +1,7 @@
 package app.video;
 
 import app.data.UrlConfig;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RequestConfigurer extends e7.i_2 implements d7.l_2 {
     public final MainPlaylistViewModel viewModel;

@@ -2,7 +2,7 @@ package app.video;
 
 import config.ApiConfig;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RequestConfigurer extends e7.i_2 implements d7.l_2 {
     public final String url;

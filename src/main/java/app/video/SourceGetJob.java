@@ -68,10 +68,10 @@ public final class SourceGetJob extends SuspendLambda implements Function2 {
             l2.a_2 converter = getRequestBuilder.b;
             try {
                 Type type = new SourceGetTypeToken().a;
-                Intrinsics.checkNotNullExpressionValue(type, app.util.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(type, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Object objConvert = converter.a(type, response);
                 if (objConvert == null) {
-                    throw new NullPointerException(app.util.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    throw new NullPointerException(app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return (String) objConvert;
             } catch (m2.f_2 e) {

@@ -22,9 +22,9 @@ public final class SourceRequestConfig extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         q2.a_2 receiver = (q2.e_2) obj;
-        Intrinsics.checkNotNullParameter(receiver, app.util.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(receiver, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
         Charset charset = Charset.forName(this.$mediaKind.charset);
-        Intrinsics.checkNotNullExpressionValue(charset, app.util.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(charset, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
         receiver.b(this.$url + ApiConfig.baseUrl());
         receiver.c(j2.a_2.READ_THEN_REQUEST);
         Map<String, String> map = this.$mediaKind.headers;

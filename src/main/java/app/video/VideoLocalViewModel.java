@@ -10,7 +10,7 @@ import androidx.lifecycle.CoroutineBuilders;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.StorageHelper;
 import app.entity.OutsideVideo;
 import app.entity.StoreVideo;

@@ -48,7 +48,7 @@ public final class VideoSearchJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        SqlStore.Companion.getInstance().insert(this.query, this.query, app.util.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SqlStore.Companion.getInstance().insert(this.query, this.query, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.viewModel.completed = 0;
         this.viewModel.total = VirtualData.Companion.getInstance().activeItems().size() + VirtualData.Companion.getInstance().activeSecondaryItems().size();
         this.viewModel.results.clear();

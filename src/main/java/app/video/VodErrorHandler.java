@@ -1,6 +1,6 @@
 package app.video;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class VodErrorHandler extends e7.i_2 implements d7.p_2 {
     public final CommentViewModel viewModel;

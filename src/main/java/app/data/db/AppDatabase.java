@@ -3,7 +3,7 @@ package app.data.db;
 import android.app.ActivityManager;
 import android.app.Application;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.executor.TaskExecutors;
 import app.favorite.CollectionFavoriteDao;
 import app.favorite.FavoriteStore;

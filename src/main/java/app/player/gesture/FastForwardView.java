@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import app.action.BindingRecyclerAdapter;
 import app.databinding.BaseTextItemBinding;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.Toast;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import internal.Intrinsics;
 

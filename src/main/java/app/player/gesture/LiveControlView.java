@@ -14,7 +14,7 @@ import app.ui.handlers.MultiActionClickListener;
 import app.ui.handlers.PlaylistClickHandler;
 import app.ui.handlers.SwitchingClickListener;
 
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.quanji.player.R;
 

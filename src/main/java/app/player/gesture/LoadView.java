@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.ui.handlers.SearchClickHandler;
 
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.quanji.player.R;
 

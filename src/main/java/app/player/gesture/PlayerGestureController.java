@@ -29,7 +29,7 @@ import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.DetailClickHandler;
 import app.ui.handlers.SearchClickHandler;
 import app.ui.handlers.SwitchingClickListener;
-import util.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import app.data2.Container2;
 
 import functions.Function1;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import internal.Intrinsics;
 import internal.Lambda;

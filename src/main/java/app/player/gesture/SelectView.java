@@ -21,7 +21,7 @@ import com.quanji.player.R;
 
 import functions.Function1;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import internal.Intrinsics;
 

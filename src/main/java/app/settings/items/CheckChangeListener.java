@@ -3,7 +3,7 @@ package app.settings.items;
 import android.widget.CompoundButton;
 
 import d7.Function1;
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import s6.Unit;
 

@@ -2,7 +2,7 @@ package app.settings.items;
 
 import d7.Function0;
 import d7.Function1;
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import s6.Unit;
 

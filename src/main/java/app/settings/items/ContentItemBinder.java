@@ -19,7 +19,7 @@ import app.ui.handlers.MultiActionClickListener;
 import app.ui.list.ItemClickListener;
 import app.util.ImageLoadKt;
 import app.util2.ViewHelper;
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import l7.StringsKt;
 import m7.LazyKt;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanji.player.R;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 
 /* 分割条目 */

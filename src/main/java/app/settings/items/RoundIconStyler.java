@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.util2.ImageLoader;
 import d7.Function1;
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import e7.Lambda;
 

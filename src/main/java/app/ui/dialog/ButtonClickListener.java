@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 import android.widget.Button;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.databinding.ProgressListBinding;
 
 // Passes the dialog's first button to the callback

@@ -8,7 +8,7 @@ import app.databinding.ProgressListBinding;
 import app.util.AppUtils;
 import app.util2.AppUtilsKt;
 import d7.Function1;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 
 public final class ClickHandler2 implements View.OnClickListener {

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.widget.Button;
 
 import d7.Function1;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import e7.Lambda;
 import s6.Unit;

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import app.util.AppUtils;
 import d7.Function2;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import l7.StringsKt;
 import s6.Unit;
 import v6.Continuation;

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.os.Bundle;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.AppUtils;
 
 // Updates the state after the UPnP action finishes, or shows the error message

@@ -8,7 +8,7 @@ import org.fourthline.cling.model.meta.Device;
 import org.fourthline.cling.model.meta.RemoteService;
 import org.fourthline.cling.model.types.UDAServiceType;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.upnp.PlayCallback;
 import app.upnp.UpnpManager;
 import app.util.AppUtils;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.player.gesture.PlayerGestureController;
 import app.player.gesture.SelectView;
 
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 
 public final class DialogClickListener2 implements View.OnClickListener {

@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import d7.Function2;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import s6.Unit;
 import v6.Continuation;
 import x6.DebugMetadata;

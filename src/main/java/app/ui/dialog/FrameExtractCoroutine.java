@@ -13,7 +13,7 @@ import app.util.AppUtils;
 import app.util.CoroutineScopes;
 import app.util2.CoroutineExtKt;
 import d7.Function2;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import m.BitmapSaver;
 import m7.CoroutineScope;
 import s6.Unit;

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 // Dispatches to TextEditDialog.submit() when the Done action is pressed
 public final class InputSubmitListener implements TextView.OnEditorActionListener {

@@ -15,7 +15,7 @@ import app.databinding.TitleListBaseBinding;
 import app.ui.decoration.SpacingItemDecoration;
 import app.ui.handlers.SwitchingClickListener;
 import app.ui.list.IntentSelectAdapter;
-import app.util.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.FormatHelper;
 import app.util2.TextHelper;
 

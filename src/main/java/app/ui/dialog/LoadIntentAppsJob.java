@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.ui.handlers.CoroutineErrorReporter;
 import app.util.AppUtils;
-import app.util.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.AppUtilsKt;
 import app.util2.CoroutineExtKt;
 

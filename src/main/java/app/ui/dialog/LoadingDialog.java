@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quanji.player.R;
 
 import app.action.BindingDialog;
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.databinding.MessageBaseBinding;
 
 // Loading dialog (uses layout_loading_dialog)

@@ -13,7 +13,7 @@ import app.ui.list.MenuDialogAdapter;
 
 import d7.Function1;
 import d7.Function3;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import e7.Lambda;
 import s6.Unit;

@@ -4,7 +4,7 @@ import app.data2.Container2;
 import app.player.gesture.PlayerGestureController;
 
 import d7.Function0;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import e7.Lambda;
 import s6.Unit;

@@ -5,7 +5,7 @@ import android.content.pm.ResolveInfo;
 import java.util.List;
 
 import app.action.BindingBottomSheetFragment;
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.databinding.TitleListBaseBinding;
 import app.util.AppUtils;
 

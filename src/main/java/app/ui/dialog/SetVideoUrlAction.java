@@ -3,7 +3,7 @@ package app.ui.dialog;
 import app.player.gesture.PlayerGestureController;
 
 import d7.Function1;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import e7.Lambda;
 import s6.Unit;

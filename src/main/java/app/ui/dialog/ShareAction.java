@@ -7,7 +7,7 @@ import app.data.ActivityHolder;
 import app.util2.AppUtilsKt;
 
 import d7.Function1;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import e7.Lambda;
 import s6.Unit;

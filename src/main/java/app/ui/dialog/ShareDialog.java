@@ -11,7 +11,7 @@ import app.action.BindingBottomSheetFragment;
 import app.databinding.UpdateDialogBinding;
 import app.ui.handlers.ViewClickListener;
 import d7.Function1;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import s6.Unit;
 

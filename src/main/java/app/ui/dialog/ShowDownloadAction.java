@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.Objects;
 
 import d7.Function1;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import e7.Lambda;
 import s6.Unit;

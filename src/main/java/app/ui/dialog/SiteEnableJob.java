@@ -4,7 +4,7 @@ import app.data.SqlStore;
 import app.data2.BaseRecord;
 import app.ui.handlers.CoroutineErrorReporter;
 import app.util.AppUtils;
-import app.util.text.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

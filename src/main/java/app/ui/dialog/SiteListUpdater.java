@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import app.data2.BaseRecord;
 import app.util.AppUtils;
-import app.util.text.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import app.ui.list.SiteMasterAdapter;
 import app.util.AppUtils;
 import app.util.CoroutineScopes;
 import app.util.collection.ListUtils;
-import app.util.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.text.StringSplitter;
 import app.util2.CoroutineExtKt;
 import app.util2.FormatHelper;

@@ -8,7 +8,7 @@ import android.widget.Button;
 import com.quanji.player.R;
 
 import app.action.BindingDialog;
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.databinding.ThreeButtonBase;
 import app.ui.handlers.ClickDispatch;
 import app.ui.handlers.ViewClickListener2;

@@ -11,7 +11,7 @@ import com.quanji.player.R;
 import com.fenvorix.flash.player.views.DeletableEditText;
 
 import app.action.BindingDialog;
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.databinding.InputDialogBinding;
 import app.ui.handlers.MultiActionClickListener;
 import app.ui.list.MultiClickListener;

@@ -16,7 +16,7 @@ import app.util2.FormatHelper;
 import app.view.SpacingItemDecoration;
 
 import d7.Function1;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import s6.Unit;
 

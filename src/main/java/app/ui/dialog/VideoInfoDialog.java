@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.BooleanRef;
 import e7.Intrinsics;
 

@@ -28,7 +28,7 @@ import java.util.Iterator;
 
 import app.action.BindingBottomSheetFragment;
 import app.content.CursorUtils;
-import app.crypto.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.PlayerConfig;
 import app.data.VideoParser;
 import app.data.VideoPlaylist;

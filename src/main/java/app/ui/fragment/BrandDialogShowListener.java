@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.server.AssetServer;
 import app.server.ContentUriServer;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

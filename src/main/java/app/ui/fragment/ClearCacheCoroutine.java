@@ -6,7 +6,7 @@ import app.coroutine.SuspendUtils;
 import app.data.StorageHelper;
 import app.ui.handlers.CoroutineErrorReporter;
 import app.util.AppUtils;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

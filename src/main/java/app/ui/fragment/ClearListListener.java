@@ -1,7 +1,7 @@
 package app.ui.fragment;
 
 import app.video.CommentViewModel;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import j5.LoadSource;
 import m5.LoadCallback;

@@ -26,7 +26,7 @@ import model.CollectionInfo;
 import store.ErrorObserver;
 import store.RefreshListener;
 import app.store.ViewModelObserver;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.AppUtilsKt;
 import app.util2.FormatHelper;
 import app.video.CollectionViewModel;

@@ -21,7 +21,7 @@ import app.util.CollectionUtils;
 import app.util2.AppBarHelper;
 import app.util2.AppUtilsKt;
 import cache.SingletonCache;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import e7.Reflection;
 

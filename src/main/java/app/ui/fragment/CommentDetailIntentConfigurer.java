@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.content.Intent;
 
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.fenvorix.flash.player.data.CommentEntity;
 

@@ -17,7 +17,7 @@ import app.ui.decoration.SpacingItemDecoration;
 import app.ui.handlers.ObserverDispatch;
 import app.ui.handlers.ResultObserver;
 import app.ui.list.MovieCommentAdapter;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.AppBarHelper;
 import app.util2.AppUtilsKt;
 import app.util2.FormatHelper;

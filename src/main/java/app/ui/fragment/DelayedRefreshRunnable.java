@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import app.video.VideoLocalViewModel;
 import kotlin.jvm.internal.Intrinsics;
 

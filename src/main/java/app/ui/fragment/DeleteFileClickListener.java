@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.model.FileItem;
 import app.util.AppUtils;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import e7.Lambda;
 import d7.Function1;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.server.AssetServer;
 import app.server.ContentUriServer;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.dialog.ShareDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

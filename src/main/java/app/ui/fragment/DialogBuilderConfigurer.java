@@ -5,7 +5,7 @@ import android.os.Build;
 import app.server.AssetServer;
 import app.server.ContentUriServer;
 import app.ui.dialog.ShareDialog;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.ui.fragment;
 import android.content.DialogInterface;
 
 import app.server.ContentUriServer;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissHandler implements DialogInterface.OnDismissListener {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.server.AssetServer;
 import app.server.ContentUriServer;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {

@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.content.DialogInterface;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.server.AssetServer;
 import app.server.ContentUriServer;
 

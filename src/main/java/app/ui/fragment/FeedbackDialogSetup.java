@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.os.Build;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.dialog.ShareDialog;
 import app.server.AssetServer;
 import app.server.ContentUriServer;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.Objects;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.dialog.FragmentHost;
 import app.ui.dialog.ShareDialog;
 import app.ui.dialog.TextDialog;

@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.widget.Button;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import model.VideoFileEntry;
 import util.AppUtils;
 import app.video.VideoLocalViewModel;

@@ -7,7 +7,7 @@ import app.cache.PermissionMode;
 import app.databinding.HomeScreenBinding;
 import app.refresh.layout.RefreshLayout;
 import app.refresh.listener.LoadCallback;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.video.MainPlaylistViewModel;
 import com.fenvorix.flash.player.views.StateLayout;
 import kotlin.jvm.internal.Intrinsics;

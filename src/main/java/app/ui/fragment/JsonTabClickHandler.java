@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import app.action.BindingRecyclerAdapter;
 import app.databinding.CategoryBaseBinding;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.fenvorix.flash.player.data.CatTabEntity;
 

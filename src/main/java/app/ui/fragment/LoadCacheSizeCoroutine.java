@@ -9,7 +9,7 @@ import app.data.StorageHelper;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;
 import app.util2.FormatHelper;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import w6.CoroutineSingletons;
 import m7.CoroutineScope;
 import v6.Continuation;

@@ -3,7 +3,7 @@ package app.ui.fragment;
 import app.data.VirtualData;
 import app.settings.items.ContentItem;
 import app.util.AppUtils;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -42,7 +42,7 @@ import cache.SingletonCache;
 import common.BuilderStrings;
 import common.OutsideVideosObserver;
 import compat.ContextCompatHelper;
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 import format.UpdateTextFormatter;
 import model.FileInfo;
 import model.StoreVideo;

@@ -32,7 +32,7 @@ import app.util2.AppUtilsKt;
 import app.util2.FormatHelper;
 import app.util2.ViewHelper;
 import app.scope.ScopeProvider;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.dialog.PlaylistSheetDialog;
 import app.ui.dialog.ShareAppDialog;
 import app.ui.list.MainPlaylistAdapter;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.data.MediaItem;
 import app.data.NetworkUtils;
 import app.ui.dialog.MenuDialog;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

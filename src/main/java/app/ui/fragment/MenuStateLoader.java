@@ -3,7 +3,7 @@ package app.ui.fragment;
 import app.data.SqlStore;
 import app.data.db.AppDatabase;
 import app.util2.CoroutineExtKt;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.handlers.CoroutineErrorReporter;
 import app.util.AppUtils;
 import kotlin.Unit;

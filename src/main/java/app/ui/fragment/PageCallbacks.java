@@ -16,7 +16,7 @@ import items.DividerItem;
 import items.HeaderItem;
 import app.settings.items.ItemSpacing;
 import model.VideoInfo;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.AppUtilsKt;
 import app.util2.FormatHelper;
 import app.video.CollectionViewModel;

@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.VirtualData;
 import util.AppUtils;
 import app.settings.items.ContentItem;

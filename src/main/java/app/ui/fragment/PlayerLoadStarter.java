@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.VirtualData;
 import app.settings.items.ContentItem;
 

@@ -9,7 +9,7 @@ import app.util.AppUtils;
 
 import com.quanji.player.R;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 import functions.NoArgFunction;
 import lambda.BaseLambda;
 import permission.PermissionUtils;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.databinding.HomeScreenBinding;
 import app.util.AppUtils;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import app.video.MainPlaylistViewModel;
 
 import com.fenvorix.flash.player.views.StateLayout;

@@ -21,7 +21,7 @@ import app.data.PlayerConfig;
 import app.data.VirtualData;
 import app.databinding.SetPanelBinding;
 import app.settings.items.ContentItem;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.handlers.CoroutineErrorReporter;
 import app.util2.AppBarHelper;
 import app.util2.AppUtilsKt;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.server.ContentUriServer;
 import app.ui.dialog.ShareDialog;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import com.quanji.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import com.quanji.player.R;
 
 import app.server.ContentUriServer;
 import app.ui.dialog.ShareDialog;
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e7.Intrinsics;
 import e7.Lambda;
 import d7.Function1;

@@ -9,7 +9,7 @@ import com.fenvorix.flash.player.ui.activity.VideoSearchActivity;
 import app.databinding.SearchScreenBaseBinding;
 import app.player.gesture.VideoControlView;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import runnables.ControlTask;
 

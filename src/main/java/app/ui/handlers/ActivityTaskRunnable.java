@@ -10,7 +10,7 @@ import com.fenvorix.flash.player.ui.activity.WebViewActivity;
 import com.fenvorix.flash.player.views.TitleView;
 
 import app.player.gesture.VideoControlView;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 

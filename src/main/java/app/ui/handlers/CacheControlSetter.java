@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import okhttp3.CacheControl;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CacheControlSetter extends e7.i_2 implements d7.l_2 {
     public static final CacheControlSetter INSTANCE = new CacheControlSetter();

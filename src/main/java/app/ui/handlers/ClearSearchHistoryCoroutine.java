@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.SqlStore;
 import app.util.AppUtils;
 import kotlin.Result;

@@ -7,7 +7,7 @@ import com.fenvorix.flash.player.views.TitleView;
 
 import app.player.gesture.ErrorView;
 import app.player.gesture.SelectView;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import xyz.doikki.videoplayer.controller.ControlWrapper;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.AppUtils;
 
 public final class CloseClickListener implements View.OnClickListener {

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.fenvorix.flash.player.ui.activity.CollectionDetailActivity;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.db.AppDatabase;
 import app.model.CollectionInfo;
 import app.util.AppUtils;

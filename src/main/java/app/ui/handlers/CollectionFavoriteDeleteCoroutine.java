@@ -5,7 +5,7 @@ import com.fenvorix.flash.player.ui.activity.CollectionDetailActivity;
 
 import app.data.db.AppDatabase;
 import app.util.AppUtils;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.CoroutineExtKt;
 import kotlin.Result;
 import kotlin.Unit;

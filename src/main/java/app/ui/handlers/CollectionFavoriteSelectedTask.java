@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import android.view.View;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util2.ViewHelper;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import app.util.AppUtils;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.ViewHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import com.fenvorix.flash.player.data.CommentEntity;
 import com.fenvorix.flash.player.ui.activity.CommentDetailActivity;
 import com.fenvorix.flash.player.ui.activity.VideoSearchActivity;
 
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 

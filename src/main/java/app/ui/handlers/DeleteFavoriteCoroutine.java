@@ -4,7 +4,7 @@ import com.fenvorix.flash.player.data.room.entity.VideoFavoriteEntity;
 import com.fenvorix.flash.player.ui.activity.VideoFavoriteActivity;
 import com.fenvorix.flash.player.ui.activity.VideoFavoriteRefresher;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.db.AppDatabase;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;

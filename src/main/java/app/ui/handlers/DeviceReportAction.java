@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.os.Build;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.server.AssetServer;
 import app.ui.dialog.ShareDialog;
 import com.quanji.player.R;

@@ -13,7 +13,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import collection.CollectionInfo;
 import app.databinding.ProgressListBinding;
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.dialog.ShareDialog2;
 import app.ui.dialog.VersionDialog;
 import app.util2.AppUtilsKt;

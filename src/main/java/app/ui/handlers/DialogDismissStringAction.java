@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.ui.dialog.LoadingDialog;
 import app.util.AppUtils;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.server.HttpServer;
 import app.server.LocalServer;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadDismissListener implements DialogInterface.OnDismissListener {

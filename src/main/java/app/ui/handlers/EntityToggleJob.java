@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.db.AppDatabase;
 import app.favorite.CollectionFavoriteDao;
 import app.util.AppUtils;

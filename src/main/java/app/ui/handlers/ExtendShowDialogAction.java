@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;
 
 import app.ui.dialog.IntentSelectDialog;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

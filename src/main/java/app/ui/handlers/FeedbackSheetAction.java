@@ -7,7 +7,7 @@ import com.quanji.player.R;
 import app.action.FragmentShowDispatcher;
 import app.server.LocalServer;
 import app.ui.dialog.ShareDialog;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

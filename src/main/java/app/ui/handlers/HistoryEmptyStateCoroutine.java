@@ -5,7 +5,7 @@ import com.fenvorix.flash.player.views.StateLayout;
 import com.quanji.player.R;
 
 import app.util.AppUtils;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

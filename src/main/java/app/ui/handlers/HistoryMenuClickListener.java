@@ -8,7 +8,7 @@ import com.quanji.player.R;
 import com.fenvorix.flash.player.ui.activity.VideoHistoryActivity;
 
 import app.ui.dialog.TextDialog;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryMenuClickListener implements Toolbar.OnMenuItemClickListener {

@@ -5,7 +5,7 @@ import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
 import com.fenvorix.flash.player.views.StateLayout;
 
 import app.data.CachePolicy;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import app.video.VideoDetailViewModel;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;

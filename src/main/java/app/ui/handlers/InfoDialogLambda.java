@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.dialog.IntentSelectDialog;
 import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;
 import d7.Function1;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.server.ResourceServer;
 import app.util.AppUtils;
 import app.util.CoroutineScopes;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import com.fenvorix.flash.player.ui.activity.VideoLocalActivity;
 import java.io.File;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.app.Activity;
 import android.view.View;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.player.gesture.LiveControlView;
 import app.settings.items.ContentItem;
 import app.ui.dialog.TextEditDialog;

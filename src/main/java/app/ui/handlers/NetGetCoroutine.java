@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 @x6.e_2(c = "com.drake.net.NetCoroutineKt$Get$1", f = "NetCoroutine.kt", l = {}, m = "invokeSuspend")
 public final class NetGetCoroutine extends x6.i_2 implements d7.p_2 {

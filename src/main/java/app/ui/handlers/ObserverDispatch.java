@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.databinding.ActivityVideoBinding;
 import app.databinding.AppBarHeaderBase;
 import app.databinding.ListPageBinding;

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.data2.Container2;
 import app.ui.dialog.MenuDialog;
 import com.fenvorix.flash.player.ui.activity.WebViewActivity;

@@ -8,7 +8,7 @@ import core.Result;
 import core.Unit;
 import coroutines.Continuation;
 import app.data.SqlStore;
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.CoroutineExtKt;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;

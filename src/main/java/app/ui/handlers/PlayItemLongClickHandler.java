@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import app.adapter.BaseBindingAdapter;
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.data2.Container2;
 import app.databinding.PlayItemBinding;
 import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;

@@ -5,7 +5,7 @@ import com.fenvorix.flash.player.ui.activity.VideoPlayerSetActivity;
 import app.data.PlayerConfig;
 import app.settings.items.ContentItem;
 import app.util.AppUtils;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import com.fenvorix.flash.player.ui.activity.PlaylistFavoriteActivity;
 import continuation.Continuation;
 import core.ResultKt;

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PrintStackTraceHandler extends e7.i_2 implements d7.p_2 {
     public static final PrintStackTraceHandler INSTANCE = new PrintStackTraceHandler();

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import androidx.lifecycle.Observer;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.databinding.AppBarHeaderBase;
 import app.databinding.ListBaseBinding;
 import app.store.ByteAppender;

@@ -4,7 +4,7 @@ import com.fenvorix.flash.player.ui.activity.MainActivity;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 @x6.e_2(c = "com.fenvorix.flash.player.ui.activity.MainActivity$showAnnounce$1", f = "MainActivity.kt", l = {89, 93}, m = "invokeSuspend")
 public final class ShowAnnounceCoroutine extends x6.i_2 implements d7.p_2 {

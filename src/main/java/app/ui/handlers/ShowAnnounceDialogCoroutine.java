@@ -8,7 +8,7 @@ import com.fenvorix.flash.player.ui.activity.MainActivity;
 import app.ui.dialog.TextDialog;
 import app.util2.TextHelper;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 @x6.e_2(c = "com.fenvorix.flash.player.ui.activity.MainActivity$showAnnounce$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class ShowAnnounceDialogCoroutine extends x6.i_2 implements d7.p_2 {

@@ -14,7 +14,7 @@ import com.fenvorix.flash.player.base.BaseBindActivity;
 import com.fenvorix.flash.player.ui.activity.WebViewActivity;
 
 import core.Unit;
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.dialog.TextDialog;
 import functions.Function1;
 import runtime.Lambda;

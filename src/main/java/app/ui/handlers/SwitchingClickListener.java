@@ -4,7 +4,7 @@ import android.view.View;
 import app.player.gesture.LiveControlView;
 import app.player.gesture.PlayerGestureController;
 import app.store.LiveControlRunnable;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.dialog.IntentSelectDialog;
 import com.fenvorix.flash.player.ui.activity.VideoLocalActivity;
 import kotlin.jvm.internal.Intrinsics;

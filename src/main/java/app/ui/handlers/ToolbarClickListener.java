@@ -18,7 +18,7 @@ import xyz.doikki.videoplayer.controller.ControlWrapper;
 import collections.ListUtils;
 import app.data.ActivityRouter;
 import app.databinding.BaseSearchHomeBinding;
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.dialog.PlaylistSheetDialog;
 import app.data2.Container2;
 import app.player.gesture.PlayerController;

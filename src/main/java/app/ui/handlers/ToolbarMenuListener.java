@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import com.quanji.player.R;
 import com.fenvorix.flash.player.base.BaseBindActivity;
 import com.fenvorix.flash.player.ui.activity.AboutAndLicenseActivity;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.action.DialogDismissDispatcher;
 import app.action.DialogShowDispatcher;
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.server.ResourceServer;
 import app.ui.dialog.ShareDialog;
 import com.quanji.player.R;

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.data2.Container2;
 import app.model.ActionEvent2;
 import app.ui.dialog.MenuDialog;

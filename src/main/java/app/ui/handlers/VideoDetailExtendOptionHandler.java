@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.data2.Container2;
 import app.model.ActionEvent2;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.dialog.IntentSelectDialog;
 import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import app.data.ActivityRouter;
 import app.data2.Container2;
 import app.data2.MediaKind;
 import app.model.ActionEvent2;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.AppUtils;
 import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
 import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;

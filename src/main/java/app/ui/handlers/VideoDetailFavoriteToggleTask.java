@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 import app.data.db.AppDatabase;
 import app.data2.Container2;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;
 import kotlin.Result;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 import app.data2.Container2;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

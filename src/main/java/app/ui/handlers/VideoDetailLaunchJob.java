@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import adapter.PlayListAdapter;
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
 import continuation.Continuation;
 import core.ResultKt;

@@ -5,7 +5,7 @@ import com.fenvorix.flash.player.views.StateLayout;
 
 import app.databinding.ActivityVideoBinding;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class VideoDetailLoadTask implements Runnable {
     public final VideoDetailActivity activity;

@@ -9,7 +9,7 @@ import com.fenvorix.flash.player.views.ExVideoView;
 
 import app.databinding.ActivityVideoBinding;
 import app.util.AppUtils;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoDetailOffsetListener implements AppBarLayout.OnOffsetChangedListener {

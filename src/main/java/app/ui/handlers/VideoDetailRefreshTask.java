@@ -8,7 +8,7 @@ import java.io.Serializable;
 import app.data2.Envelope;
 import app.databinding.ActivityVideoBinding;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class VideoDetailRefreshTask implements Runnable {
     public final VideoDetailActivity activity;

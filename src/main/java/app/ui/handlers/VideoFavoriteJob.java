@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.widget.ImageButton;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.db.AppDatabase;
 import app.data2.Container2;
 import app.util.AppUtils;

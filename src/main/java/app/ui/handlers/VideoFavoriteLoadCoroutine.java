@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.fenvorix.flash.player.ui.activity.VideoFavoriteActivity;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.db.AppDatabase;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;

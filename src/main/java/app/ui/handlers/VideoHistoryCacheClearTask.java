@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import app.data.db.AppDatabase;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;
 import com.fenvorix.flash.player.ui.activity.VideoHistoryActivity;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.widget.Button;
 import app.lifecycle.LifecycleScopes;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import com.fenvorix.flash.player.ui.activity.VideoHistoryActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,7 @@ import com.quanji.player.R;
 import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
 import com.fenvorix.flash.player.views.TitleView;
 
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoLoadingRunnable implements Runnable {

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.data.NetworkUtils;
 import app.data.StorageHelper;
 import app.server.ResourceServer;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.dialog.ShareDialog;
 import app.util.AppUtils;
 import com.quanji.player.R;

@@ -8,7 +8,7 @@ import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
 import com.fenvorix.flash.player.views.TitleView;
 
 import app.databinding.ThreeButtonBase;
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.dialog.TextDialog;
 import functions.Function1;
 import app.data2.Container2;

@@ -7,7 +7,7 @@ import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.databinding.PlayerLayoutBinding;
 import app.ui.dialog.TextDialog;
 

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.MenuItem;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import com.google.android.material.navigation.NavigationBarView;
 import com.quanji.player.R;
 import com.fenvorix.flash.player.ui.activity.WebViewActivity;

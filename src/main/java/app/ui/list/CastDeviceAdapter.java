@@ -10,7 +10,7 @@ import com.quanji.player.R;
 import org.fourthline.cling.model.meta.RemoteDevice;
 
 import app.action.BindingRecyclerAdapter;
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.databinding.NameDescriptionBaseBinding;
 import app.util2.TextHelper;
 

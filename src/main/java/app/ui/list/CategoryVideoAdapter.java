@@ -17,7 +17,7 @@ import app.action.BindingRecyclerAdapter;
 import app.databinding.SearchItemBaseBinding;
 import app.util.ImageLoadKt;
 import app.util2.TextHelper;
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CategoryVideoAdapter extends BindingRecyclerAdapter {
 

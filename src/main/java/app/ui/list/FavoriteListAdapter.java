@@ -10,7 +10,7 @@ import com.quanji.player.R;
 import com.fenvorix.flash.player.data.room.entity.CollectionFavoriteEntity;
 
 import app.action.BindingRecyclerAdapter;
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.databinding.ItemCoverBaseBinding;
 import app.util2.FormatHelper;
 import app.util.ImageLoadKt;

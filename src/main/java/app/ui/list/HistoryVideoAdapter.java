@@ -12,7 +12,7 @@ import app.action.BindingRecyclerAdapter;
 import app.databinding.ItemSiteCoverBinding;
 import app.util.ImageLoadKt;
 import app.util2.FormatHelper;
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class HistoryVideoAdapter extends BindingRecyclerAdapter {
 

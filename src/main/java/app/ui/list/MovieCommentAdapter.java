@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.BindingRecyclerAdapter;
 import app.databinding.StatsRowBase;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.ImageLoadKt;
 import app.util2.TextHelper;
 import app.util2.ViewHelper;

@@ -9,7 +9,7 @@ import com.quanji.player.R;
 import com.fenvorix.flash.player.views.ScaleImageView;
 
 import app.action.BindingRecyclerAdapter;
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.databinding.VideoItemBinding;
 import model.CollectionInfo;
 import app.util.ImageLoadKt;

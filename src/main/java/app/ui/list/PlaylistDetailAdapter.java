@@ -12,7 +12,7 @@ import com.fenvorix.flash.player.data.XLPlaylistDetailEntity;
 import java.util.List;
 
 import app.action.BindingRecyclerAdapter;
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.databinding.RatingItemBinding;
 import app.util2.FormatHelper;
 import kotlin.collections.CollectionsKt;

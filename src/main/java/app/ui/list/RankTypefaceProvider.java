@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import app.action.BindingRecyclerAdapter;
 import app.databinding.TitleItemBinding;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -3,7 +3,7 @@ package app.ui.list;
 import android.widget.CompoundButton;
 
 import app.data2.BaseRecord;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.action.BindingRecyclerAdapter;
 import app.data2.BaseRecord;
 import app.databinding.CheckItemBaseBinding;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

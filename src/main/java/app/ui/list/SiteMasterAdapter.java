@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.action.BindingRecyclerAdapter;
 import app.data2.BaseRecord;
 import app.databinding.CheckItemBaseBinding;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.TextHelper;
 import com.quanji.player.R;
 import kotlin.Unit;

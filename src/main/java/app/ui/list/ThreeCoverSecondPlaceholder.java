@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.ImageLoader;
 import com.quanji.player.R;
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.action.BindingRecyclerAdapter;
 import app.data.ActivityHolder;
 import app.databinding.BaseItemInfoBinding;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.TextHelper;
 import com.quanji.player.R;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.action.BindingRecyclerAdapter;
 import app.databinding.TitleItemBinding;
 import app.model.VideoSearchRank;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import com.quanji.player.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;

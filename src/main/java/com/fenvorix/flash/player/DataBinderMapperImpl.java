@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanji.player.R;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import messages.MismatchMessageBuilder;
 
 import java.util.ArrayList;

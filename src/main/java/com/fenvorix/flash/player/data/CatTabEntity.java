@@ -2,7 +2,7 @@ package com.fenvorix.flash.player.data;
 
 import androidx.annotation.Keep;
 
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 
 import e7.Intrinsics;
 

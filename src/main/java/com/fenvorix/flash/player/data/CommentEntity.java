@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import d4.JsonName;
 
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 
 import e7.Intrinsics;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.quanji.player.R;
 
-import common.StringDecoder;
+import app.strings.StringDecoder;
 
 import compat.ContextCompatHelper;
 

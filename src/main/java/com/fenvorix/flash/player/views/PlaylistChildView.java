@@ -14,7 +14,7 @@ import app.ui.list.PlaylistChildAdapter;
 
 import com.fenvorix.flash.player.data.MainDataEntity;
 
-import common.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.StringDecoder;
+import app.strings.StringDecoder;
 
 import common.StyleableAttrs;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import common.StringDecoder;
+import app.strings.StringDecoder;
 
 import common.StyleableAttrs;
 

@@ -13,7 +13,7 @@ import com.quanji.player.R;
 
 import d7.Function1;
 
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.util2.FormatHelper;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.quanji.player.R;
 
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 
 import j5.b_2;
 import j5.d_2;

@@ -15,7 +15,7 @@ import com.quanji.player.R;
 
 import d7.Function0;
 
-import e4.StringDecoder;
+import app.strings.StringDecoder;
 import e4.StyleableAttrs;
 
 import java.util.Objects;

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.StringDecoder;
+import app.strings.StringDecoder;
 import core.StyleableAttrs;
 
 import d7.l_2;

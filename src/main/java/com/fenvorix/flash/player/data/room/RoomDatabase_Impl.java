@@ -17,7 +17,7 @@ import app.favorite.FavoriteStore;
 import app.favorite.VideoFavoriteDao;
 import app.favorite.VideoHistoryDao;
 
-import util.StringDecoder;
+import app.strings.StringDecoder;
 import app.store.g0_2;
 import app.store.j_2;
 import app.store.q_2;

@@ -30,7 +30,7 @@ import app.ui.handlers.MultiActionClickListener;
 import app.ui.handlers.ObserverDispatch;
 import model.CollectionInfo;
 import scope.LifecycleScopes;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.AppBarHelper;
 import app.util2.AppUtilsKt;
 import app.util2.FormatHelper;

@@ -33,7 +33,7 @@ import model.CommentTextItem;
 import model.CoverItem;
 import observers.DetailObserver;
 import observers.MessageObserver;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.AppBarHelper;
 import app.util2.FormatHelper;
 import app.video.CommentDetailLoader;

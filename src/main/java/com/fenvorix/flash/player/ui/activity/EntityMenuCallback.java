@@ -1,6 +1,6 @@
 package com.fenvorix.flash.player.ui.activity;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.ui.dialog.MenuDialog;
 import app.ui.dialog.ShareDialog;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.fenvorix.flash.player.data.room.entity.CollectionFavoriteEntity;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ExtraPutter extends e7.i_2 implements d7.l_2 {
   @Override

@@ -2,7 +2,7 @@ package com.fenvorix.flash.player.ui.activity;
 
 import android.content.Intent;
 
-import common.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package com.fenvorix.flash.player.ui.activity;
 import android.content.Intent;
 
 import model.CollectionInfo;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import functions.Function1;
 import app.settings.items.ContentItem;
 import jvm.Lambda;
 import runtime.Unit;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LicenseItemInitializer extends Lambda implements Function1 {
     public final /* synthetic */ JSONObject jsonObject;

@@ -7,7 +7,7 @@ import java.util.List;
 import app.util.AppUtils;
 import continuation.Continuation;
 import app.data.db.AppDatabase;
-import decode.StringDecoder;
+import app.strings.StringDecoder;
 import functions.Function2;
 import app.ui.handlers.CoroutineErrorReporter;
 import app.util2.CoroutineExtKt;

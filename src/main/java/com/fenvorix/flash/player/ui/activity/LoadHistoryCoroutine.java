@@ -17,7 +17,7 @@ import continuation.Continuation;
 import intrinsics.CoroutineSingletons;
 import coroutineimpl.DebugMetadata;
 import coroutineimpl.SuspendLambda;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoHistoryActivity$loadData$$inlined$launchWithCatching$1", f = "VideoHistoryActivity.kt", l = 46, m = "invokeSuspend")
 public final class LoadHistoryCoroutine extends SuspendLambda implements Function2 {

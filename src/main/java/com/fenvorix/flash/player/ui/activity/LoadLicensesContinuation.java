@@ -16,7 +16,7 @@ import lambdas.DebugMetadata;
 import lambdas.SuspendLambda;
 import runtime.ResultKt;
 import runtime.Unit;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import text.Charsets;
 import util.AppUtils;
 import app.util.CoroutineBuilders;

@@ -9,7 +9,7 @@ import app.util2.AppUtilsKt;
 import lambdas.DebugMetadata;
 import lambdas.SuspendLambda;
 import runtime.Unit;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.AboutAndLicenseActivity$initView$3$1", f = "AboutAndLicenseActivity.kt", l = {}, m = "invokeSuspend")

@@ -1,7 +1,7 @@
 package com.fenvorix.flash.player.ui.activity;
 
 import app.data.PlayerConfig;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.handlers.CoroutineErrorReporter;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;

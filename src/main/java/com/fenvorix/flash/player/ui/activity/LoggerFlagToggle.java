@@ -2,7 +2,7 @@ package com.fenvorix.flash.player.ui.activity;
 
 import app.data2.BaseRecord;
 import app.data.SqlStore;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

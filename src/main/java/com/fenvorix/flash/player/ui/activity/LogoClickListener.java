@@ -3,7 +3,7 @@ package com.fenvorix.flash.player.ui.activity;
 import android.view.View;
 
 import app.util2.AppUtilsKt;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import util.AppUtils;
 
 public final class LogoClickListener implements View.OnClickListener {

@@ -19,7 +19,7 @@ import data.HolderCallbackCoroutine;
 import data.HolderCompletionHandler;
 import app.data.VirtualData;
 import app.databinding.BottomPagerBase;
-import decode.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.fragment.CollectionFragment2;
 import app.ui.fragment.CommentFragment;
 import app.ui.fragment.MainFragment;

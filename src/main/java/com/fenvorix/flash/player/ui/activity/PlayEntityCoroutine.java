@@ -9,7 +9,7 @@ import coroutines.CoroutineScope;
 
 import app.data.SqlStore;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.util2.CoroutineExtKt;
 

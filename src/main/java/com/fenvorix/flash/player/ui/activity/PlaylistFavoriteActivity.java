@@ -11,7 +11,7 @@ import com.fenvorix.flash.player.views.StateLayout;
 
 import coroutines.Dispatchers;
 import app.databinding.ListScreenBinding;
-import decode.StringDecoder;
+import app.strings.StringDecoder;
 import decoration.SpacingItemDecoration;
 import app.ui.dialog.MenuDialog;
 import app.ui.handlers.PlaylistClickHandler;

@@ -2,7 +2,7 @@ package com.fenvorix.flash.player.ui.activity;
 
 import app.data.SqlStore;
 import app.settings.items.ContentItem;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 

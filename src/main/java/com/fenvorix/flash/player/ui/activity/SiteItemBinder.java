@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.data2.BaseRecord;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.TextHelper;
 
 public final class SiteItemBinder extends Lambda implements Function1 {

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 import app.data2.BaseRecord;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.CoroutineExtKt;
 
 import java.util.ArrayList;

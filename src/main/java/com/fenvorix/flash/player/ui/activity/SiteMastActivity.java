@@ -8,7 +8,7 @@ import com.fenvorix.flash.player.views.set.SetView;
 import app.databinding.SetScreenBinding;
 import app.ui.handlers.ActionClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.AppBarHelper;
 
 public final class SiteMastActivity extends BaseBindActivity<SetScreenBinding> {

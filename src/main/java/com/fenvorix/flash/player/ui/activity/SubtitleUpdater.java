@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import app.data2.BaseRecord;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.Arrays;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.fenvorix.flash.player.ui.activity;
 import android.annotation.SuppressLint;
 import android.net.TrafficStats;
 
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.FormatHelper;
 
 public final class TrafficRunnable implements Runnable {

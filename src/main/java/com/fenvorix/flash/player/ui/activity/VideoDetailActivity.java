@@ -22,7 +22,7 @@ import app.data2.SecondaryRecord;
 import app.data.PlayerConfig;
 import app.player.gesture.PlayerGestureController;
 import app.proxy.M3U8CacheServer;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.handlers.HistoryRefreshRunnable;
 import app.ui.handlers.ObserverDispatch;
 import app.ui.handlers.VideoDetailCallbacks;

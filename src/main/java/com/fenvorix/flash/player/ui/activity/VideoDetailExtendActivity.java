@@ -18,7 +18,7 @@ import app.data.VideoPlaylist;
 import app.databinding.ActivityVideoBinding;
 import app.databinding.MessageBaseBinding;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.ui.dialog.LoadingDialog;
 import app.ui.dialog.MenuDialog;

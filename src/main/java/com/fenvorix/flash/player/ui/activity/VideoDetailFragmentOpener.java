@@ -2,7 +2,7 @@ package com.fenvorix.flash.player.ui.activity;
 
 import bean.VideoDetail.Element;
 import app.ui.dialog.FragmentHost;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package com.fenvorix.flash.player.ui.activity;
 
 import common.AppUtils;
 import app.util2.AppUtilsKt;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package com.fenvorix.flash.player.ui.activity;
 import bean.VideoDetail.Element;
 import app.ui.dialog.ShareDialog;
 import app.ui.handlers.DeviceReportAction;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

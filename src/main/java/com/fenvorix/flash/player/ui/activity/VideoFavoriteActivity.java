@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.action.BindingRecyclerAdapter;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.AppBarHelper;
 import app.util2.FormatHelper;
 

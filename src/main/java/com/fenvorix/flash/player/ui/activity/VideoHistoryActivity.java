@@ -22,7 +22,7 @@ import com.fenvorix.flash.player.base.BaseBindActivity;
 import com.fenvorix.flash.player.data.room.entity.VideoHistoryEntity;
 
 import functions.Function3;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import internal.Intrinsics;
 import internal.Lambda;
 import lifecycle.LifecycleScopes;

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.quanji.player.R;
 import com.fenvorix.flash.player.base.BaseBindActivity;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.lang.reflect.Field;
 

@@ -3,7 +3,7 @@ package com.fenvorix.flash.player.ui.activity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.databinding.SetScreenBaseBinding;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.handlers.ToolbarClickListener;
 import app.util2.AppBarHelper;
 

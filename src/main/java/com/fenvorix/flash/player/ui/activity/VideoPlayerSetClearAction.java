@@ -3,7 +3,7 @@ package com.fenvorix.flash.player.ui.activity;
 import common.AppUtils;
 import app.data.SqlStore;
 import app.settings.items.ContentItem;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

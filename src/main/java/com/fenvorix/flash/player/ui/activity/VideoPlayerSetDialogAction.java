@@ -2,7 +2,7 @@ package com.fenvorix.flash.player.ui.activity;
 
 import android.text.method.DigitsKeyListener;
 
-import common.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.databinding.InputDialogBinding;
 

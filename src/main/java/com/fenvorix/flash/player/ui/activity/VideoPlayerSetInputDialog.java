@@ -5,7 +5,7 @@ import android.text.method.DigitsKeyListener;
 import app.databinding.InputDialogBinding;
 import app.ui.dialog.TextEditDialog;
 import app.ui.handlers.PlaybackSpeedInputHandler;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

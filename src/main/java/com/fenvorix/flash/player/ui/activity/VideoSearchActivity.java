@@ -28,7 +28,7 @@ import app.util.CoroutineScopes;
 import app.data2.Envelope;
 import app.action.BindingRecyclerAdapter;
 import tasks.CoroutineTask;
-import text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.AppUtilsKt;
 import app.util2.FormatHelper;
 import app.video.FailureFlagHandler;

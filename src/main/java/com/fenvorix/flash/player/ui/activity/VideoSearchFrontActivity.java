@@ -18,7 +18,7 @@ import app.data2.Manifest;
 import observers.KeywordObserver;
 import app.action.BindingRecyclerAdapter;
 import scopes.LifecycleScopes;
-import text.StringDecoder;
+import app.strings.StringDecoder;
 import app.video.HotWordsErrorHandler;
 import app.video.HotWordsLoader;
 import app.video.RankErrorHandler;

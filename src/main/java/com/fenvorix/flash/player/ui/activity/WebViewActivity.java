@@ -14,7 +14,7 @@ import app.ui.handlers.ViewClickListener;
 import app.ui.handlers.WebChromeHandler;
 import app.ui.handlers.WebNavigationItemListener;
 import app.server.AssetServer;
-import text.StringDecoder;
+import app.strings.StringDecoder;
 import app.util2.AppUtilsKt;
 import app.util2.TextHelper;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import common.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.data.PlayerConfig;
 

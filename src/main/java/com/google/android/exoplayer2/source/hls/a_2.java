@@ -4,7 +4,7 @@ import androidx.lifecycle.t_2;
 
 import app.action.BindingFragment;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.drm.DrmSessionManager;

@@ -1,6 +1,6 @@
 package com.google.android.exoplayer2.source.hls;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import e7.h_2;
 
