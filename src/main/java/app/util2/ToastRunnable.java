@@ -13,6 +13,6 @@ public final class ToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Toast.makeText(MyApplication.instance.getContext(), this.message, 0).show();
+        Toast.makeText(MyApplication.Companion.getContext(), this.message, 0).show();
     }
 }

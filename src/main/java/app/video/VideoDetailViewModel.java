@@ -58,7 +58,7 @@ public final class VideoDetailViewModel extends ViewModel {
 
     public static final Container2 parseFile(VideoDetailViewModel videoDetailViewModel, File file) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         String fileContent = new String(CoroutineBuilders.readBytes(new FileInputStream(file)), l7.a_2.b);
-        String signature = SignatureUtils.getSignatureHash(MyApplication.companion.getContext());
+        String signature = SignatureUtils.getSignatureHash(MyApplication.Companion.getContext());
         // 按内容标记选择解密方式
         if (l7.i_2.K(fileContent, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             fileContent = CryptoUtils.decrypt(signature, fileContent);

@@ -110,7 +110,7 @@ public final class VideoLocalViewModel extends ViewModel {
                     CoroutineScope coroutineScope = (CoroutineScope) this.result;
                     videos = new ArrayList<>();
                     StorageHelper storageHelper = StorageHelper.INSTANCE;
-                    File filesDirectory = storageHelper.getFilesDirectory(MyApplication.INSTANCE.getContext(),
+                    File filesDirectory = storageHelper.getFilesDirectory(MyApplication.Companion.getContext(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ArrayList jobs = new ArrayList<>();
                     Iterable files = storageHelper.listFilesRecursively(filesDirectory);
@@ -185,7 +185,7 @@ public final class VideoLocalViewModel extends ViewModel {
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})});
                         StorageHelper storageHelper = StorageHelper.INSTANCE;
-                        File filesDirectory = storageHelper.getFilesDirectory(MyApplication.INSTANCE.getContext(),
+                        File filesDirectory = storageHelper.getFilesDirectory(MyApplication.Companion.getContext(),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         ArrayList jobs = new ArrayList<>();
                         List<File> storageVolumes = storageHelper.getStorageVolumes();
@@ -250,7 +250,7 @@ public final class VideoLocalViewModel extends ViewModel {
                     AppUtils.throwOnFailure(obj);
                     ArrayList<StoreVideo> arrayList = new ArrayList<>();
                     String[] projection = {};
-                    Cursor cursor = MyApplication.INSTANCE.getContext().getContentResolver()
+                    Cursor cursor = MyApplication.Companion.getContext().getContentResolver()
                             .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
                     if (cursor != null) {
                         VideoLocalViewModel viewModel = VideoLocalViewModel.this;

@@ -36,10 +36,10 @@ public final class CoverView extends android.widget.FrameLayout implements xyz.d
             @Override
             public final void b(Object obj) {
                 android.graphics.drawable.Drawable resource = (android.graphics.drawable.Drawable) obj;
-                e4.d_2.b(new byte[]{}, new byte[]{});
+                app.strings.StringDecoder.b(new byte[]{}, new byte[]{});
                 Objects.requireNonNull(System.out);
-                e4.d_2.b(new byte[]{}, new byte[]{});
-                e4.d_2.b(new byte[]{}, new byte[]{});
+                app.strings.StringDecoder.b(new byte[]{}, new byte[]{});
+                app.strings.StringDecoder.b(new byte[]{}, new byte[]{});
                 Objects.requireNonNull(System.out);
                 // The cover views may only be touched on the main thread
                 if (e7.h_2.a(android.os.Looper.myLooper(), android.os.Looper.getMainLooper())) {
@@ -52,10 +52,10 @@ public final class CoverView extends android.widget.FrameLayout implements xyz.d
 
             @Override
             public final void c(t_2 e) {
-                e4.d_2.b(new byte[]{}, new byte[]{});
+                app.strings.StringDecoder.b(new byte[]{}, new byte[]{});
                 Objects.requireNonNull(System.out);
-                e4.d_2.b(new byte[]{}, new byte[]{});
-                e4.d_2.b(new byte[]{}, new byte[]{});
+                app.strings.StringDecoder.b(new byte[]{}, new byte[]{});
+                app.strings.StringDecoder.b(new byte[]{}, new byte[]{});
                 Objects.requireNonNull(System.out);
                 if (e7.h_2.a(android.os.Looper.myLooper(), android.os.Looper.getMainLooper())) {
                     coverView.setVisibility(android.view.View.VISIBLE);

@@ -123,27 +123,27 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
             viewModel = filterViewModel;
             getBinding().refreshLayout.i0 = new com.google.android.exoplayer2.offline.o_2(this);
             getBinding().refreshLayout.y(new com.google.android.exoplayer2.extractor.flac.a_2(this, 4));
-            MyApplication.AppCompanion appCompanion = MyApplication.companion;
+            MyApplication.Companion appCompanion = MyApplication.Companion;
             String json = AppUtilsKt.readAssetText(appCompanion.getContext(),
-                    e4.d_2.b(new byte[]{}, new byte[]{}));
+                    app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
             // the bundled config may be stored encrypted
-            if (l7.i_2.K(json, e4.d_2.b(new byte[]{}, new byte[]{}), false)) {
+            if (l7.i_2.K(json, app.strings.StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
                 json = CryptoUtils.decrypt(AppUtilsKt.getSignatureHash(appCompanion.getContext()), json);
             }
             JSONArray channels = new JSONObject(json)
-                    .optJSONArray(e4.d_2.b(new byte[]{}, new byte[]{}));
+                    .optJSONArray(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
             if (channels != null) {
                 int length = channels.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject channel = channels.getJSONObject(i)
-                            .getJSONObject(e4.d_2.b(new byte[]{}, new byte[]{}));
+                            .getJSONObject(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                     CategoryTabAdapter innerAdapter = getBinding().channelTab.getInnerAdapter();
                     CatTabEntity catTabEntity = new CatTabEntity();
-                    String title = channel.optString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                    String title = channel.optString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                     catTabEntity.setTitle(title);
-                    String value = channel.optString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                    String value = channel.optString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                     catTabEntity.setValue(value);
-                    String extra = channel.optString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                    String extra = channel.optString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                     catTabEntity.setExtra(extra);
                     catTabEntity.setSelected(i == 0);
                     innerAdapter.addData(catTabEntity);
@@ -286,7 +286,7 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
 
     @SuppressLint("NotifyDataSetChanged")
     public final void populateCategories(JSONObject category) throws JSONException {
-        JSONArray types = category.optJSONArray(e4.d_2.b(new byte[]{}, new byte[]{}));
+        JSONArray types = category.optJSONArray(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
         if (types != null) {
             if (types.length() == 0) {
                 getBinding().typeTab.setVisibility(8);
@@ -300,9 +300,9 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                     JSONObject jsonObject = types.getJSONObject(i);
                     CategoryTabAdapter innerAdapter = getBinding().typeTab.getInnerAdapter();
                     CatTabEntity catTabEntity = new CatTabEntity();
-                    String string = jsonObject.getString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                    String string = jsonObject.getString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                     catTabEntity.setTitle(string);
-                    String string2 = jsonObject.getString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                    String string2 = jsonObject.getString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                     catTabEntity.setValue(string2);
                     catTabEntity.setSelected(i == 0);
                     innerAdapter.addData(catTabEntity);
@@ -310,7 +310,7 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                 getBinding().typeTab.getInnerAdapter().notifyDataSetChanged();
             }
         }
-        JSONArray areas = category.optJSONArray(e4.d_2.b(new byte[]{}, new byte[]{}));
+        JSONArray areas = category.optJSONArray(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
         if (areas != null) {
             if (areas.length() == 0) {
                 getBinding().areaTab.setVisibility(8);
@@ -324,9 +324,9 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                     JSONObject jsonObject2 = areas.getJSONObject(i2);
                     CategoryTabAdapter innerAdapter2 = getBinding().areaTab.getInnerAdapter();
                     CatTabEntity catTabEntity2 = new CatTabEntity();
-                    String string3 = jsonObject2.getString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                    String string3 = jsonObject2.getString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                     catTabEntity2.setTitle(string3);
-                    String string4 = jsonObject2.getString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                    String string4 = jsonObject2.getString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                     catTabEntity2.setValue(string4);
                     catTabEntity2.setSelected(i2 == 0);
                     innerAdapter2.addData(catTabEntity2);
@@ -334,7 +334,7 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                 getBinding().areaTab.getInnerAdapter().notifyDataSetChanged();
             }
         }
-        JSONArray starts = category.optJSONArray(e4.d_2.b(new byte[]{}, new byte[]{}));
+        JSONArray starts = category.optJSONArray(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
         if (starts != null) {
             if (starts.length() == 0) {
                 getBinding().startTab.setVisibility(8);
@@ -348,9 +348,9 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                     JSONObject jsonObject3 = starts.getJSONObject(i3);
                     CategoryTabAdapter innerAdapter3 = getBinding().startTab.getInnerAdapter();
                     CatTabEntity catTabEntity3 = new CatTabEntity();
-                    String string5 = jsonObject3.getString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                    String string5 = jsonObject3.getString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                     catTabEntity3.setTitle(string5);
-                    String string6 = jsonObject3.getString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                    String string6 = jsonObject3.getString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                     catTabEntity3.setValue(string6);
                     catTabEntity3.setSelected(i3 == 0);
                     innerAdapter3.addData(catTabEntity3);
@@ -358,7 +358,7 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                 getBinding().startTab.getInnerAdapter().notifyDataSetChanged();
             }
         }
-        JSONArray props = category.optJSONArray(e4.d_2.b(new byte[]{}, new byte[]{}));
+        JSONArray props = category.optJSONArray(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
         if (props != null) {
             if (props.length() == 0) {
                 getBinding().propTab.setVisibility(8);
@@ -372,9 +372,9 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                     JSONObject jsonObject4 = props.getJSONObject(i4);
                     CategoryTabAdapter innerAdapter4 = getBinding().propTab.getInnerAdapter();
                     CatTabEntity catTabEntity4 = new CatTabEntity();
-                    String string7 = jsonObject4.getString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                    String string7 = jsonObject4.getString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                     catTabEntity4.setTitle(string7);
-                    String string8 = jsonObject4.getString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                    String string8 = jsonObject4.getString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                     catTabEntity4.setValue(string8);
                     catTabEntity4.setSelected(i4 == 0);
                     innerAdapter4.addData(catTabEntity4);
@@ -382,7 +382,7 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                 getBinding().propTab.getInnerAdapter().notifyDataSetChanged();
             }
         }
-        JSONArray actors = category.optJSONArray(e4.d_2.b(new byte[]{}, new byte[]{}));
+        JSONArray actors = category.optJSONArray(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
         if (actors != null) {
             if (actors.length() == 0) {
                 getBinding().actorTab.setVisibility(8);
@@ -396,9 +396,9 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                     JSONObject jsonObject5 = actors.getJSONObject(i5);
                     CategoryTabAdapter innerAdapter5 = getBinding().actorTab.getInnerAdapter();
                     CatTabEntity catTabEntity5 = new CatTabEntity();
-                    String string9 = jsonObject5.getString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                    String string9 = jsonObject5.getString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                     catTabEntity5.setTitle(string9);
-                    String string10 = jsonObject5.getString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                    String string10 = jsonObject5.getString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                     catTabEntity5.setValue(string10);
                     catTabEntity5.setSelected(i5 == 0);
                     innerAdapter5.addData(catTabEntity5);
@@ -406,7 +406,7 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                 getBinding().actorTab.getInnerAdapter().notifyDataSetChanged();
             }
         }
-        JSONArray orders = category.optJSONArray(e4.d_2.b(new byte[]{}, new byte[]{}));
+        JSONArray orders = category.optJSONArray(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
         if (orders != null) {
             if (orders.length() == 0) {
                 getBinding().orderTab.setVisibility(8);
@@ -421,9 +421,9 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                 JSONObject jsonObject6 = orders.getJSONObject(i6);
                 CategoryTabAdapter innerAdapter6 = getBinding().orderTab.getInnerAdapter();
                 CatTabEntity catTabEntity6 = new CatTabEntity();
-                String string11 = jsonObject6.getString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                String string11 = jsonObject6.getString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                 catTabEntity6.setTitle(string11);
-                String string12 = jsonObject6.getString(e4.d_2.b(new byte[]{}, new byte[]{}));
+                String string12 = jsonObject6.getString(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
                 catTabEntity6.setValue(string12);
                 catTabEntity6.setSelected(i6 == 0);
                 innerAdapter6.addData(catTabEntity6);
@@ -449,7 +449,7 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
         public final void b(Object position, Object item, Object holder) {
             BDVodEntity.BDVideo video = (BDVodEntity.BDVideo) item;
             String title = video.getTitle();
-            Pattern pattern = Pattern.compile(e4.d_2.b(new byte[]{}, new byte[]{}));
+            Pattern pattern = Pattern.compile(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
             String keyword = pattern.matcher(title).replaceAll("");
             VideoSearchActivity.companion.start(StoreFragment.this.getContext(), keyword);
         }
