@@ -15,7 +15,7 @@ import com.quanji.player.R;
 
 import java.util.ArrayList;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 /** 底部对话框 */
@@ -46,17 +46,17 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
   }
 
   public final void disableCancelOnOutsideTouch(boolean value) {
-    Dialog dialog = this.mDialog;
+    Dialog dialog = getDialog();
     if (dialog != null) {
       dialog.setCanceledOnTouchOutside(false);
     }
   }
 
   @Override
-  public final Dialog j0() {
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
     BottomSheetDialog dialog =
         new BottomSheetDialog(
-            W(),
+            requireContext(),
                 noBackground
                     ? R.style.BottomSheetNoBackgroundStyle
                     : R.style.BottomSheetStyle);
@@ -69,7 +69,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
   }
 
   @Override
-  public final void J(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     this.onContentViewCreated(view);
   }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 /** 绑定xml布局的底部对话框 */
@@ -44,7 +44,7 @@ public abstract class BindingBottomSheetFragment<VB extends ViewDataBinding>
     @Override
     public void onContentViewCreated(View contentView) {
         Intrinsics.checkNotNullParameter(contentView, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        ViewDataBinding bound = DataBindingUtil.bind(contentView);
+        ViewDataBinding bound = DataBindingUtil.bind(null, contentView, layoutId2);
         Intrinsics.checkNotNull(bound);
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         //绑定dataBinding

@@ -12,7 +12,7 @@ import com.quanji.player.R;
 
 import java.util.ArrayList;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 @SuppressLint("ResourceType")
@@ -61,7 +61,7 @@ public abstract class BindingDialog<VB extends ViewDataBinding> extends Dialog {
   public final void setContentView(View view) {
     Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     super.setContentView(view);
-    ViewDataBinding bound = DataBindingUtil.bind(view);
+    ViewDataBinding bound = DataBindingUtil.bind(null, view, this.layoutId);
     Intrinsics.checkNotNull(bound);
     this.setBinding((VB) bound);
     onBindingCreated(this.getBinding());
@@ -72,7 +72,7 @@ public abstract class BindingDialog<VB extends ViewDataBinding> extends Dialog {
   public final void setContentView(int layoutId) {
     View view = View.inflate(this.getContext(), this.layoutId, null);
     super.setContentView(view);
-    ViewDataBinding bound = DataBindingUtil.bind(view);
+    ViewDataBinding bound = DataBindingUtil.bind(null, view, this.layoutId);
     Intrinsics.checkNotNull(bound);
     this.setBinding((VB) bound);
     onBindingCreated(this.getBinding());

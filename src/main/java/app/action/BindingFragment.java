@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragment {
@@ -23,7 +23,7 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
 	// onContextReady 是否已经回调
 	public boolean needsInit;
 
-	// 为 true 时在 F() 中回调 onContextReady, 否则在 J() 中回调
+	// 为 true 时在 onResume() 中回调 onContextReady, 否则在 onViewCreated() 中回调
 	public boolean deferInit = true;
 
 	public Context context;
@@ -64,8 +64,8 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
 	}
 
 	@Override
-	public void F() {
-		mCalled = true;
+	public void onResume() {
+		super.onResume();
 		if (deferInit && !needsInit) {
 			this.onContextReady(getContextOrThrow());
 			needsInit = true;
@@ -73,7 +73,7 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
 	}
 
 	@Override
-	public final void J(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 		if (!deferInit) {
 			needsInit = true;
@@ -82,8 +82,8 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
 	}
 
 	@Override
-	public final void A() {
-		mCalled = true;
+	public final void onDestroyView() {
+		super.onDestroyView();
 		needsInit = false;
 	}
 

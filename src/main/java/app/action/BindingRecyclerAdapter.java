@@ -11,7 +11,7 @@ import com.fenvorix.flash.player.base.BaseRvAdapter;
 
 import java.util.ArrayList;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 /** 创建绑定dataBinding对象的适配器 */

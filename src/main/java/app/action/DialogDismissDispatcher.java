@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import java.util.Iterator;
 
-import app.http.HttpServer;
-import app.kotlin.Intrinsics;
+import fi.iki.elonen.NanoHTTPD;
+import kotlin.jvm.internal.Intrinsics;
 import app.server.ResourceServer;
 import app.strings.StringDecoder;
 
@@ -29,7 +29,7 @@ public final class DialogDismissDispatcher implements DialogInterface.OnDismissL
             }
             break;
           default:
-            final HttpServer obj2 = (ResourceServer) this.target;
+            final NanoHTTPD obj2 = (ResourceServer) this.target;
             Intrinsics.checkNotNullParameter(obj2, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             obj2.stop();
             break;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.Iterator;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.server.ResourceServer;
 import app.strings.StringDecoder;
 

@@ -2,7 +2,7 @@ package app.action;
 
 import android.content.DialogInterface;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.server.LocalServer;
 import app.strings.StringDecoder;
 

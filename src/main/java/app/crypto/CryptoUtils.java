@@ -47,7 +47,7 @@ public final class CryptoUtils {
 
     public static SecretKeySpec deriveKey(String context) throws NoSuchAlgorithmException {
         MessageDigest digester = MessageDigest.getInstance(digestAlgorithm);
-        byte[] contextBytes = context.getBytes(l7.a_2.b);
+        byte[] contextBytes = context.getBytes(kotlin.text.Charsets.UTF_8);
 
         digester.update(contextBytes, 0, contextBytes.length);
 

@@ -47,8 +47,8 @@ public final class ActivityHolder {
     }
 
     public ActivityHolder(Activity activity, androidx.lifecycle.n_2 lifecycleOwner) {
-        e7.h_2.e(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        e7.h_2.e(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
         this.lifecycleOwner = lifecycleOwner;
         this.tag = StringDecoder.decode(new byte[]{}, new byte[]{});

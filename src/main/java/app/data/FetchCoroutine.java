@@ -7,16 +7,16 @@ import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.checks.ScopeChecks;
-import app.config.Config;
-import app.convert.Converter;
-import app.exception.NetException;
-import app.exception.ParseFailedException;
-import app.request.RequestBuilder;
-import app.request.RequestBuilderImpl;
+import kotlinx.coroutines.JobKt;
+import com.drake.net.NetConfig;
+import com.drake.net.convert.NetConverter;
+import com.drake.net.exception.NetException;
+import com.drake.net.exception.ConvertException;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
-import app.util.RequestTags;
+import app.util.MiscUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
         m = "invokeSuspend",
         c = "com.drake.net.NetCoroutineKt$Get$1"
 )
-public final class FetchCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $url;
     public final Object $param;
@@ -49,28 +49,28 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
         try {
             AppUtils.throwOnFailure($result);
             CoroutineScope scope = (CoroutineScope) this.scope;
-            ScopeChecks.checkActive(scope.getCoroutineContext());
-            RequestBuilder builder = new RequestBuilderImpl();
+            JobKt.ensureActive(scope.getCoroutineContext());
+            BaseRequest builder = new UrlRequest();
             String url = this.$url;
             Object param = this.$param;
             Function1 configurator = this.$configurator;
-            builder.setUrl(url);
+            builder.setPath(url);
             builder.method = 1;
-            builder.setTag(scope.getCoroutineContext().get(m7.x_2.a_2.a));
-            builder.setParam(param);
+            builder.setGroup(scope.getCoroutineContext().get(kotlinx.coroutines.CoroutineExceptionHandler.Key));
+            builder.tag(param);
             if (configurator != null) {
                 configurator.invoke(builder);
             }
 
-            Config config = Config.INSTANCE;
-            RequestTags.putType(builder.tags, Reflection.typeOf(String.class));
-            Request request = builder.newRequest();
-            Response response = builder.client.newCall(request).execute();
-            Converter converter = builder.converter;
+            NetConfig config = NetConfig.INSTANCE;
+            MiscUtils.tagRequestWithListener(builder.okHttpRequest, Reflection.typeOf(String.class));
+            Request request = builder.buildRequest();
+            Response response = builder.okHttpClient.newCall(request).execute();
+            NetConverter converter = builder.converter;
 
             try {
-                Type type = new StringTypeToken().type;
-                Object converted = converter.convert(type, response);
+                Type type = new StringTypeToken().getType();
+                Object converted = converter.onConvert(type, response);
                 if (converted == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
@@ -79,7 +79,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
             } catch (NetException netException) {
                 throw netException;
             } catch (Throwable throwable) {
-                throw new ParseFailedException(response, null, throwable, 10);
+                throw new ConvertException(response, null, throwable);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -95,7 +95,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FetchCoroutine) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchCoroutine) (Continuation) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them.

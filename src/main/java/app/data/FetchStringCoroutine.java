@@ -2,7 +2,7 @@ package app.data;
 
 import app.strings.StringDecoder;
 import app.util.AppUtils;
-import app.util.RequestHelper;
+import app.util.MiscUtils;
 import java.lang.reflect.Type;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +13,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.drake.net.NetConfig;
+import com.drake.net.convert.NetConverter;
+import com.drake.net.exception.ConvertException;
+import com.drake.net.exception.NetException;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
 
 @DebugMetadata(c = "com.drake.net.NetCoroutineKt$Get$1", f = "NetCoroutine.kt", l = {}, m = "invokeSuspend")
-public final class FetchStringCoroutine extends SuspendLambda implements Function2 {
+public final class FetchStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String url;
     public final Object body;
@@ -27,38 +33,38 @@ public final class FetchStringCoroutine extends SuspendLambda implements Functio
 
             AppUtils.throwOnFailure($result);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            y.b_2.c(coroutineScope.getCoroutineContext());
-            q2.a_2 requestBuilder = new q2.e_2();
+            kotlinx.coroutines.JobKt.ensureActive(coroutineScope.getCoroutineContext());
+            BaseRequest requestBuilder = new UrlRequest();
             String url = this.url;
             Object body = this.body;
             Function1 configurator = this.configurator;
-            requestBuilder.f(url);
-            requestBuilder.c = 1;
-            requestBuilder.d(coroutineScope.getCoroutineContext().get(m7.x_2.a_2.a));
-            requestBuilder.g(body);
+            requestBuilder.setPath(url);
+            requestBuilder.method = 1;
+            requestBuilder.setGroup(coroutineScope.getCoroutineContext().get(kotlinx.coroutines.CoroutineExceptionHandler.Key));
+            requestBuilder.tag(body);
             if (configurator != null) {
                 configurator.invoke(requestBuilder);
             }
 
-            h2.b_2 netConfig = h2.b_2.a;
-            RequestHelper.setResultType(requestBuilder.d, e7.u_2.b(String.class));
-            Request request = requestBuilder.a();
-            Response response = requestBuilder.e.newCall(request).execute();
-            l2.a_2 convertor = requestBuilder.b;
+            NetConfig netConfig = NetConfig.INSTANCE;
+            MiscUtils.tagRequestWithListener(requestBuilder.okHttpRequest, kotlin.jvm.internal.Reflection.typeOf(String.class));
+            Request request = requestBuilder.buildRequest();
+            Response response = requestBuilder.okHttpClient.newCall(request).execute();
+            NetConverter convertor = requestBuilder.converter;
 
             try {
                 StringType typeToken = new StringType();
-                Type type = typeToken.a;
-                Object converted = convertor.a(type, response);
+                Type type = typeToken.getType();
+                Object converted = convertor.onConvert(type, response);
                 if (converted == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     return (String) converted;
                 }
-            } catch (m2.f_2 convertThrowable) {
+            } catch (NetException convertThrowable) {
                 throw convertThrowable;
             } catch (Throwable convertThrowable) {
-                throw new m2.a_2(response, null, convertThrowable, 10);
+                throw new ConvertException(response, null, convertThrowable);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -74,7 +80,7 @@ public final class FetchStringCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FetchStringCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchStringCoroutine) (Continuation) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public FetchStringCoroutine(String url, Object body, Function1 configurator, Continuation completion) {

@@ -15,41 +15,41 @@ public final class Filters {
         public final boolean isAllowed(String rules, String url) throws MalformedURLException {
             String result = url;
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            e7.h_2.e(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            List ruleList = l7.m_2.e0(rules, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})});
+            List ruleList = kotlin.text.StringsKt.split(rules, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}, false, 0);
             boolean hasRules = !ruleList.isEmpty();
             String matchedUrl = "";
             String firstRule;
             // The first rule may restrict which URLs are checked at all.
-            if (!hasRules || !l7.i_2.K(firstRule = l7.m_2.l0((String) t6.j_2.p(ruleList)).toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false) || l7.m_2.M(url, l7.m_2.l0(l7.i_2.I(l7.i_2.I(firstRule, StringDecoder.decode(new byte[]{}, new byte[]{}), ""), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).toString(), false)) {
+            if (!hasRules || !kotlin.text.StringsKt.startsWith(firstRule = kotlin.text.StringsKt.trim((String) kotlin.collections.CollectionsKt.first(ruleList)).toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false) || kotlin.text.StringsKt.contains(url, kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(firstRule, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false)).toString(), false)) {
                 // 1 when the last matching rule accepted the URL
                 int matched = 0;
                 // 1 when any exclusion rule matched the URL
                 int excluded = 0;
                 for (String rawRule : (List<String>) ruleList) {
-                    String rule = l7.m_2.l0(rawRule).toString();
-                    if (l7.i_2.K(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                        String removal = l7.m_2.l0(l7.i_2.I(l7.i_2.I(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), ""), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).toString();
-                        if (l7.m_2.M(removal, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                    String rule = kotlin.text.StringsKt.trim(rawRule).toString();
+                    if (kotlin.text.StringsKt.startsWith(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                        String removal = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false)).toString();
+                        if (kotlin.text.StringsKt.contains(removal, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                             Pattern compile = Pattern.compile(removal);
-                            e7.h_2.d(compile, "compile(pattern)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                             result = compile.matcher(result).replaceAll("");
-                            e7.h_2.d(result, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                         } else {
-                            result = l7.i_2.I(result, removal, "");
+                            result = kotlin.text.StringsKt.replace(result, removal, "", false);
                         }
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
-                    if (l7.i_2.K(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                        if (l7.i_2.K(result, l7.m_2.l0(l7.i_2.I(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "")).toString(), false)) {
+                    if (kotlin.text.StringsKt.startsWith(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                        if (kotlin.text.StringsKt.startsWith(result, kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false)).toString(), false)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -59,9 +59,9 @@ public final class Filters {
                             matched = 0;
                         }
                     }
-                    if (l7.i_2.K(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                        String host = l7.m_2.l0(l7.i_2.I(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "")).toString();
-                        if (e7.h_2.a(new URL(result).getHost(), host)) {
+                    if (kotlin.text.StringsKt.startsWith(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                        String host = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false)).toString();
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(new URL(result).getHost(), host)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -70,8 +70,8 @@ public final class Filters {
                             matched = 0;
                         }
                     }
-                    if (l7.i_2.K(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                        if (l7.m_2.M(result, l7.m_2.l0(l7.i_2.I(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "")).toString(), false)) {
+                    if (kotlin.text.StringsKt.startsWith(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                        if (kotlin.text.StringsKt.contains(result, kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false)).toString(), false)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -80,8 +80,8 @@ public final class Filters {
                             matched = 0;
                         }
                     }
-                    if (l7.i_2.K(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                        if (l7.i_2.D(result, l7.m_2.l0(l7.i_2.I(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "")).toString(), false)) {
+                    if (kotlin.text.StringsKt.startsWith(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                        if (kotlin.text.StringsKt.endsWith(result, kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false)).toString(), false)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -91,29 +91,29 @@ public final class Filters {
                             matched = 0;
                         }
                     }
-                    if (l7.i_2.K(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false) && l7.i_2.K(result, l7.m_2.l0(l7.i_2.I(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "")).toString(), false)) {
+                    if (kotlin.text.StringsKt.startsWith(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false) && kotlin.text.StringsKt.startsWith(result, kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false)).toString(), false)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         excluded = 1;
                     }
-                    if (l7.i_2.K(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                        String host = l7.m_2.l0(l7.i_2.I(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "")).toString();
-                        if (e7.h_2.a(new URL(result).getHost(), host)) {
+                    if (kotlin.text.StringsKt.startsWith(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                        String host = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false)).toString();
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(new URL(result).getHost(), host)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             excluded = 1;
                         }
                     }
-                    if (l7.i_2.K(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false) && l7.m_2.M(result, l7.m_2.l0(l7.i_2.I(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "")).toString(), false)) {
+                    if (kotlin.text.StringsKt.startsWith(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false) && kotlin.text.StringsKt.contains(result, kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false)).toString(), false)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         excluded = 1;
                     }
-                    if (l7.i_2.K(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false) && l7.i_2.D(result, l7.m_2.l0(l7.i_2.I(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "")).toString(), false)) {
+                    if (kotlin.text.StringsKt.startsWith(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), false) && kotlin.text.StringsKt.endsWith(result, kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(rule, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false)).toString(), false)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -127,7 +127,7 @@ public final class Filters {
                     matchedUrl = result;
                 }
             }
-            if (!l7.i_2.G(matchedUrl)) {
+            if (!kotlin.text.StringsKt.isBlank(matchedUrl)) {
                 return true;
             }
             return false;

@@ -2,14 +2,16 @@ package app.data;
 
 import app.strings.StringDecoder;
 
-import d7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import e7.Intrinsics;
-import e7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.CacheControl;
 
-import s6.Unit;
+import kotlin.Unit;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
 
 public final class ForceNetworkConfig extends Lambda implements Function1 {
     public static final ForceNetworkConfig INSTANCE = new ForceNetworkConfig();
@@ -20,11 +22,11 @@ public final class ForceNetworkConfig extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        q2.a_2 request = (q2.e_2) obj;
-        Intrinsics.e(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        BaseRequest request = (UrlRequest) obj;
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
         CacheControl control = CacheControl.FORCE_NETWORK;
-        Intrinsics.e(control, "cacheControl");
-        request.d.cacheControl(control);
+        Intrinsics.checkNotNullParameter(control, "cacheControl");
+        request.okHttpRequest.cacheControl(control);
         return Unit.INSTANCE;
     }
 }

@@ -6,25 +6,34 @@ import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.MiscUtils;
 
-import d7.Function1;
-import d7.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.Request;
 import okhttp3.Response;
 
-import s6.Unit;
+import kotlin.Unit;
 
-import v6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.drake.net.NetConfig;
+import com.drake.net.convert.NetConverter;
+import com.drake.net.exception.ConvertException;
+import com.drake.net.exception.NetException;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.drake.net.NetCoroutineKt$Get$1", f = "NetCoroutine.kt", l = {}, m = "invokeSuspend")
-public final class GetRequestTask extends SuspendLambda implements Function2 {
+public final class GetRequestTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public final Object param;
     public final String url;
@@ -44,35 +53,35 @@ public final class GetRequestTask extends SuspendLambda implements Function2 {
         try {
             AppUtils.throwOnFailure(obj);
             CoroutineScope scope = (CoroutineScope) this.scope;
-            y.b_2.c(scope.getCoroutineContext());
-            q2.a_2 request = new q2.e_2();
+            JobKt.ensureActive(scope.getCoroutineContext());
+            BaseRequest request = new UrlRequest();
             String url = this.url;
             Object param = this.param;
             Function1 block = this.block;
-            request.f(url);
-            request.c = 1;
-            request.d(scope.getCoroutineContext().get(m7.x_2.a_2.a));
-            request.g(param);
+            request.setPath(url);
+            request.method = 1;
+            request.setGroup(scope.getCoroutineContext().get(CoroutineExceptionHandler.Key));
+            request.tag(param);
             if (block != null) {
                 block.invoke(request);
             }
-            h2.b_2 netConfig = h2.b_2.a;
-            MiscUtils.tagRequestWithListener(request.d, e7.u_2.b(String.class));
-            Request okHttpRequest = request.a();
-            Response response = request.e.newCall(okHttpRequest).execute();
-            l2.a_2 converter = request.b;
+            NetConfig netConfig = NetConfig.INSTANCE;
+            MiscUtils.tagRequestWithListener(request.okHttpRequest, Reflection.typeOf(String.class));
+            Request okHttpRequest = request.buildRequest();
+            Response response = request.okHttpClient.newCall(okHttpRequest).execute();
+            NetConverter converter = request.converter;
             try {
-                Type type = new StringTypeToken().a;
-                Intrinsics.d(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Object result = converter.a(type, response);
+                Type type = new StringTypeToken().getType();
+                Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Object result = converter.onConvert(type, response);
                 if (result == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return (String) result;
-            } catch (m2.f_2 e) {
+            } catch (NetException e) {
                 throw e;
             } catch (Throwable e) {
-                throw new m2.a_2(response, null, e, 10);
+                throw new ConvertException(response, null, e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -80,7 +89,7 @@ public final class GetRequestTask extends SuspendLambda implements Function2 {
     }
 
     public GetRequestTask(String str, Object obj, Function1 function1, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.url = str;
         this.param = obj;
         this.block = function1;

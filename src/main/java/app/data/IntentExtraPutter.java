@@ -5,12 +5,12 @@ import android.content.Intent;
 import app.strings.StringDecoder;
 import app.data2.Envelope;
 
-import d7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import e7.Intrinsics;
-import e7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s6.Unit;
+import kotlin.Unit;
 
 public final class IntentExtraPutter extends Lambda implements Function1 {
     public final Envelope<?> extra;
@@ -23,7 +23,7 @@ public final class IntentExtraPutter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intent buildIntent = (Intent) obj;
-        Intrinsics.e(buildIntent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(buildIntent, StringDecoder.decode(new byte[]{}, new byte[]{}));
         buildIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), this.extra);
         return Unit.INSTANCE;
     }

@@ -2,14 +2,15 @@ package app.data;
 
 import app.strings.StringDecoder;
 import app.util.AppUtils;
-import app.util.CoroutineScopes;
+import kotlin.ExceptionsKt;
 
-import d7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import e7.Intrinsics;
-import e7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s6.Unit;
+import kotlin.Unit;
+import com.drake.net.scope.AndroidScope;
 
 public final class NetErrorHandler extends Lambda implements Function2 {
     public static final NetErrorHandler INSTANCE = new NetErrorHandler();
@@ -20,11 +21,11 @@ public final class NetErrorHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        com.drake.net.scope.a_2 a_2Var = (com.drake.net.scope.a_2) obj;
+        AndroidScope a_2Var = (AndroidScope) obj;
         Throwable e10 = (Throwable) obj2;
-        Intrinsics.e(a_2Var, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Intrinsics.e(e10, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}) + CoroutineScopes.stackTraceOf(e10));
+        Intrinsics.checkNotNullParameter(a_2Var, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(e10, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}) + ExceptionsKt.stackTraceToString(e10));
         return Unit.INSTANCE;
     }
 }

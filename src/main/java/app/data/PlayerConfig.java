@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 public final class PlayerConfig {
    public static final ConfigHolder holder = new ConfigHolder();
+   public static final ConfigHolder Companion = holder, INSTANCE = holder;
    public static final Lazy lazyInstance$delegate = LazyKt.lazy(ConfigInitializer.INSTANCE);
    public boolean enableDebug;
    public float playbackSpeed;
@@ -32,14 +33,18 @@ public final class PlayerConfig {
 
    // Starts a ReadConfigTask for the given config in a new coroutine scope.
    public static void readAsync(PlayerConfig config) {
-      p7.b_2 dispatcher = m7.l0_2.b;
-      androidx.lifecycle.l_2.e(c.c_2.a(dispatcher), null, new ReadConfigTask(config, null, null), 3);
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+      kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadConfigTask(config, null, null));
+   }
+
+   public static void save(PlayerConfig config) {
+      saveAsync(config);
    }
 
    // Starts a SaveConfigTask for the given config in a new coroutine scope.
    public static void saveAsync(PlayerConfig config) {
-      p7.b_2 dispatcher = m7.l0_2.b;
-      androidx.lifecycle.l_2.e(c.c_2.a(dispatcher), null, new SaveConfigTask(config, null, null), 3);
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+      kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveConfigTask(config, null, null));
    }
 
    public final void load() {
@@ -73,6 +78,10 @@ public final class PlayerConfig {
 
       public final PlayerConfig getInstance() {
          return (PlayerConfig)PlayerConfig.lazyInstance$delegate.getValue();
+      }
+
+      public final PlayerConfig load() {
+         return getInstance();
       }
    }
 }

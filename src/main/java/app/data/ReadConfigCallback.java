@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class ReadConfigCallback extends SuspendLambda implements Function2 {
+public final class ReadConfigCallback extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0<Unit> callback;
 
    public ReadConfigCallback(Function0<Unit> callback, Continuation<? super ReadConfigCallback> completion) {

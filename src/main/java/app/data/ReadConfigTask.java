@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    l = {63},
    m = "invokeSuspend"
 )
-public final class ReadConfigTask extends SuspendLambda implements Function2 {
+public final class ReadConfigTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final PlayerConfig config;
    public final Function0<Unit> callback;

@@ -2,9 +2,9 @@ package app.data;
 
 import java.nio.charset.Charset;
 
-import app.cache.RequestMode;
-import app.request.RequestBuilder;
-import app.request.RequestBuilderImpl;
+import com.drake.net.cache.CacheMode;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
 import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +20,11 @@ public final class RequestConfigurator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        RequestBuilder $this$Get = (RequestBuilderImpl) value;
+        BaseRequest $this$Get = (UrlRequest) value;
         Charset charset = Charset.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        $this$Get.setSource(this.this$0.source.value);
-        $this$Get.setMode(RequestMode.REQUEST_THEN_READ);
+        $this$Get.setCacheKey(this.this$0.source.value);
+        $this$Get.setCacheMode(CacheMode.REQUEST_THEN_READ);
         return Unit.INSTANCE;
     }
 }

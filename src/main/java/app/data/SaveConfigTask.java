@@ -19,7 +19,7 @@ import org.json.JSONObject;
    l = {36},
    m = "invokeSuspend"
 )
-public final class SaveConfigTask extends SuspendLambda implements Function2 {
+public final class SaveConfigTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final PlayerConfig config;
    public final Function0<Unit> callback;

@@ -26,6 +26,7 @@ public final class SqlStore {
       companion = new Companion();
       instance = LazyKt.lazy(InstanceFactory.INSTANCE);
    }
+   public static final Companion Companion = companion;
 
    public final List<Item> getItems(String key) {
       StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -84,10 +85,7 @@ public final class SqlStore {
    }
 
    public final String escape(String input) {
-      return l7.m_2.l0(l7.i_2.I(
-         input,
-         StringDecoder.decode(new byte[]{}, new byte[]{}),
-         StringDecoder.decode(new byte[]{}, new byte[]{}))
+      return kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(input, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false)
       ).toString();
    }
 
@@ -124,7 +122,7 @@ public final class SqlStore {
          }
       }
 
-      return l7.i_2.G(item) ? stale : item;
+      return kotlin.text.StringsKt.isBlank(item) ? stale : item;
    }
 
    public final void delete(String key, String value) {

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.strings.StringDecoder;
-import app.result.Results;
+import kotlin.Result;
 import app.text.PathBuilder;
 import app.util.AppUtils;
 import kotlin.Unit;
@@ -320,7 +320,7 @@ public final class StorageHelper
             unit = AppUtils.createFailure(th);
         }
 
-        Throwable exception = Results.exceptionOrNull(unit);
+        Throwable exception = unit instanceof Result.Failure ? ((Result.Failure) unit).exception : null;
 
         if (exception != null)
         {

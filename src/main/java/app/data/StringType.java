@@ -1,4 +1,4 @@
 package app.data;
 
-public final class StringType extends p2.b_2<String> {
+public final class StringType extends com.google.gson.reflect.TypeToken<String> {
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.util.VirtualData$sync$1$1", f = "VirtualData.kt", l = {}, m = "invokeSuspend")
-public final class SyncCallback extends SuspendLambda implements Function2 {
+public final class SyncCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Boolean, Unit> callback;
 
     public SyncCallback(Function1<? super Boolean, Unit> callback, Continuation<? super SyncCallback> continuation) {
@@ -36,6 +36,6 @@ public final class SyncCallback extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SyncCallback) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncCallback) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.data;
 
 import app.strings.StringDecoder;
 import app.util.AppUtils;
-import app.util.CoroutineScopes;
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class SyncErrorHandler extends Lambda implements Function2 {
             callback.invoke(false);
         }
 
-        AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}) + CoroutineScopes.describe(error));
+        AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}) + ExceptionsKt.stackTraceToString(error));
         return Unit.INSTANCE;
     }
 

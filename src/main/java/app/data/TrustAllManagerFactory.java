@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class TrustAllManagerFactory
-extends Lambda
+extends Lambda<TrustAllX509TrustManager>
 implements Function0<TrustAllX509TrustManager> {
     public static final TrustAllManagerFactory INSTANCE;
 

@@ -13,23 +13,23 @@ import app.util.AppUtils;
 import app.util2.TextHelper;
 import app.util2.ViewHelper;
 
-import d7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import m7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import s6.Unit;
+import kotlin.Unit;
 
-import v6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.example.flash.player.util.VersionChecker$start$1$1", f = "VersionChecker.kt", l = {}, m = "invokeSuspend")
-public final class UpdateDialogTask extends SuspendLambda implements Function2 {
+public final class UpdateDialogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityHolder checker;
     public final ActivityHolder.Config item;
     public final List<ActivityHolder.Config> configs;
@@ -49,13 +49,13 @@ public final class UpdateDialogTask extends SuspendLambda implements Function2 {
         AppUtils.throwOnFailure(obj);
         final VersionDialog versionDialog = new VersionDialog(this.checker.getContext());
         final ActivityHolder.Config config = this.item;
-        Intrinsics.e(config, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((ProgressListBinding) versionDialog.getBinding()).emptyText.setText(config.url);
         ((ProgressListBinding) versionDialog.getBinding()).titleText.setText(config.agent);
         ((ProgressListBinding) versionDialog.getBinding()).messageText.setText(TextHelper.toSpanned(config.path));
         versionDialog.setCancelable(config.enabled);
         versionDialog.setCanceledOnTouchOutside(false);
-        if (!l7.i_2.G(config.referer)) {
+        if (!kotlin.text.StringsKt.isBlank(config.referer)) {
             versionDialog.showConfirmButton(StringDecoder.decode(new byte[]{}, new byte[]{}), new ShowDownloadAction(versionDialog, config));
             versionDialog.showNegativeButton(StringDecoder.decode(new byte[]{}, new byte[]{}), new OpenOptionClick(versionDialog, config));
             if (config.enabled) {
@@ -73,7 +73,7 @@ public final class UpdateDialogTask extends SuspendLambda implements Function2 {
             }
         }
         List<ActivityHolder.Config> list = this.configs;
-        Intrinsics.e(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
         versionDialog.adapter.setData(list);
         versionDialog.adapter.notifyItemRangeInserted(0, list.size());
         ViewHelper.setVisibleOrGone(((ProgressListBinding) versionDialog.getBinding()).buttonLayout, !list.isEmpty());
@@ -82,7 +82,7 @@ public final class UpdateDialogTask extends SuspendLambda implements Function2 {
     }
 
     public UpdateDialogTask(ActivityHolder activityHolder, ActivityHolder.Config config, List<ActivityHolder.Config> list, Continuation<? super UpdateDialogTask> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.checker = activityHolder;
         this.item = config;
         this.configs = list;

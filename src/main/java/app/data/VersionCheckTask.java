@@ -6,30 +6,31 @@ import java.util.List;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.CollectionUtils;
-import app.util.CoroutineScopes;
+import kotlinx.coroutines.SupervisorKt;
 
-import d7.Function0;
-import d7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m7.CoroutineScope;
-import m7.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import s6.Unit;
+import kotlin.Unit;
 
-import v6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.drake.net.interfaces.NetDeferred;
 
 @DebugMetadata(c = "com.example.flash.player.util.VersionChecker$start$1", f = "VersionChecker.kt", l = {33, 40}, m = "invokeSuspend")
-public final class VersionCheckTask extends SuspendLambda implements Function2 {
+public final class VersionCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public int label;
     public final ActivityHolder checker;
@@ -66,12 +67,11 @@ public final class VersionCheckTask extends SuspendLambda implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.state;
                 String str = this.checker.tag;
                 ForceNetworkConfig forceNetworkConfig = ForceNetworkConfig.INSTANCE;
-                o2.a_2 deferredTask = new o2.a_2<>(androidx.lifecycle.l_2.c(coroutineScope, Dispatchers.b.plus(CoroutineScopes.dispatcher()),
-                        new GetRequestTask(str, null, forceNetworkConfig, null), 2));
+                NetDeferred deferredTask = new NetDeferred<>(kotlinx.coroutines.BuildersKt.async(coroutineScope, Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetRequestTask(str, null, forceNetworkConfig, null)));
                 activityHolder = this.checker;
                 this.state = activityHolder;
                 this.label = 1;
-                obj = deferredTask.W(this);
+                obj = deferredTask.await(this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -84,7 +84,7 @@ public final class VersionCheckTask extends SuspendLambda implements Function2 {
             SqlStore sqlStore = companion.getInstance();
             String key = StringDecoder.decode(new byte[]{}, new byte[]{});
             String value = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Intrinsics.d(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SqlStore.store(sqlStore, key, value);
             SqlStore.store(companion.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(jSONObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))));
             SqlStore.store(companion.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(jSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 3)));
@@ -101,19 +101,19 @@ public final class VersionCheckTask extends SuspendLambda implements Function2 {
                         ActivityHolder.Config config = new ActivityHolder.Config();
                         config.status = optJSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         String optString = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        Intrinsics.d(optString, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(optString, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         config.setUrl(optString);
                         String optString2 = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        Intrinsics.d(optString2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(optString2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         config.setAgent(optString2);
                         String optString3 = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        Intrinsics.d(optString3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(optString3, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         config.setPath(optString3);
                         String optString4 = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        Intrinsics.d(optString4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(optString4, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         config.setOrigin(optString4);
                         String optString5 = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        Intrinsics.d(optString5, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(optString5, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         config.setReferer(optString5);
                         config.timeout = optJSONObject.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         config.enabled = optJSONObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -121,9 +121,9 @@ public final class VersionCheckTask extends SuspendLambda implements Function2 {
                     }
                 }
             }
-            final List sortedWith = t6.j_2.w(list, new VersionCodeComparator<>());
+            final List sortedWith = kotlin.collections.CollectionsKt.sortedWith(list, new VersionCodeComparator<>());
             if (!sortedWith.isEmpty()) {
-                ActivityHolder.Config config2 = (ActivityHolder.Config) t6.j_2.p(sortedWith);
+                ActivityHolder.Config config2 = (ActivityHolder.Config) kotlin.collections.CollectionsKt.first(sortedWith);
                 if (config2.status > this.checker.createdAt) {
                     // every entry after the newest one
                     final ArrayList arrayList = new ArrayList<>();
@@ -143,7 +143,7 @@ public final class VersionCheckTask extends SuspendLambda implements Function2 {
                     UpdateDialogTask updateDialogTask = new UpdateDialogTask(this.checker, config2, arrayList, null);
                     this.state = null;
                     this.label = 2;
-                    if (CoroutineScopes.withScope(updateDialogTask, this) == coroutineSingletons) {
+                    if (app.util2.CoroutineExtKt.withMainContext(updateDialogTask, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else {
@@ -161,7 +161,7 @@ public final class VersionCheckTask extends SuspendLambda implements Function2 {
     }
 
     public VersionCheckTask(ActivityHolder activityHolder, Function0<Unit> function0, Continuation<? super VersionCheckTask> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.checker = activityHolder;
         this.onFinish = function0;
     }

@@ -8,13 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-import app.deferred.DeferredWrapper;
-import app.launcher.ScopeLauncher;
+import com.drake.net.interfaces.NetDeferred;
+import com.drake.net.utils.ScopeKt;
 import app.data2.Container2;
-import app.scope.NetScope;
+import com.drake.net.scope.AndroidScope;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
-import app.util.CoroutineScopes;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.Unit;
@@ -58,7 +57,7 @@ public final class VideoParser{
     /**
      * 解析协程
      */
-    public NetScope parseJob;
+    public AndroidScope parseJob;
 
     /**
      * 网页嗅探控制器
@@ -95,10 +94,10 @@ public final class VideoParser{
     public final void start() {
         Object result;
         try {
-            NetScope obj = this.parseJob;
+            AndroidScope obj = this.parseJob;
             result = null;
             if (obj != null) {
-                CoroutineScopes.cancelJob(obj);
+                obj.cancel(null);
             }
             WebPageController controller;
             switch (this.source.getType().ordinal()) {
@@ -111,7 +110,7 @@ public final class VideoParser{
                     break;
                 case 1: {
                     @DebugMetadata(c = "com.fenvorix.flash.player.util.VideoParser$start$1$3", f = "VideoParser.kt", l = 71, m = "invokeSuspend")
-                    final class JsonParseCoroutine extends SuspendLambda implements Function2 {
+                    final class JsonParseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                         public int label;
                         public Object scope;
 
@@ -142,8 +141,7 @@ public final class VideoParser{
                                     VideoParser videoParser = VideoParser.this;
                                     String url = videoParser.source.value;
                                     RequestConfigurator configurator = new RequestConfigurator(videoParser);
-                                    DeferredWrapper deferred = new DeferredWrapper<>(androidx.lifecycle.l_2.c(scope, m7.l0_2.b.plus(CoroutineScopes.defaultContext()),
-                                            new FetchCoroutine(url, null, configurator, null), 2));
+                                    NetDeferred deferred = new NetDeferred<>(kotlinx.coroutines.BuildersKt.async(scope, kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchCoroutine(url, null, configurator, null)));
                                     this.label = 1;
                                     $result = deferred.await(this);
                                     if ($result == suspended) {
@@ -184,7 +182,7 @@ public final class VideoParser{
                             throw (T) thrown;
                         }
                     }
-                    NetScope scope = ScopeLauncher.launch(new JsonParseCoroutine(null));
+                    AndroidScope scope = ScopeKt.scopeNet(new JsonParseCoroutine(null));
                     final class ParseErrorHandler extends Lambda implements Function2 {
                         public ParseErrorHandler() {
                             super(2);
@@ -195,7 +193,7 @@ public final class VideoParser{
                             Throwable it = (Throwable) error;
                             Function1<? super String, Unit> errorCallback = VideoParser.this.onError;
                             if (errorCallback != null) {
-                                String message = CoroutineScopes.toErrorMessage(it);
+                                String message = kotlin.ExceptionsKt.stackTraceToString(it);
                                 errorCallback.invoke(message);
                             }
                             return Unit.INSTANCE;
@@ -239,7 +237,7 @@ public final class VideoParser{
         if (error != null) {
             Function1<? super String, Unit> errorCallback = this.onError;
             if (errorCallback != null) {
-                String str = CoroutineScopes.toErrorMessage(error);
+                String str = kotlin.ExceptionsKt.stackTraceToString(error);
                 errorCallback.invoke(str);
             }
         }

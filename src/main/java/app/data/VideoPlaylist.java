@@ -18,7 +18,7 @@ public final class VideoPlaylist{
 
     public final ArrayList<Container2.Element> items;
 
-    public VideoView<?> videoView;
+    public VideoView videoView;
 
     public int index;
 
@@ -36,6 +36,17 @@ public final class VideoPlaylist{
         super();
         items = new ArrayList<>();
         stateListener = new PlaylistStateListener();
+    }
+
+    public final ArrayList<Container2.Element> getItems() {
+        return items;
+    }
+
+    // Releasing the view saves its position through the view's progress manager.
+    public final void saveCurrentPosition() {
+        if (videoView != null) {
+            videoView.release();
+        }
     }
 
     public final boolean hasNext() {
@@ -71,7 +82,7 @@ public final class VideoPlaylist{
         return this;
     }
 
-    public final VideoPlaylist setVideoView(VideoView<?> videoView) {
+    public final VideoPlaylist setVideoView(VideoView videoView) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.videoView = videoView;
         videoView.removeOnStateChangeListener(stateListener);

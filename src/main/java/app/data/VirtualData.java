@@ -11,7 +11,7 @@ import app.data2.MediaKind;
 import app.data2.PackageInfo2;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
-import app.util.CoroutineScopes;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,10 +23,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.drake.net.interfaces.NetDeferred;
+import com.drake.net.utils.ScopeKt;
 
 public final class VirtualData {
     public static final VirtualData.Companion companion = new VirtualData.Companion();
-    public static final Lazy<VirtualData> instance = m7.i_2.c(Factory.INSTANCE);
+    public static final Lazy<VirtualData> instance = kotlin.LazyKt.lazy(Factory.INSTANCE);
     public final String basePath;
     public Manifest settings;
     public PackageInfo2 detail;
@@ -66,7 +68,7 @@ public final class VirtualData {
         ArrayList<MediaKind> list = new ArrayList<>();
         for (MediaKind item : this.primaryItems) {
             // 仅保留检查通过的条目
-            if (l7.m_2.k0(AppPreferences.companion.getInstance()
+            if (kotlin.text.StringsKt.toBooleanStrict(AppPreferences.companion.getInstance()
                     .getValue(item.key, StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 list.add(item);
@@ -79,7 +81,7 @@ public final class VirtualData {
         ArrayList<FeedItem> list = new ArrayList<>();
         for (FeedItem item : this.secondaryItems) {
             // 仅保留检查通过的条目
-            if (l7.m_2.k0(AppPreferences.companion.getInstance()
+            if (kotlin.text.StringsKt.toBooleanStrict(AppPreferences.companion.getInstance()
                     .getValue(item.key, StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 list.add(item);
@@ -89,7 +91,7 @@ public final class VirtualData {
     }
 
     @DebugMetadata(c = "com.fenvorix.flash.player.util.VirtualData$sync$1",f = "VirtualData.kt", l = {48, 49}, m = "invokeSuspend")
-    final class SyncCoroutine extends SuspendLambda implements Function2 {
+    final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object result;
         public int label;
         final boolean force;
@@ -123,20 +125,17 @@ public final class VirtualData {
                         String url = virtualData.basePath;
 
                         // 获取配置
-                        RequestConfigurator configurator = new RequestConfigurator(this.force, virtualData);
+                        SyncRequestConfigurator configurator = new SyncRequestConfigurator(this.force, virtualData);
 
                         // 启动异步网络请求
-                        o2.a_2 deferred = new o2.a_2<>(androidx.lifecycle.l_2.c(coroutineScope,
-                                m7.l0_2.b.plus(CoroutineScopes.createContext()),
-
-                                new FetchStringCoroutine(url, (Object) null, configurator, (Continuation) null), 2));
+                        NetDeferred deferred = new NetDeferred<>(kotlinx.coroutines.BuildersKt.async(coroutineScope, kotlinx.coroutines.Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchStringCoroutine(url, (Object) null, configurator, (Continuation) null)));
                         // 获取 VirtualData 实例
                         VirtualData virtualData1 = VirtualData.this;
                         this.result = virtualData1;
                         this.label = 1; // 设置下一个状态为 1
 
                         // 挂起协程，等待网络请求结果
-                        $result = deferred.W(this);
+                        $result = deferred.await(this);
                         if ($result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -266,7 +265,7 @@ public final class VirtualData {
                         SyncCallback syncCallback = new SyncCallback(this.callback, null);
                         this.result = null;
                         this.label = 2;
-                        if (CoroutineScopes.execute(syncCallback, this) == coroutineSuspended) {
+                        if (app.util2.CoroutineExtKt.withMainContext(syncCallback, this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                         return Unit.INSTANCE;
@@ -293,7 +292,7 @@ public final class VirtualData {
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return ((SyncCoroutine)this.create((CoroutineScope) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncCoroutine) (Object) this.create((CoroutineScope) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         // 不经声明地重新抛出受检异常
@@ -305,7 +304,7 @@ public final class VirtualData {
 
 
     public final void sync(androidx.lifecycle.LifecycleOwner lifecycleOwner, final boolean force, final Function1<? super Boolean, Unit> callback) {
-        m.b_2.m(lifecycleOwner, m7.l0_2.b, new SyncCoroutine(force, callback, (Continuation)null)).a = new SyncErrorHandler(callback);
+        ScopeKt.scopeNetLife(lifecycleOwner, kotlinx.coroutines.Dispatchers.getIO(), new SyncCoroutine(force, callback, (Continuation)null)).catchHandler = new SyncErrorHandler(callback);
     }
 
     public static final class Companion {

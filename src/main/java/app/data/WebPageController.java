@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.strings.StringDecoder;
-import app.dispatch.CoroutineDispatchers;
-import app.scope.ScopeHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.CollectionUtils;
-import app.util.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class WebPageController
     public final ArrayList<String> hostBlacklist;
     public Function0<Unit> onTimeout;
     public Function1<? super String, Unit> onUrlChanged;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final Handler handler;
     public boolean active;
     public final Runnable timeoutTask;
@@ -51,7 +51,7 @@ public final class WebPageController
         this.timeoutMillis = 10000;
         this.hostWhitelist = CollectionUtils.arrayListOfValues(new String[] {});
         this.hostBlacklist = CollectionUtils.arrayListOfValues(new String[] {});
-        ScopeHandle scope = (ScopeHandle) CoroutineScopes.createScope(CoroutineDispatchers.background);
+        CoroutineScope scope = (CoroutineScope) CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.scope = scope;
         this.handler = new Handler(Looper.getMainLooper());
         this.active = true;
@@ -183,7 +183,7 @@ public final class WebPageController
             byte[] key5 = {};
             byte[] data5 = {};
             StringDecoder.decode(key5, data5);
-            androidx.lifecycle.l_2.e(controller.scope, CoroutineDispatchers.background, new AddMimeTypeTask(controller, url, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(controller.scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddMimeTypeTask(controller, url, null));
         }
     }
 
@@ -193,7 +193,7 @@ public final class WebPageController
         this.webView.stopLoading();
         this.webView.removeAllViews();
         this.webView.destroy();
-        CoroutineScopes.cancelScope(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     public static final class Builder

@@ -1,6 +1,6 @@
 package app.data2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import feed.Attachments.Kinds.AttachmentType;
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import paths.PathBuilder;
-import text.StringOps;
+import kotlin.text.StringsKt;
 import app.data.UrlSigner;
 
 public final class FeedItem extends BaseRecord {
@@ -102,131 +102,131 @@ public final class FeedItem extends BaseRecord {
         StringDecoder.decode(new byte[0], new byte[0]);
         FeedItem item = new FeedItem();
         String string = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(string, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[0], new byte[0]));
         item.setTitle(string);
         item.position = json.optInt(StringDecoder.decode(new byte[0], new byte[0]));
 
         String title2 = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(title2, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(title2, StringDecoder.decode(new byte[0], new byte[0]));
         item.title2 = title2;
 
         String label = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(label, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[0], new byte[0]));
         item.setLabel(label);
 
-        NullChecks.checkNotNullValue(json.optString(StringDecoder.decode(new byte[0], new byte[0])),
+        Intrinsics.checkNotNullExpressionValue(json.optString(StringDecoder.decode(new byte[0], new byte[0])),
                 StringDecoder.decode(new byte[0], new byte[0]));
 
         String summary = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(summary, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(summary, StringDecoder.decode(new byte[0], new byte[0]));
         item.setSummary(summary);
 
         String type = json.optString(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(type, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[0], new byte[0]));
         item.setType(type);
 
         item.enabled = json.optBoolean(StringDecoder.decode(new byte[0], new byte[0]));
 
         String subtitle = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(subtitle, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(subtitle, StringDecoder.decode(new byte[0], new byte[0]));
         item.subtitle = subtitle;
 
         String baseUrl = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(baseUrl, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(baseUrl, StringDecoder.decode(new byte[0], new byte[0]));
         item.baseUrl = baseUrl;
 
         String imageUrl = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(imageUrl, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(imageUrl, StringDecoder.decode(new byte[0], new byte[0]));
         item.imageUrl = imageUrl;
 
         String description = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(description, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(description, StringDecoder.decode(new byte[0], new byte[0]));
         item.description = description;
 
         String author = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(author, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(author, StringDecoder.decode(new byte[0], new byte[0]));
         item.author = author;
 
         String date = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(date, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(date, StringDecoder.decode(new byte[0], new byte[0]));
         item.date = date;
 
         String duration = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(duration, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(duration, StringDecoder.decode(new byte[0], new byte[0]));
         item.duration = duration;
 
         String category = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(category, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(category, StringDecoder.decode(new byte[0], new byte[0]));
         item.category = category;
 
         String source = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(source, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(source, StringDecoder.decode(new byte[0], new byte[0]));
         item.source = source;
 
         String language = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(language, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(language, StringDecoder.decode(new byte[0], new byte[0]));
         item.language = language;
 
         String region = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(region, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(region, StringDecoder.decode(new byte[0], new byte[0]));
         item.region = region;
 
         String genre = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(genre, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(genre, StringDecoder.decode(new byte[0], new byte[0]));
         item.genre = genre;
 
         String publisher = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(publisher, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(publisher, StringDecoder.decode(new byte[0], new byte[0]));
         item.publisher = publisher;
 
         String rating = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(rating, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(rating, StringDecoder.decode(new byte[0], new byte[0]));
         item.rating = rating;
 
         String thumbnail = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(thumbnail, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(thumbnail, StringDecoder.decode(new byte[0], new byte[0]));
         item.thumbnail = thumbnail;
 
         String link = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(link, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(link, StringDecoder.decode(new byte[0], new byte[0]));
         item.link = link;
 
         String summary2 = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(summary2, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(summary2, StringDecoder.decode(new byte[0], new byte[0]));
         item.summary2 = summary2;
 
         String copyright = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(copyright, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(copyright, StringDecoder.decode(new byte[0], new byte[0]));
         item.copyright = copyright;
 
-        NullChecks.checkNotNullValue(json.optString(StringDecoder.decode(new byte[0], new byte[0])),
+        Intrinsics.checkNotNullExpressionValue(json.optString(StringDecoder.decode(new byte[0], new byte[0])),
                 StringDecoder.decode(new byte[0], new byte[0]));
 
         String website = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(website, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(website, StringDecoder.decode(new byte[0], new byte[0]));
         item.website = website;
 
         String email = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(email, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(email, StringDecoder.decode(new byte[0], new byte[0]));
         item.email = email;
 
         String phone = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(phone, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(phone, StringDecoder.decode(new byte[0], new byte[0]));
         item.phone = phone;
 
         String address = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(address, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(address, StringDecoder.decode(new byte[0], new byte[0]));
         item.address = address;
 
-        NullChecks.checkNotNullValue(json.optString(StringDecoder.decode(new byte[0], new byte[0])),
+        Intrinsics.checkNotNullExpressionValue(json.optString(StringDecoder.decode(new byte[0], new byte[0])),
                 StringDecoder.decode(new byte[0], new byte[0]));
 
         String keywords = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(keywords, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(keywords, StringDecoder.decode(new byte[0], new byte[0]));
         item.keywords = keywords;
 
         String notes = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullValue(notes, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(notes, StringDecoder.decode(new byte[0], new byte[0]));
         item.notes = notes;
 
         JSONArray attachmentsArray = json.optJSONArray(StringDecoder.decode(new byte[0], new byte[0]));
@@ -235,7 +235,7 @@ public final class FeedItem extends BaseRecord {
             int index = 0;
             while (index < length) {
                 String entry = attachmentsArray.getString(index);
-                NullChecks.checkNotNullValue(entry, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(entry, StringDecoder.decode(new byte[0], new byte[0]));
                 item.attachments.add(Attachment.parser.parse(entry));
                 index++;
             }
@@ -246,12 +246,12 @@ public final class FeedItem extends BaseRecord {
         if (attributesObject != null) {
             StringDecoder.decode(new byte[0], new byte[0]);
             Iterator<String> keys = attributesObject.keys();
-            NullChecks.checkNotNullValue(keys, StringDecoder.decode(new byte[]{}, new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(keys, StringDecoder.decode(new byte[]{}, new byte[0]));
             while (keys.hasNext()) {
                 String key = keys.next();
-                NullChecks.checkNotNullValue(key, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(key, StringDecoder.decode(new byte[0], new byte[0]));
                 String value = attributesObject.getString(key);
-                NullChecks.checkNotNullValue(value, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[0], new byte[0]));
                 linkedHashMap.put(key, value);
             }
         }
@@ -260,14 +260,13 @@ public final class FeedItem extends BaseRecord {
     }
 
     public final String buildSignedUrl(String rawUrl, int width) throws UnsupportedEncodingException {
-        NullChecks.checkNotNullParameter(rawUrl, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(rawUrl, StringDecoder.decode(new byte[0], new byte[0]));
         String signedUrl = UrlSigner.sign(title2, subtitle);
         String desc = StringDecoder.decode(new byte[0], new byte[0]);
         String encoded = URLEncoder.encode(rawUrl, type);
-        NullChecks.checkNotNullValue(encoded, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(encoded, StringDecoder.decode(new byte[0], new byte[0]));
         // Fill the template's placeholders with the encoded url and the width.
-        String replaced = StringOps.replace(StringOps.replace(signedUrl, desc, encoded),
-                StringDecoder.decode(new byte[0], new byte[0]), String.valueOf(width));
+        String replaced = StringsKt.replace(StringsKt.replace(signedUrl, desc, encoded, false), StringDecoder.decode(new byte[0], new byte[0]), String.valueOf(width), false);
         return PathBuilder.build(new StringBuilder(), note, replaced);
     }
 
@@ -275,13 +274,12 @@ public final class FeedItem extends BaseRecord {
         String str;
         StringDecoder.decode(new byte[0], new byte[0]);
         String replaced;
-        if (StringOps.isNotEmpty(baseUrl)) {
+        if ((baseUrl.length() > 0)) {
             replaced = baseUrl;
             String desc = StringDecoder.decode(new byte[0], new byte[0]);
             String encoded = URLEncoder.encode(rawUrl, type);
-            NullChecks.checkNotNullValue(encoded, StringDecoder.decode(new byte[0], new byte[0]));
-            replaced = StringOps.replace(StringOps.replace(replaced, desc, encoded),
-                    StringDecoder.decode(new byte[0], new byte[0]), String.valueOf(width));
+            Intrinsics.checkNotNullExpressionValue(encoded, StringDecoder.decode(new byte[0], new byte[0]));
+            replaced = StringsKt.replace(StringsKt.replace(replaced, desc, encoded, false), StringDecoder.decode(new byte[0], new byte[0]), String.valueOf(width), false);
             str = replaced;
         } else {
             str = "";
@@ -331,35 +329,35 @@ public final class FeedItem extends BaseRecord {
                 Attachment attachment = new Attachment();
 
                 String name = jsonObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
-                NullChecks.checkNotNullValue(name, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(new byte[0], new byte[0]));
                 StringDecoder.decode(new byte[0], new byte[0]);
                 attachment.name = name;
 
                 String mimeType = jsonObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
-                NullChecks.checkNotNullValue(mimeType, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(mimeType, StringDecoder.decode(new byte[0], new byte[0]));
                 StringDecoder.decode(new byte[0], new byte[0]);
                 attachment.mimeType = mimeType;
 
                 String path = jsonObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
-                NullChecks.checkNotNullValue(path, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(path, StringDecoder.decode(new byte[0], new byte[0]));
                 StringDecoder.decode(new byte[0], new byte[0]);
                 attachment.path = path;
 
                 String checksum = jsonObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
-                NullChecks.checkNotNullValue(checksum, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(checksum, StringDecoder.decode(new byte[0], new byte[0]));
                 StringDecoder.decode(new byte[0], new byte[0]);
                 attachment.checksum = checksum;
 
                 String label = jsonObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
-                NullChecks.checkNotNullValue(label, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[0], new byte[0]));
                 StringDecoder.decode(new byte[0], new byte[0]);
                 attachment.label = label;
 
                 String typeStr = jsonObject.optString(StringDecoder.decode(new byte[0], new byte[0]),
                         StringDecoder.decode(new byte[0], new byte[0]));
-                NullChecks.checkNotNullValue(typeStr, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(typeStr, StringDecoder.decode(new byte[0], new byte[0]));
                 AttachmentType type = AttachmentType.valueOf(typeStr);
-                NullChecks.checkNotNullParameter(type, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[0], new byte[0]));
                 attachment.type = type;
 
                 JSONArray urlsArray = jsonObject.optJSONArray(StringDecoder.decode(new byte[0], new byte[0]));

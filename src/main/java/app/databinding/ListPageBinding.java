@@ -27,7 +27,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final StateLayout stateLayout;
@@ -46,7 +46,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.materialHeader = materialHeader;
     this.refreshLayout = refreshLayout;
-    this.rvList = rvList;
+    this.recyclerView = rvList;
     this.stateLayout = stateLayout;
     this.toolbar = toolbar;
   }

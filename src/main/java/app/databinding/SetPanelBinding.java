@@ -15,6 +15,8 @@ import com.fenvorix.flash.player.views.set.SetView;
 public abstract class SetPanelBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final SetView setView;
+    // The settings helpers read the same list as settingsList.
+    public final SetView settingsList;
     public final MaterialToolbar toolbar;
 
     public SetPanelBinding(Object bindingComponent, View view, AppBarLayout appBarLayout, SetView setView, MaterialToolbar materialToolbar) {
@@ -22,6 +24,7 @@ public abstract class SetPanelBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.appBar = appBarLayout;
         this.setView = setView;
+        this.settingsList = setView;
         this.toolbar = materialToolbar;
     }
 }

@@ -1,6 +1,6 @@
 package app.extract;
 
-import e7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -17,7 +17,7 @@ public final class JsonQuery extends BaseHelper {
     public final r4.e_2 result;
 
     public JsonQuery(String json) {
-        h_2.e(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
         r4.b_2 jsonQuery = r4.b_2.b;
         Objects.requireNonNull(jsonQuery);
         JsonValueOps valueOps = new JsonValueOps();

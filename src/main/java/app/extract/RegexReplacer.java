@@ -1,14 +1,14 @@
 package app.extract;
 
-import e7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.regex.Matcher;
 
-import l7.i_2;
-import l7.m_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import t6.j_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util2.TextHelper;
 
@@ -19,43 +19,43 @@ public final class RegexReplacer extends BaseHelper {
     public final String template;
 
    public RegexReplacer(String template) {
-        h_2.e(template, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(template, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.template = template;
     }
 
     public final String valueAfterSeparator(String str) {
-        List<String> parts = m_2.e0(str, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})});
+        List<String> parts = StringsKt.split(str, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}, false, 0);
         if (parts.size() > 1) {
             String s_substring = parts.get(1);
-            return m_2.l0(s_substring).toString();
+            return StringsKt.trim(s_substring).toString();
         }
         return "";
     }
 
     public final String lastPart(String str) {
-        List<String> parts = m_2.e0(str, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})});
-        return m_2.l0((String) j_2.p(parts)).toString();
+        List<String> parts = StringsKt.split(str, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}, false, 0);
+        return StringsKt.trim((String) CollectionsKt.first(parts)).toString();
     }
 
     public final String resolveReplacement(Matcher match, String placeholder) {
-        if (h_2.a(placeholder, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(placeholder, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String group = match.group();
-            h_2.d(group, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(group, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return TextHelper.htmlToText(group);
         }
-        if (h_2.a(placeholder, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(placeholder, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String group2 = match.group();
-            h_2.d(group2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            return m_2.l0(group2).toString();
+            Intrinsics.checkNotNullExpressionValue(group2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return StringsKt.trim(group2).toString();
         }
-        if (i_2.K(placeholder, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-            int groupIndex = Integer.parseInt(m_2.a0(m_2.Z(placeholder, StringDecoder.decode(new byte[]{}, new byte[]{})), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (StringsKt.startsWith(placeholder, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+            int groupIndex = Integer.parseInt(StringsKt.substringBefore(StringsKt.substringAfter(placeholder, StringDecoder.decode(new byte[]{}, new byte[]{}), placeholder), StringDecoder.decode(new byte[]{}, new byte[]{}), StringsKt.substringAfter(placeholder, StringDecoder.decode(new byte[]{}, new byte[]{}), placeholder)));
             String replacement = match.group(groupIndex);
-            String result = replacement != null ? m_2.l0(replacement).toString() : null;
+            String result = replacement != null ? StringsKt.trim(replacement).toString() : null;
             return result == null ? "" : result;
         }
         String group4 = match.group();
-        h_2.d(group4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(group4, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return group4;
     }
 }

@@ -6,7 +6,7 @@ import app.util.CollectionUtils;
 
 import app.strings.StringDecoder;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h0.ViewCallback;
 
@@ -18,21 +18,21 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import l7.StringsKt;
-import l7.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import p9.l_2;
 import p9.o_2;
 
-import t6.CollectionsKt___CollectionsKt;
-import t6.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public class SelectorExtractor implements ViewCallback {
 
     public static final String extractValue(String document, String selector, String baseUrl) {
         // Nested selectors are resolved first and substituted back into the selector
-        if (StringsKt__StringsKt.M(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)
-                && StringsKt__StringsKt.M(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+        if (StringsKt.contains(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)
+                && StringsKt.contains(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
             Matcher matcher = Pattern.compile(StringDecoder.b(new byte[]{}, new byte[]{})).matcher(selector);
             String result = selector;
             while (matcher.find()) {
@@ -40,25 +40,25 @@ public class SelectorExtractor implements ViewCallback {
                 if (matcher.groupCount() > 0) {
                     String group1 = matcher.group(1);
                     if (group1 != null) {
-                        Intrinsics.d(full, StringDecoder.b(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(full, StringDecoder.b(new byte[]{}, new byte[]{}));
                         String resolved = extractValue(document, group1, baseUrl);
-                        result = StringsKt.I(result, full, resolved);
+                        result = StringsKt.replace(result, full, resolved, false);
                     }
                 }
             }
             return result;
         }
-        if (!StringsKt.K(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)
-                && !StringsKt.K(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)
-                && !StringsKt.K(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-            if (!StringsKt.K(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)
-                    && !StringsKt.K(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-                if (StringsKt.K(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+        if (!StringsKt.startsWith(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)
+                && !StringsKt.startsWith(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)
+                && !StringsKt.startsWith(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+            if (!StringsKt.startsWith(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)
+                    && !StringsKt.startsWith(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+                if (StringsKt.startsWith(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
                     RegexReplacer replacer = new RegexReplacer(document);
                     StringDecoder.b(new byte[]{}, new byte[]{});
-                    String params = StringsKt__StringsKt.Z(selector, StringDecoder.b(new byte[]{}, new byte[]{}));
-                    params = StringsKt__StringsKt.Z(params, StringDecoder.b(new byte[]{}, new byte[]{}));
-                    params = StringsKt__StringsKt.a0(params, StringDecoder.b(new byte[]{}, new byte[]{}));
+                    String params = StringsKt.substringAfter(selector, StringDecoder.b(new byte[]{}, new byte[]{}), selector);
+                    params = StringsKt.substringAfter(params, StringDecoder.b(new byte[]{}, new byte[]{}), params);
+                    params = StringsKt.substringBefore(params, StringDecoder.b(new byte[]{}, new byte[]{}), params);
                     String lastPart = replacer.lastPart(params);
                     Pattern pattern = Pattern.compile(lastPart);
                     Matcher matcher = pattern.matcher(replacer.template);
@@ -75,54 +75,43 @@ public class SelectorExtractor implements ViewCallback {
                 r9.c_2 elements = selectorHelper.selectElements(selectorHelper.document, selector);
                 if (!elements.isEmpty()) {
                     p9.h_2 elementObj = elements.c();
-                    List parts = StringsKt__StringsKt.e0(selector, new String[]{StringDecoder.b(new byte[]{}, new byte[]{})});
-                    String cmd = StringsKt__StringsKt.l0((String) CollectionsKt___CollectionsKt.s(parts)).toString();
-                    if (StringsKt.K(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-                        String attrName = StringsKt__StringsKt.a0(StringsKt__StringsKt.Z(cmd,
-                                StringDecoder.b(new byte[]{}, new byte[]{})),
-                                StringDecoder.b(new byte[]{}, new byte[]{}));
-                        Intrinsics.c(elementObj);
+                    List parts = StringsKt.split(selector, new String[]{StringDecoder.b(new byte[]{}, new byte[]{})}, false, 0);
+                    String cmd = StringsKt.trim((String) CollectionsKt.last(parts)).toString();
+                    if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+                        String attrName = StringsKt.substringBefore(StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd), StringDecoder.b(new byte[]{}, new byte[]{}), StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd));
+                        Intrinsics.checkNotNull(elementObj);
                         String linkText = elementObj.P0();
-                        Intrinsics.d(linkText, StringDecoder.b(new byte[]{}, new byte[]{}));
-                        return StringsKt.I(linkText, attrName, "");
-                    } else if (StringsKt.K(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-                        String cmdStr = StringsKt__StringsKt.a0(StringsKt__StringsKt.Z(cmd,
-                                StringDecoder.b(new byte[]{}, new byte[]{})),
-                                StringDecoder.b(new byte[]{}, new byte[]{}));
-                        List splitParts = StringsKt__StringsKt.e0(cmdStr,
-                                new String[]{StringDecoder.b(new byte[]{}, new byte[]{})});
+                        Intrinsics.checkNotNullExpressionValue(linkText, StringDecoder.b(new byte[]{}, new byte[]{}));
+                        return StringsKt.replace(linkText, attrName, "", false);
+                    } else if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+                        String cmdStr = StringsKt.substringBefore(StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd), StringDecoder.b(new byte[]{}, new byte[]{}), StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd));
+                        List splitParts = StringsKt.split(cmdStr, new String[]{StringDecoder.b(new byte[]{}, new byte[]{})}, false, 0);
                         if (splitParts.size() == 2) {
-                            Intrinsics.c(elementObj);
+                            Intrinsics.checkNotNull(elementObj);
                             String elemText = elementObj.P0();
-                            Intrinsics.d(elemText, StringDecoder.b(new byte[]{}, new byte[]{}));
-                            return StringsKt.I(elemText, (String) splitParts.get(0), (String) splitParts.get(1));
+                            Intrinsics.checkNotNullExpressionValue(elemText, StringDecoder.b(new byte[]{}, new byte[]{}));
+                            return StringsKt.replace(elemText, (String) splitParts.get(0), (String) splitParts.get(1), false);
                         }
                         return "";
-                    } else if (StringsKt.K(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-                        String attrKey = StringsKt__StringsKt.a0(StringsKt__StringsKt.Z(cmd,
-                                StringDecoder.b(new byte[]{}, new byte[]{})),
-                                StringDecoder.b(new byte[]{}, new byte[]{}));
-                        Intrinsics.c(elementObj);
+                    } else if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+                        String attrKey = StringsKt.substringBefore(StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd), StringDecoder.b(new byte[]{}, new byte[]{}), StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd));
+                        Intrinsics.checkNotNull(elementObj);
                         String str = elementObj.c(attrKey);
-                        Intrinsics.d(str, StringDecoder.b(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(str, StringDecoder.b(new byte[]{}, new byte[]{}));
                         return str;
-                    } else if (StringsKt.K(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-                        String attrKey = StringsKt__StringsKt.a0(StringsKt__StringsKt.Z(cmd,
-                                StringDecoder.b(new byte[]{}, new byte[]{})),
-                                StringDecoder.b(new byte[]{}, new byte[]{}));
-                        Intrinsics.c(elementObj);
+                    } else if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+                        String attrKey = StringsKt.substringBefore(StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd), StringDecoder.b(new byte[]{}, new byte[]{}), StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd));
+                        Intrinsics.checkNotNull(elementObj);
                         return String.valueOf(elementObj.x0(attrKey));
-                    } else if (StringsKt.K(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-                        String attrKey = StringsKt__StringsKt.a0(StringsKt__StringsKt.Z(cmd,
-                                StringDecoder.b(new byte[]{}, new byte[]{})),
-                                StringDecoder.b(new byte[]{}, new byte[]{}));
-                        Intrinsics.c(elementObj);
+                    } else if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+                        String attrKey = StringsKt.substringBefore(StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd), StringDecoder.b(new byte[]{}, new byte[]{}), StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd));
+                        Intrinsics.checkNotNull(elementObj);
                         return String.valueOf(elementObj.n(attrKey));
                     } else {
                         switch (cmd.hashCode()) {
                             case -2130235770:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = elementObj.t();
                                     return str != null ? str : "";
                                 }
@@ -138,33 +127,33 @@ public class SelectorExtractor implements ViewCallback {
                                         }
                                     }
                                     String str = sb.toString();
-                                    Intrinsics.d(str, StringDecoder.b(new byte[]{}, new byte[]{}));
+                                    Intrinsics.checkNotNullExpressionValue(str, StringDecoder.b(new byte[]{}, new byte[]{}));
                                     return str;
                                 }
                                 return "";
                             case -1678472955:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = elementObj.d.a;
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case -1419363616:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     return String.valueOf(elementObj.K());
                                 }
                                 return "";
                             case -1184535149:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = elementObj.J0();
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case -922663735:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = elementObj.K0().b();
                                     return str != null ? str : "";
                                 }
@@ -189,20 +178,20 @@ public class SelectorExtractor implements ViewCallback {
                                         }
                                     }
                                     String str = sb.toString();
-                                    Intrinsics.d(str, StringDecoder.b(new byte[]{}, new byte[]{}));
+                                    Intrinsics.checkNotNullExpressionValue(str, StringDecoder.b(new byte[]{}, new byte[]{}));
                                     return str;
                                 }
                                 return "";
                             case -545509564:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = elementObj.S0();
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case -296644526:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = elementObj.d.b;
                                     return str != null ? str : "";
                                 }
@@ -218,20 +207,20 @@ public class SelectorExtractor implements ViewCallback {
                                         }
                                     }
                                     String str = sb.toString();
-                                    Intrinsics.d(str, StringDecoder.b(new byte[]{}, new byte[]{}));
+                                    Intrinsics.checkNotNullExpressionValue(str, StringDecoder.b(new byte[]{}, new byte[]{}));
                                     return str;
                                 }
                                 return "";
                             case -67636316:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = String.valueOf(elementObj.p());
                                     return str;
                                 }
                                 return "";
                             case 64859:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = elementObj.G0();
                                     StringDecoder.b(new byte[]{}, new byte[]{});
                                     return str;
@@ -239,29 +228,29 @@ public class SelectorExtractor implements ViewCallback {
                                 return "";
                             case 62181354:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = elementObj.P();
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case 62318571:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = elementObj.E0();
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case 62661997:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = elementObj.P0();
-                                    Intrinsics.d(str, StringDecoder.b(new byte[]{}, new byte[]{}));
+                                    Intrinsics.checkNotNullExpressionValue(str, StringDecoder.b(new byte[]{}, new byte[]{}));
                                     return str;
                                 }
                                 return "";
                             case 247803054:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     p9.h_2 parent = elementObj.x();
                                     String s = (parent != null) ? parent.E0() : null;
                                     return s != null ? s : "";
@@ -269,21 +258,21 @@ public class SelectorExtractor implements ViewCallback {
                                 return "";
                             case 298148835:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = elementObj.L();
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case 567649959:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = String.valueOf(elementObj.B0());
                                     return str;
                                 }
                                 return "";
                             case 594968258:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = elementObj.O();
                                     return str != null ? str : "";
                                 }
@@ -297,14 +286,14 @@ public class SelectorExtractor implements ViewCallback {
                                         }
                                     }
                                     String str = sb.toString();
-                                    Intrinsics.d(str, StringDecoder.b(new byte[]{}, new byte[]{}));
+                                    Intrinsics.checkNotNullExpressionValue(str, StringDecoder.b(new byte[]{}, new byte[]{}));
                                     return str;
                                 }
                                 return "";
                             case 1313926200:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     StringBuilder sb = new StringBuilder();
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     Map elementData = elementObj.R();
                                     StringDecoder.b(new byte[]{}, new byte[]{});
                                     Iterator it = ((p9.b_2.b_3) elementData).new b_4().iterator();
@@ -313,13 +302,13 @@ public class SelectorExtractor implements ViewCallback {
                                         sb.append(entry).append("\n");
                                     }
                                     String str = sb.toString();
-                                    Intrinsics.d(str, StringDecoder.b(new byte[]{}, new byte[]{}));
+                                    Intrinsics.checkNotNullExpressionValue(str, StringDecoder.b(new byte[]{}, new byte[]{}));
                                     return str;
                                 }
                                 return "";
                             case 1946558015:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
-                                    Intrinsics.c(elementObj);
+                                    Intrinsics.checkNotNull(elementObj);
                                     String str = elementObj.J().b();
                                     return str != null ? str : "";
                                 }
@@ -335,10 +324,9 @@ public class SelectorExtractor implements ViewCallback {
             JsonQuery jsonQuery = new JsonQuery(document);
             StringDecoder.b(new byte[]{}, new byte[]{});
             String result = "";
-            if (!StringsKt.G(selector)) {
+            if (!StringsKt.isBlank(selector)) {
                 try {
-                    String query = StringsKt.I(selector, StringDecoder.b(new byte[]{}, new byte[]{}),
-                            StringDecoder.b(new byte[]{}, new byte[]{}));
+                    String query = StringsKt.replace(selector, StringDecoder.b(new byte[]{}, new byte[]{}), StringDecoder.b(new byte[]{}, new byte[]{}), false);
                     result = jsonQuery.context.b(query).toString();
                 } catch (Exception e) {
                 }
@@ -348,9 +336,9 @@ public class SelectorExtractor implements ViewCallback {
 
         NodeQuery nodeQuery = new NodeQuery(document);
         StringDecoder.b(new byte[]{}, new byte[]{});
-        String path = StringsKt__StringsKt.Z(selector, StringDecoder.b(new byte[]{}, new byte[]{}));
+        String path = StringsKt.substringAfter(selector, StringDecoder.b(new byte[]{}, new byte[]{}), selector);
         String result = "";
-        if (!StringsKt.G(selector)) {
+        if (!StringsKt.isBlank(selector)) {
             Iterable nodes = nodeQuery.document.a(path);
             StringDecoder.b(new byte[]{}, new byte[]{});
             StringBuilder sb = new StringBuilder();
@@ -359,7 +347,7 @@ public class SelectorExtractor implements ViewCallback {
                 sb.append("\n");
             }
             result = sb.toString();
-            Intrinsics.d(result, StringDecoder.b(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(result, StringDecoder.b(new byte[]{}, new byte[]{}));
         }
         return result;
     }
@@ -368,8 +356,8 @@ public class SelectorExtractor implements ViewCallback {
         boolean canSplit = false;
         String input = selector;
         // Only the first nested selector is expanded, one result per value it yields
-        if (StringsKt__StringsKt.M(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)
-                && StringsKt__StringsKt.M(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+        if (StringsKt.contains(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)
+                && StringsKt.contains(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
             ArrayList results = new ArrayList();
             Matcher matcher = Pattern.compile(StringDecoder.b(new byte[]{}, new byte[]{})).matcher(selector);
             if (matcher.find() && matcher.groupCount() > 0) {
@@ -379,8 +367,8 @@ public class SelectorExtractor implements ViewCallback {
                     if (selectorFunc != null) {
                         List<String> inner = extractValues(document, selectorFunc, baseUrl);
                         for (String value : inner) {
-                            Intrinsics.d(full, StringDecoder.b(new byte[]{}, new byte[]{}));
-                            results.add(StringsKt.I(selector, full, value));
+                            Intrinsics.checkNotNullExpressionValue(full, StringDecoder.b(new byte[]{}, new byte[]{}));
+                            results.add(StringsKt.replace(selector, full, value, false));
                         }
                     }
                 }
@@ -388,24 +376,24 @@ public class SelectorExtractor implements ViewCallback {
             return results;
         }
 
-        // The prefix asks for the resulting list to be passed through CollectionsKt___CollectionsKt.v
-        if (StringsKt.K(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-            input = StringsKt__StringsKt.Z(selector, StringDecoder.b(new byte[]{}, new byte[]{}));
+        // The prefix asks for the resulting list to be passed through CollectionsKt.reversed
+        if (StringsKt.startsWith(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+            input = StringsKt.substringAfter(selector, StringDecoder.b(new byte[]{}, new byte[]{}), selector);
             canSplit = true;
         }
 
-        if (!StringsKt.K(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)
-                && !StringsKt.K(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)
-                && !StringsKt.K(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-            if (!StringsKt.K(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)
-                    && !StringsKt.K(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-                if (StringsKt.K(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+        if (!StringsKt.startsWith(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)
+                && !StringsKt.startsWith(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)
+                && !StringsKt.startsWith(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+            if (!StringsKt.startsWith(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)
+                    && !StringsKt.startsWith(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+                if (StringsKt.startsWith(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
                     RegexReplacer replacer = new RegexReplacer(document);
                     StringDecoder.b(new byte[]{}, new byte[]{});
                     ArrayList results = new ArrayList();
-                    String params = StringsKt__StringsKt.Z(input, StringDecoder.b(new byte[]{}, new byte[]{}));
-                    params = StringsKt__StringsKt.Z(params, StringDecoder.b(new byte[]{}, new byte[]{}));
-                    params = StringsKt__StringsKt.a0(params, StringDecoder.b(new byte[]{}, new byte[]{}));
+                    String params = StringsKt.substringAfter(input, StringDecoder.b(new byte[]{}, new byte[]{}), input);
+                    params = StringsKt.substringAfter(params, StringDecoder.b(new byte[]{}, new byte[]{}), params);
+                    params = StringsKt.substringBefore(params, StringDecoder.b(new byte[]{}, new byte[]{}), params);
                     String lastPart = replacer.lastPart(params);
                     Pattern pattern = Pattern.compile(lastPart);
                     Matcher matcher = pattern.matcher(replacer.template);
@@ -414,7 +402,7 @@ public class SelectorExtractor implements ViewCallback {
                         String valueAfter = replacer.valueAfterSeparator(params);
                         results.add(replacer.resolveReplacement(matcher, valueAfter));
                     }
-                    return canSplit ? CollectionsKt___CollectionsKt.v(results) : results;
+                    return canSplit ? CollectionsKt.reversed(results) : results;
                 }
                 ElementSelector selectorHelper = new ElementSelector(document, baseUrl);
                 StringDecoder.b(new byte[]{}, new byte[]{});
@@ -425,21 +413,18 @@ public class SelectorExtractor implements ViewCallback {
                     results.add(str);
                 }
                 if (canSplit) {
-                    return CollectionsKt___CollectionsKt.v(results);
+                    return CollectionsKt.reversed(results);
                 }
                 return results;
             }
 
             JsonQuery jsonQuery = new JsonQuery(document);
             StringDecoder.b(new byte[]{}, new byte[]{});
-            List json2List = EmptyList.a;
-            if (!StringsKt.G(input)) {
+            List json2List = EmptyList.INSTANCE;
+            if (!StringsKt.isBlank(input)) {
                 try {
-                    if (!Intrinsics.a(StringsKt.I(input, StringDecoder.b(new byte[]{}, new byte[]{}),
-                            StringDecoder.b(new byte[]{}, new byte[]{})), "")) {
-                        Object item = jsonQuery.context.b(StringsKt.I(input,
-                                StringDecoder.b(new byte[]{}, new byte[]{}),
-                                StringDecoder.b(new byte[]{}, new byte[]{})));
+                    if (!Intrinsics.areEqual(StringsKt.replace(input, StringDecoder.b(new byte[]{}, new byte[]{}), StringDecoder.b(new byte[]{}, new byte[]{}), false), "")) {
+                        Object item = jsonQuery.context.b(StringsKt.replace(input, StringDecoder.b(new byte[]{}, new byte[]{}), StringDecoder.b(new byte[]{}, new byte[]{}), false));
                         Objects.requireNonNull((a5.b_2) jsonQuery.context.a.a);
                         if (item instanceof List) {
                             ArrayList list = new ArrayList();
@@ -458,14 +443,14 @@ public class SelectorExtractor implements ViewCallback {
                 } catch (Exception e) {
                 }
             }
-            return canSplit ? CollectionsKt___CollectionsKt.v(json2List) : json2List;
+            return canSplit ? CollectionsKt.reversed(json2List) : json2List;
         }
 
         NodeQuery nodeQuery = new NodeQuery(document);
         StringDecoder.b(new byte[]{}, new byte[]{});
-        String path = StringsKt__StringsKt.Z(input, StringDecoder.b(new byte[]{}, new byte[]{}));
-        List values = EmptyList.a;
-        if (!StringsKt.G(input)) {
+        String path = StringsKt.substringAfter(input, StringDecoder.b(new byte[]{}, new byte[]{}), input);
+        List values = EmptyList.INSTANCE;
+        if (!StringsKt.isBlank(input)) {
             try {
                 List<z9.b_2> nodes = nodeQuery.document.a(path);
                 StringDecoder.b(new byte[]{}, new byte[]{});
@@ -477,15 +462,15 @@ public class SelectorExtractor implements ViewCallback {
             } catch (Exception e) {
             }
         }
-        return canSplit ? CollectionsKt___CollectionsKt.v(values) : values;
+        return canSplit ? CollectionsKt.reversed(values) : values;
     }
 
     public static final String extract(String selector, String document, String baseUrl) {
-        Intrinsics.e(selector, StringDecoder.b(new byte[]{}, new byte[]{}));
-        Intrinsics.e(document, StringDecoder.b(new byte[]{}, new byte[]{}));
-        Intrinsics.e(baseUrl, StringDecoder.b(new byte[]{}, new byte[]{}));
-        if (Intrinsics.a(selector, StringDecoder.b(new byte[]{}, new byte[]{}))) return document;
-        if (Intrinsics.a(selector, StringDecoder.b(new byte[]{}, new byte[]{}))) return baseUrl;
+        Intrinsics.checkNotNullParameter(selector, StringDecoder.b(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(document, StringDecoder.b(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(baseUrl, StringDecoder.b(new byte[]{}, new byte[]{}));
+        if (Intrinsics.areEqual(selector, StringDecoder.b(new byte[]{}, new byte[]{}))) return document;
+        if (Intrinsics.areEqual(selector, StringDecoder.b(new byte[]{}, new byte[]{}))) return baseUrl;
         try {
             return extractValue(document, selector, baseUrl);
         } catch (Exception e) {
@@ -495,19 +480,18 @@ public class SelectorExtractor implements ViewCallback {
     }
 
     public static final List extractAll(String selector, String document, String baseUrl) {
-        Intrinsics.e(selector, StringDecoder.b(new byte[]{}, new byte[]{}));
-        Intrinsics.e(document, StringDecoder.b(new byte[]{}, new byte[]{}));
-        Intrinsics.e(baseUrl, StringDecoder.b(new byte[]{}, new byte[]{}));
-        if (Intrinsics.a(selector, StringDecoder.b(new byte[]{}, new byte[]{}))) {
+        Intrinsics.checkNotNullParameter(selector, StringDecoder.b(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(document, StringDecoder.b(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(baseUrl, StringDecoder.b(new byte[]{}, new byte[]{}));
+        if (Intrinsics.areEqual(selector, StringDecoder.b(new byte[]{}, new byte[]{}))) {
             return CollectionUtils.a(new String[]{document});
         }
-        if (Intrinsics.a(selector, StringDecoder.b(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(selector, StringDecoder.b(new byte[]{}, new byte[]{}))) {
             return CollectionUtils.a(new String[]{baseUrl});
         }
         try {
             // Alternatives are tried in order until one yields values
-            for (String s : (List<String>) StringsKt__StringsKt.e0(selector,
-                    new String[]{StringDecoder.b(new byte[]{}, new byte[]{})})) {
+            for (String s : (List<String>) StringsKt.split(selector, new String[]{StringDecoder.b(new byte[]{}, new byte[]{})}, false, 0)) {
                 List list = extractValues(document, s, baseUrl);
                 if (!list.isEmpty()) {
                     return list;
@@ -516,7 +500,7 @@ public class SelectorExtractor implements ViewCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override

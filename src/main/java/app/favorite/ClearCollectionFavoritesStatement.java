@@ -1,11 +1,11 @@
 package app.favorite;
 
 import app.strings.StringDecoder;
-import app.store.BaseDatabase;
-import app.store.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClearCollectionFavoritesStatement extends SharedStatement {
-  public ClearCollectionFavoritesStatement(BaseDatabase __db) {
+public final class ClearCollectionFavoritesStatement extends SharedSQLiteStatement {
+  public ClearCollectionFavoritesStatement(RoomDatabase __db) {
     super(__db);
   }
 

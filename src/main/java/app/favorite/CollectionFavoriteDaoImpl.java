@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.strings.StringDecoder;
-import app.dbutil.ColumnHelper;
-import app.dbutil.QueryHelper;
-import app.sql.SqlStatement;
-import app.store.BaseDatabase;
-import app.store.QueryStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class CollectionFavoriteDaoImpl implements CollectionFavoriteDao {
-  public final BaseDatabase __db;
+  public final RoomDatabase __db;
 
   public final CollectionFavoriteInsertAdapter __insertionAdapterOfCollectionFavoriteEntity;
 
@@ -25,7 +25,7 @@ public final class CollectionFavoriteDaoImpl implements CollectionFavoriteDao {
 
   public final DeleteCollectionFavoriteStatement __preparedStmtOfDelete;
 
-  public CollectionFavoriteDaoImpl(BaseDatabase __db) {
+  public CollectionFavoriteDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCollectionFavoriteEntity = new CollectionFavoriteInsertAdapter(__db);
     this.__preparedStmtOfClear = new ClearCollectionFavoritesStatement(__db);
@@ -36,31 +36,31 @@ public final class CollectionFavoriteDaoImpl implements CollectionFavoriteDao {
   @Override
   public void insert(final CollectionFavoriteEntity entity) {
     this.__db.assertNotSuspendingTransaction();
-    this.__db.beginTransactionLegacy();
+    this.__db.beginTransaction();
     try {
       __insertionAdapterOfCollectionFavoriteEntity.insert(entity);
       this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.refreshInvalidation();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void delete(final String id) {
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (id == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, id);
     }
-    this.__db.beginTransactionLegacy();
+    this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.refreshInvalidation();
+      this.__db.endTransaction();
       __preparedStmtOfDelete.release(_stmt);
     }
   }
@@ -68,7 +68,7 @@ public final class CollectionFavoriteDaoImpl implements CollectionFavoriteDao {
   @Override
   public void updateDate(final String id, final long date) {
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUpdateDate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDate.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, date);
     _argIndex = 2;
@@ -77,12 +77,12 @@ public final class CollectionFavoriteDaoImpl implements CollectionFavoriteDao {
     } else {
       _stmt.bindString(_argIndex, id);
     }
-    this.__db.beginTransactionLegacy();
+    this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.refreshInvalidation();
+      this.__db.endTransaction();
       __preparedStmtOfUpdateDate.release(_stmt);
     }
   }
@@ -90,13 +90,13 @@ public final class CollectionFavoriteDaoImpl implements CollectionFavoriteDao {
   @Override
   public void clear() {
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfClear.acquire();
-    this.__db.beginTransactionLegacy();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.refreshInvalidation();
+      this.__db.endTransaction();
       __preparedStmtOfClear.release(_stmt);
     }
   }
@@ -106,15 +106,15 @@ public final class CollectionFavoriteDaoImpl implements CollectionFavoriteDao {
     StringDecoder.decode(new byte[]{}, new byte[]{});
     final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
     final int _argCount = 0;
-    final QueryStatement _statement = QueryStatement.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(this.__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnHelper.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfDate = ColumnHelper.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfTitle = ColumnHelper.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfCover = ColumnHelper.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfCount = ColumnHelper.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
       final List<CollectionFavoriteEntity> _result = new ArrayList<CollectionFavoriteEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CollectionFavoriteEntity _item;
@@ -160,9 +160,9 @@ public final class CollectionFavoriteDaoImpl implements CollectionFavoriteDao {
     StringDecoder.decode(new byte[]{}, new byte[]{});
     final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
     final int _argCount = 0;
-    final QueryStatement _statement = QueryStatement.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(this.__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -182,7 +182,7 @@ public final class CollectionFavoriteDaoImpl implements CollectionFavoriteDao {
     StringDecoder.decode(new byte[]{}, new byte[]{});
     final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
     final int _argCount = 1;
-    final QueryStatement _statement = QueryStatement.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -190,7 +190,7 @@ public final class CollectionFavoriteDaoImpl implements CollectionFavoriteDao {
       _statement.bindString(_argIndex, id);
     }
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(this.__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {

@@ -3,12 +3,12 @@ package app.favorite;
 import com.fenvorix.flash.player.data.room.entity.CollectionFavoriteEntity;
 
 import app.strings.StringDecoder;
-import app.sql.SqlStatement;
-import app.store.BaseDatabase;
-import app.store.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CollectionFavoriteInsertAdapter extends InsertionAdapter {
-  public CollectionFavoriteInsertAdapter(BaseDatabase __db) {
+public final class CollectionFavoriteInsertAdapter extends EntityInsertionAdapter {
+  public CollectionFavoriteInsertAdapter(RoomDatabase __db) {
     super(__db);
   }
 
@@ -18,7 +18,7 @@ public final class CollectionFavoriteInsertAdapter extends InsertionAdapter {
   }
 
   @Override
-  public final void bind(final SqlStatement statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     final CollectionFavoriteEntity entity = (CollectionFavoriteEntity) o;
     if (entity.getId() == null) {
       statement.bindNull(1);

@@ -2,16 +2,16 @@ package app.favorite;
 
 import app.strings.StringDecoder;
 
-import app.store.f0_2;
-import app.store.j0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteByUrlStatement extends j0_2 {
-    public DeleteByUrlStatement(final f0_2 database) {
+public final class DeleteByUrlStatement extends SharedSQLiteStatement {
+    public DeleteByUrlStatement(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }

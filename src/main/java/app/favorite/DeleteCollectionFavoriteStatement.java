@@ -1,11 +1,11 @@
 package app.favorite;
 
 import app.strings.StringDecoder;
-import app.store.BaseDatabase;
-import app.store.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteCollectionFavoriteStatement extends SharedStatement {
-  public DeleteCollectionFavoriteStatement(BaseDatabase __db) {
+public final class DeleteCollectionFavoriteStatement extends SharedSQLiteStatement {
+  public DeleteCollectionFavoriteStatement(RoomDatabase __db) {
     super(__db);
   }
 

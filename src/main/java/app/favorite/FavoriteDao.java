@@ -5,32 +5,30 @@ import android.database.Cursor;
 import com.fenvorix.flash.player.data.room.entity.VideoFavoriteEntity;
 
 import app.data2.Container2;
-import data2.VideoSite;
+import app.data2.BaseRecord;
 
 import app.strings.StringDecoder;
 
-import e7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.store.f0_2;
-import app.store.h0_2;
-
-import y0.b_2;
-import y0.c_2;
-
-import z0.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class FavoriteDao implements VideoFavoriteDao {
 
-    public final f0_2 database;
+    public final RoomDatabase database;
     public final FavoriteInsertAdapter insertAdapter;
     public final ClearAllStatement clearAllStatement;
     public final DeleteByUrlStatement deleteByUrlStatement;
     public final UpdateAddTimeStatement updateAddTimeStatement;
 
-    public FavoriteDao(final f0_2 database) {
+    public FavoriteDao(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new FavoriteInsertAdapter(database);
         this.clearAllStatement = new ClearAllStatement(database);
@@ -39,34 +37,34 @@ public final class FavoriteDao implements VideoFavoriteDao {
     }
 
     public void insert(final VideoFavoriteEntity favorite) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.insertAdapter.insert(favorite);
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void addFavorite(Container2<?> item) {
-        h_2.e(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         VideoFavoriteEntity favorite = new VideoFavoriteEntity();
-        favorite.setId(item.id);
-        favorite.setName(item.name);
-        favorite.setLang(item.lang);
+        favorite.setId(item.alias);
+        favorite.setName(item.title);
+        favorite.setLang(item.code);
         favorite.setType(item.getType());
-        favorite.setArea(item.area);
-        favorite.setDate(item.date);
-        favorite.setNote(item.note);
-        favorite.setActor(item.actor);
-        favorite.setCover(item.cover);
-        favorite.setDirector(item.director);
-        favorite.setDescription(item.description);
-        favorite.setSiteId(((VideoSite) item.getTarget()).id);
-        favorite.setSiteName(((VideoSite) item.getTarget()).name);
-        favorite.setDetailUrl(item.detailUrl);
+        favorite.setArea(item.source);
+        favorite.setDate(item.pattern);
+        favorite.setNote(item.format);
+        favorite.setActor(item.prefix);
+        favorite.setCover(item.suffix);
+        favorite.setDirector(item.hint);
+        favorite.setDescription(item.key);
+        favorite.setSiteId(((BaseRecord) item.getTarget()).title);
+        favorite.setSiteName(((BaseRecord) item.getTarget()).label);
+        favorite.setDetailUrl(item.tag);
         favorite.setAddTime(System.currentTimeMillis());
         insert(favorite);
     }
@@ -75,14 +73,14 @@ public final class FavoriteDao implements VideoFavoriteDao {
     public int countById(final String id) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         final String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
-        final h0_2 statement = h0_2.q(sql, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         if (id == null) {
-            statement.v(1);
+            statement.bindNull(1);
         } else {
-            statement.d(1, id);
+            statement.bindString(1, id);
         }
-        this.database.b();
-        final Cursor cursor = c_2.query(this.database, statement, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             if (cursor.moveToFirst()) {
                 return cursor.getInt(0);
@@ -90,60 +88,60 @@ public final class FavoriteDao implements VideoFavoriteDao {
             return 0;
         } finally {
             cursor.close();
-            statement.u();
+            statement.release();
         }
     }
 
     @Override
     public void updateAddTime(final String id, final long time) {
-        this.database.b();
-        final f_2 stmt = this.updateAddTimeStatement.a();
-        stmt.t0(1, time);
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = this.updateAddTimeStatement.acquire();
+        stmt.bindLong(1, time);
         if (id == null) {
-            stmt.v(2);
+            stmt.bindNull(2);
         } else {
-            stmt.d(2, id);
+            stmt.bindString(2, id);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            stmt.r();
-            this.database.m();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
-            this.updateAddTimeStatement.d(stmt);
+            this.database.endTransaction();
+            this.updateAddTimeStatement.release(stmt);
         }
     }
 
     @Override
     public void clear() {
-        this.database.b();
-        final f_2 stmt = this.clearAllStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = this.clearAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            stmt.r();
-            this.database.m();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
-            this.clearAllStatement.d(stmt);
+            this.database.endTransaction();
+            this.clearAllStatement.release(stmt);
         }
     }
 
     @Override
     public void delete(final String id) {
-        this.database.b();
-        final f_2 stmt = this.deleteByUrlStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = this.deleteByUrlStatement.acquire();
         if (id == null) {
-            stmt.v(1);
+            stmt.bindNull(1);
         } else {
-            stmt.d(1, id);
+            stmt.bindString(1, id);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            stmt.r();
-            this.database.m();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
-            this.deleteByUrlStatement.d(stmt);
+            this.database.endTransaction();
+            this.deleteByUrlStatement.release(stmt);
         }
     }
 
@@ -151,25 +149,25 @@ public final class FavoriteDao implements VideoFavoriteDao {
     public List<VideoFavoriteEntity> getAll() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         final String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
-        final h0_2 statement = h0_2.q(sql, 0);
-        this.database.b();
-        final Cursor cursor = c_2.query(this.database, statement, false, null);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            final int detailIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int idIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int nameIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int langIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int typeIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int areaIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int dateIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int noteIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int actorIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int coverIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int directorIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int descIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int siteIdIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{97, 59, 102, 55, 91, 54}, new byte[]{}));
-            final int siteNameIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int timeIndex = b_2.a(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int detailIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int langIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int areaIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int actorIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int coverIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int directorIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int descIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int siteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{97, 59, 102, 55, 91, 54}, new byte[]{}));
+            final int siteNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
             final List<VideoFavoriteEntity> favorites = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final VideoFavoriteEntity favorite = new VideoFavoriteEntity();
@@ -193,7 +191,7 @@ public final class FavoriteDao implements VideoFavoriteDao {
             return favorites;
         } finally {
             cursor.close();
-            statement.u();
+            statement.release();
         }
     }
 
@@ -201,9 +199,9 @@ public final class FavoriteDao implements VideoFavoriteDao {
     public int size() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         final String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
-        final h0_2 statement = h0_2.q(sql, 0);
-        this.database.b();
-        final Cursor cursor = c_2.query(this.database, statement, false, null);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             if (cursor.moveToFirst()) {
                 return cursor.getInt(0);
@@ -211,7 +209,7 @@ public final class FavoriteDao implements VideoFavoriteDao {
             return 0;
         } finally {
             cursor.close();
-            statement.u();
+            statement.release();
         }
     }
 }

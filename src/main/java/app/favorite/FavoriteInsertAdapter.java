@@ -4,94 +4,93 @@ import com.fenvorix.flash.player.data.room.entity.VideoFavoriteEntity;
 
 import app.strings.StringDecoder;
 
-import app.store.f0_2;
-import app.store.l_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z0.f_2;
-
-public final class FavoriteInsertAdapter extends l_2 {
-    public FavoriteInsertAdapter(final f0_2 database) {
+public final class FavoriteInsertAdapter extends EntityInsertionAdapter {
+    public FavoriteInsertAdapter(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public void e(final f_2 stmt, final Object value) {
+    public void bind(final SupportSQLiteStatement stmt, final Object value) {
         final VideoFavoriteEntity favourite = (VideoFavoriteEntity)value;
         if (favourite.getDetailUrl() == null) {
-            stmt.v(1);
+            stmt.bindNull(1);
         } else {
-            stmt.d(1, favourite.getDetailUrl());
+            stmt.bindString(1, favourite.getDetailUrl());
         }
         if (favourite.getId() == null) {
-            stmt.v(2);
+            stmt.bindNull(2);
         } else {
-            stmt.d(2, favourite.getId());
+            stmt.bindString(2, favourite.getId());
         }
         if (favourite.getName() == null) {
-            stmt.v(3);
+            stmt.bindNull(3);
         } else {
-            stmt.d(3, favourite.getName());
+            stmt.bindString(3, favourite.getName());
         }
         if (favourite.getLang() == null) {
-            stmt.v(4);
+            stmt.bindNull(4);
         } else {
-            stmt.d(4, favourite.getLang());
+            stmt.bindString(4, favourite.getLang());
         }
         if (favourite.getType() == null) {
-            stmt.v(5);
+            stmt.bindNull(5);
         } else {
-            stmt.d(5, favourite.getType());
+            stmt.bindString(5, favourite.getType());
         }
         if (favourite.getArea() == null) {
-            stmt.v(6);
+            stmt.bindNull(6);
         } else {
-            stmt.d(6, favourite.getArea());
+            stmt.bindString(6, favourite.getArea());
         }
         if (favourite.getDate() == null) {
-            stmt.v(7);
+            stmt.bindNull(7);
         } else {
-            stmt.d(7, favourite.getDate());
+            stmt.bindString(7, favourite.getDate());
         }
         if (favourite.getNote() == null) {
-            stmt.v(8);
+            stmt.bindNull(8);
         } else {
-            stmt.d(8, favourite.getNote());
+            stmt.bindString(8, favourite.getNote());
         }
         if (favourite.getActor() == null) {
-            stmt.v(9);
+            stmt.bindNull(9);
         } else {
-            stmt.d(9, favourite.getActor());
+            stmt.bindString(9, favourite.getActor());
         }
         if (favourite.getCover() == null) {
-            stmt.v(10);
+            stmt.bindNull(10);
         } else {
-            stmt.d(10, favourite.getCover());
+            stmt.bindString(10, favourite.getCover());
         }
         if (favourite.getDirector() == null) {
-            stmt.v(11);
+            stmt.bindNull(11);
         } else {
-            stmt.d(11, favourite.getDirector());
+            stmt.bindString(11, favourite.getDirector());
         }
         if (favourite.getDescription() == null) {
-            stmt.v(12);
+            stmt.bindNull(12);
         } else {
-            stmt.d(12, favourite.getDescription());
+            stmt.bindString(12, favourite.getDescription());
         }
         if (favourite.getSiteId() == null) {
-            stmt.v(13);
+            stmt.bindNull(13);
         } else {
-            stmt.d(13, favourite.getSiteId());
+            stmt.bindString(13, favourite.getSiteId());
         }
         if (favourite.getSiteName() == null) {
-            stmt.v(14);
+            stmt.bindNull(14);
         } else {
-            stmt.d(14, favourite.getSiteName());
+            stmt.bindString(14, favourite.getSiteName());
         }
-        stmt.t0(15, favourite.getAddTime());
+        stmt.bindLong(15, favourite.getAddTime());
     }
 }

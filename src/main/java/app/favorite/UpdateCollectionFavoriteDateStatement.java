@@ -1,11 +1,11 @@
 package app.favorite;
 
 import app.strings.StringDecoder;
-import app.store.BaseDatabase;
-import app.store.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateCollectionFavoriteDateStatement extends SharedStatement {
-  public UpdateCollectionFavoriteDateStatement(BaseDatabase __db) {
+public final class UpdateCollectionFavoriteDateStatement extends SharedSQLiteStatement {
+  public UpdateCollectionFavoriteDateStatement(RoomDatabase __db) {
     super(__db);
   }
 

@@ -15,9 +15,9 @@ public interface VideoFavoriteDao {
 
     void clear();
 
-    void updateDate(String id, long date);
+    void updateAddTime(String id, long time);
 
     void delete(String id);
 
-    void addListener(Container2<?> model);
+    void addFavorite(Container2<?> item);
 }

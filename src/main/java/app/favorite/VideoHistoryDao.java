@@ -8,17 +8,17 @@ import app.data2.BaseRecord;
 import app.data2.Container2;
 import app.strings.StringDecoder;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.store.RoomDatabase;
-import app.store.RoomSQLiteQuery;
-import y0.CursorUtil;
-import y0.DBUtil;
-import z0.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for {@link VideoHistoryEntity} records.
@@ -29,21 +29,21 @@ public final class VideoHistoryDao implements FavoriteStore {
 
     public final VideoHistoryInsertAdapter insertAdapter;
 
-    public final ClearAllStatement clearStatement;
+    public final ClearVideoHistoryStatement clearStatement;
 
-    public final DeleteByUrlStatement deleteStatement;
+    public final DeleteVideoHistoryStatement deleteStatement;
 
     public VideoHistoryDao(RoomDatabase __db) {
         db = __db;
         insertAdapter = new VideoHistoryInsertAdapter(__db);
-        clearStatement = new ClearAllStatement(__db);
-        deleteStatement = new DeleteByUrlStatement(__db);
+        clearStatement = new ClearVideoHistoryStatement(__db);
+        deleteStatement = new DeleteVideoHistoryStatement(__db);
         new AtomicBoolean(false);
     }
 
     @Override
     public final void addFavorite(final Container2<?> video) {
-        Intrinsics.e(video, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(video, StringDecoder.decode(new byte[]{}, new byte[]{}));
         VideoHistoryEntity historyEntity = new VideoHistoryEntity();
         historyEntity.setId(video.alias);
         historyEntity.setName(video.title);
@@ -65,26 +65,26 @@ public final class VideoHistoryDao implements FavoriteStore {
     }
 
     public final void insertEntity(final VideoHistoryEntity entity) {
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             insertAdapter.insert(entity);
-            db.m();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void clear() {
-        db.b();
-        final SupportSQLiteStatement _stmt = clearStatement.a();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = clearStatement.acquire();
+        db.beginTransaction();
         try {
-            _stmt.r();
-            db.m();
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
             clearStatement.release(_stmt);
         }
     }
@@ -92,19 +92,19 @@ public final class VideoHistoryDao implements FavoriteStore {
     @Override
     public void delete(String detailUrl) {
 
-        db.b();
-        final SupportSQLiteStatement _stmt = deleteStatement.a();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteStatement.acquire();
         if (detailUrl == null) {
             _stmt.bindNull(1);
         } else {
             _stmt.bindString(1, detailUrl);
         }
-        db.c();
+        db.beginTransaction();
         try {
-            _stmt.r();
-            db.m();
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
             deleteStatement.release(_stmt);
         }
 
@@ -117,24 +117,24 @@ public final class VideoHistoryDao implements FavoriteStore {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        db.b();
+        db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfDetailUrl = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfLang = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfType = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfArea = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfDate = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfNote = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfActor = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfCover = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfDirector = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfDescription = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfSiteId = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{  88,  63,  95,  51,  98,  50 }, new byte[]{}));
-            final int _cursorIndexOfSiteName = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfAddTime = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfDetailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfArea = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfActor = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{  88,  63,  95,  51,  98,  50 }, new byte[]{}));
+            final int _cursorIndexOfSiteName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfAddTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
             final List<VideoHistoryEntity> _result = new ArrayList<VideoHistoryEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final VideoHistoryEntity _item;
@@ -245,7 +245,7 @@ public final class VideoHistoryDao implements FavoriteStore {
             return _result;
         } finally {
             _cursor.close();
-            _statement.u();
+            _statement.release();
         }
 
     }
@@ -255,7 +255,7 @@ public final class VideoHistoryDao implements FavoriteStore {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        db.b();
+        db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _result;
@@ -267,7 +267,7 @@ public final class VideoHistoryDao implements FavoriteStore {
             return _result;
         } finally {
             _cursor.close();
-            _statement.u();
+            _statement.release();
         }
     }
 }

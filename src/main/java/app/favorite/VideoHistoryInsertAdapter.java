@@ -4,9 +4,9 @@ import com.fenvorix.flash.player.data.room.entity.VideoHistoryEntity;
 
 import app.strings.StringDecoder;
 
-import app.store.EntityInsertionAdapter;
-import app.store.RoomDatabase;
-import z0.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds the fields of a {@link VideoHistoryEntity} to the insert statement's 15 parameters.
@@ -17,7 +17,7 @@ public final class VideoHistoryInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

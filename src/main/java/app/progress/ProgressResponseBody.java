@@ -1,8 +1,8 @@
 package app.progress;
 
-import app.listener.ProgressListener;
-import app.model.DownloadProgress;
-import app.util.CoroutineScopes;
+import com.drake.net.interfaces.ProgressListener;
+import com.drake.net.component.Progress;
+import okio.Okio;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
 
-import s6.g_2;
+import kotlin.Lazy;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -24,29 +24,29 @@ public final class ProgressResponseBody extends ResponseBody {
 
     public final Function0<Unit> onComplete;
 
-    public final DownloadProgress stats;
+    public final Progress stats;
 
-    public final g_2 lazySource;
+    public final Lazy lazySource;
 
-    public final g_2 lazyLength;
+    public final Lazy lazyLength;
 
     public ProgressResponseBody(ResponseBody body, ConcurrentLinkedQueue<ProgressListener> listeners, Function0<Unit> onComplete) {
         this.body = body;
         this.listeners = listeners;
         this.onComplete = onComplete;
-        this.stats = new DownloadProgress(0L, 0L, 0L, 0L, 0L, false, 63, null);
+        this.stats = new Progress();
         Function0 function0 = new Function0() {
             public final BufferedSource invoke() {
-                return CoroutineScopes.wrapSource(new ProgressSource(ProgressResponseBody.this, body.source()));
+                return Okio.buffer(new ProgressSource(ProgressResponseBody.this, body.source()));
             }
         };
-        this.lazySource = (g_2) m7.i_2.b(function0);
+        this.lazySource = (Lazy) kotlin.LazyKt.lazy(function0);
         Function0 function02 = new Function0() {
             public final Long invoke() {
                 return body.contentLength();
             }
         };
-        this.lazyLength = (g_2) m7.i_2.b(function02);
+        this.lazyLength = (Lazy) kotlin.LazyKt.lazy(function02);
     }
 
     public static final long cachedContentLength(ProgressResponseBody body) {

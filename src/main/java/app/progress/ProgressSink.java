@@ -2,8 +2,8 @@ package app.progress;
 
 import android.os.SystemClock;
 
-import app.listener.ProgressListener;
-import app.model.DownloadProgress;
+import com.drake.net.interfaces.ProgressListener;
+import com.drake.net.component.Progress;
 
 import okio.Buffer;
 import okio.ForwardingSink;
@@ -35,19 +35,19 @@ public final class ProgressSink extends ForwardingSink {
             long now = SystemClock.elapsedRealtime();
             RequestProgressBody body = this.requestBody;
             for (ProgressListener listener : body.listeners) {
-                listener.pendingBytes += byteCount;
-                long elapsed = now - listener.lastUpdateTime;
-                if (elapsed < listener.intervalMillis && this.bytesWritten != body.getLazyContentLength()) {
+                listener.intervalByteCount += byteCount;
+                long elapsed = now - listener.elapsedTime;
+                if (elapsed < listener.interval && this.bytesWritten != body.getLazyContentLength()) {
                     continue;
                 }
-                DownloadProgress stats = body.stats;
-                stats.bytesDone = this.bytesWritten;
-                stats.totalBytes = body.getLazyContentLength();
-                stats.chunkBytes = listener.pendingBytes;
-                stats.elapsedMillis = elapsed;
+                Progress stats = body.stats;
+                stats.currentByteCount = this.bytesWritten;
+                stats.totalByteCount = body.getLazyContentLength();
+                stats.intervalByteCount = listener.intervalByteCount;
+                stats.intervalTime = elapsed;
                 listener.onProgress(stats);
-                listener.lastUpdateTime = now;
-                listener.pendingBytes = 0L;
+                listener.elapsedTime = now;
+                listener.intervalByteCount = 0L;
             }
         }
     }

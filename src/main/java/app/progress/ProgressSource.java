@@ -2,8 +2,8 @@ package app.progress;
 
 import android.os.SystemClock;
 
-import app.listener.ProgressListener;
-import app.model.DownloadProgress;
+import com.drake.net.interfaces.ProgressListener;
+import com.drake.net.component.Progress;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,22 +37,22 @@ public final class ProgressSource extends ForwardingSource {
                 long now = SystemClock.elapsedRealtime();
                 ProgressResponseBody progressResponseBody = this.body;
                 for (ProgressListener progressListener : progressResponseBody.listeners) {
-                    progressListener.pendingBytes += read != -1L ? read : 0L;
-                    long elapsed = now - progressListener.lastUpdateTime;
-                    if (!progressResponseBody.stats.finished
+                    progressListener.intervalByteCount += read != -1L ? read : 0L;
+                    long elapsed = now - progressListener.elapsedTime;
+                    if (!progressResponseBody.stats.finish
                             && (this.bytesRead == ProgressResponseBody.cachedContentLength(progressResponseBody)
-                            || read == -1L || elapsed >= progressListener.intervalMillis)) {
+                            || read == -1L || elapsed >= progressListener.interval)) {
                         if (this.bytesRead == ProgressResponseBody.cachedContentLength(progressResponseBody) || read == -1L) {
-                            progressResponseBody.stats.finished = true;
+                            progressResponseBody.stats.finish = true;
                         }
-                        DownloadProgress downloadProgress = progressResponseBody.stats;
-                        downloadProgress.bytesDone = this.bytesRead;
-                        downloadProgress.totalBytes = ProgressResponseBody.cachedContentLength(progressResponseBody);
-                        downloadProgress.chunkBytes = progressListener.pendingBytes;
-                        downloadProgress.elapsedMillis = elapsed;
+                        Progress downloadProgress = progressResponseBody.stats;
+                        downloadProgress.currentByteCount = this.bytesRead;
+                        downloadProgress.totalByteCount = ProgressResponseBody.cachedContentLength(progressResponseBody);
+                        downloadProgress.intervalByteCount = progressListener.intervalByteCount;
+                        downloadProgress.intervalTime = elapsed;
                         progressListener.onProgress(downloadProgress);
-                        progressListener.lastUpdateTime = now;
-                        progressListener.pendingBytes = 0L;
+                        progressListener.elapsedTime = now;
+                        progressListener.intervalByteCount = 0L;
                     }
                 }
             }

@@ -1,8 +1,8 @@
 package app.progress;
 
-import app.listener.ProgressListener;
-import app.model.DownloadProgress;
-import app.util.CoroutineScopes;
+import com.drake.net.interfaces.ProgressListener;
+import com.drake.net.component.Progress;
+import okio.Okio;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 import okio.Buffer;
 import okio.BufferedSink;
 
-import s6.g_2;
+import kotlin.Lazy;
 
 import java.io.IOException;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -23,14 +23,14 @@ public final class RequestProgressBody extends RequestBody {
 
     public final ConcurrentLinkedQueue<ProgressListener> listeners;
 
-    public final DownloadProgress stats;
+    public final Progress stats;
 
-    public final g_2 lazyContentLength;
+    public final Lazy lazyContentLength;
 
     public RequestProgressBody(RequestBody body, ConcurrentLinkedQueue<ProgressListener> listeners) {
         this.body = body;
         this.listeners = listeners;
-        this.stats = new DownloadProgress(0L, 0L, 0L, 0L, 0L, false, 63, null);
+        this.stats = new Progress();
         Function0 function0 = new Function0() {
             public Object invoke() {
                 try {
@@ -40,7 +40,7 @@ public final class RequestProgressBody extends RequestBody {
                 }
             }
         };
-        this.lazyContentLength = (g_2) m7.i_2.b(function0);
+        this.lazyContentLength = (Lazy) kotlin.LazyKt.lazy(function0);
     }
 
     // Rethrows a checked exception unchanged from inside the lazy initializer.
@@ -65,8 +65,8 @@ public final class RequestProgressBody extends RequestBody {
 
     @Override
     public final void writeTo(BufferedSink sink) throws IOException {
-        if (!(sink instanceof Buffer) && !l7.m_2.M(sink.toString(), "com.android.tools.profiler.support.network.HttpTracker$OutputStreamTracker", false)) {
-            BufferedSink bufferedSink = CoroutineScopes.wrapSink(new ProgressSink(this, sink));
+        if (!(sink instanceof Buffer) && !kotlin.text.StringsKt.contains(sink.toString(), "com.android.tools.profiler.support.network.HttpTracker$OutputStreamTracker", false)) {
+            BufferedSink bufferedSink = Okio.buffer(new ProgressSink(this, sink));
             body.writeTo(bufferedSink);
             bufferedSink.close();
         } else {

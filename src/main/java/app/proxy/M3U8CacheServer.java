@@ -6,33 +6,32 @@ import app.store.ByteAppender;
 
 import app.util.AppUtils;
 import app.util.CollectionUtils;
-import app.util.CoroutineScopes;
-import app.util.DeferredUtils;
-import app.util.FileUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.AwaitKt;
 import app.util.MiscUtils;
 
-import collections.ListUtils;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Lazy;
-import core.Result;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.JobHandle;
-import coroutines.LaunchedJob;
-import coroutines.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlin.LazyKt;
 
 import app.strings.StringDecoder;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import http.HttpServer;
+import fi.iki.elonen.NanoHTTPD;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -55,23 +54,23 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import strings.Charsets;
-import strings.StringsJvm;
-import strings.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.TextAppender;
 
 // Local HTTP proxy that rewrites playlists and caches their segments.
-public final class M3U8CacheServer extends HttpServer {
+public final class M3U8CacheServer extends NanoHTTPD {
     public static final M3U8CacheServer.Companion Companion = new M3U8CacheServer.Companion();
     public static final Lazy instance = (Lazy) LazyKt.lazy(ServerFactory.INSTANCE);
     public File cacheDir;
@@ -86,15 +85,15 @@ public final class M3U8CacheServer extends HttpServer {
     public int batchSize = 10;
 
     @Override
-    public final HttpServer.Response serve(HttpServer.Session session) {
+    public final NanoHTTPD.Response serve(NanoHTTPD.IHTTPSession session) {
         try {
-            HttpServer.Response.Status ok = HttpServer.Response.Status.OK;
-            HttpServer.Response.Status redirect = HttpServer.Response.Status.REDIRECT;
+            NanoHTTPD.Response.Status ok = NanoHTTPD.Response.Status.OK;
+            NanoHTTPD.Response.Status redirect = NanoHTTPD.Response.Status.REDIRECT;
             Intrinsics.checkNotNullParameter(session, StringDecoder.decode(new byte[]{}, new byte[]{}));
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            HttpServer.HttpSession httpSession = (HttpServer.HttpSession) session;
+            NanoHTTPD.IHTTPSession httpSession = session;
             Objects.requireNonNull(System.out);
-            String uri = httpSession.uri;
+            String uri = httpSession.getUri();
             // Route by request path.
             if (uri != null) {
                 int hashCode = uri.hashCode();
@@ -103,13 +102,13 @@ public final class M3U8CacheServer extends HttpServer {
                     if (hashCode != 1506256) {
                         if (hashCode == 46749288
                                 && uri.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            HashMap params = httpSession.params;
+                            java.util.Map params = httpSession.getParameters();
                             Intrinsics.checkNotNullExpressionValue(params,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            List values = (List) MapUtils.getValue(params, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            List values = (List) MapsKt.getValue(params, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Intrinsics.checkNotNullExpressionValue(values, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (!values.isEmpty()) {
-                                String url = URLDecoder.decode(((String) ListUtils.first(values)).toString(),
+                                String url = URLDecoder.decode(((String) CollectionsKt.first(values)).toString(),
                                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 Intrinsics.checkNotNullExpressionValue(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 String key = TextHelper.md5Hex(url);
@@ -130,10 +129,10 @@ public final class M3U8CacheServer extends HttpServer {
                                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     if (file.exists()) {
                                         ObjectRef result = new ObjectRef<>();
-                                        parsePlaylist(FileUtils.readText(file), new ResponseCallback(result, key));
+                                        parsePlaylist(kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8), new ResponseCallback(result, key));
                                         Object response = result.element;
                                         if (response != null) {
-                                            return (HttpServer.Response) response;
+                                            return (NanoHTTPD.Response) response;
                                         }
                                     }
                                     StringDecoder.decode(new byte[]{},
@@ -143,7 +142,7 @@ public final class M3U8CacheServer extends HttpServer {
                                             new byte[]{});
                                 }
                                 Objects.requireNonNull(System.out);
-                                HttpServer.Response response = HttpServer.newFixedLengthResponse(redirect,
+                                NanoHTTPD.Response response = NanoHTTPD.newFixedLengthResponse(redirect,
                                         StringDecoder.decode(new byte[]{}, new byte[]{}), url);
                                 response.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         url);
@@ -158,13 +157,13 @@ public final class M3U8CacheServer extends HttpServer {
                             }
                         }
                     } else if (uri.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        HashMap params = httpSession.params;
+                        java.util.Map params = httpSession.getParameters();
                         Intrinsics.checkNotNullExpressionValue(params,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        List values = (List) MapUtils.getValue(params, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        List values = (List) MapsKt.getValue(params, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Intrinsics.checkNotNullExpressionValue(values, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (!values.isEmpty()) {
-                            String url = URLDecoder.decode(((String) ListUtils.first(values)).toString(),
+                            String url = URLDecoder.decode(((String) CollectionsKt.first(values)).toString(),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             Objects.requireNonNull(System.out);
@@ -180,7 +179,7 @@ public final class M3U8CacheServer extends HttpServer {
                             File file = files.resolveCacheFile(url, dir,
                                     TextHelper.md5Hex(url) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (file.exists()) {
-                                HttpServer.Response response = HttpServer.newFixedLengthResponse(ok,
+                                NanoHTTPD.Response response = NanoHTTPD.newFixedLengthResponse(ok,
                                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         new FileInputStream(file), file.length());
                                 String headerName = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -191,7 +190,7 @@ public final class M3U8CacheServer extends HttpServer {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                                 return response;
                             }
-                            HttpServer.Response response = HttpServer.newFixedLengthResponse(redirect,
+                            NanoHTTPD.Response response = NanoHTTPD.newFixedLengthResponse(redirect,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     url);
                             response.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -201,14 +200,14 @@ public final class M3U8CacheServer extends HttpServer {
                         }
                     }
                 } else if (uri.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    HashMap params = httpSession.params;
+                    java.util.Map params = httpSession.getParameters();
                     Intrinsics.checkNotNullExpressionValue(params,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    List values = (List) MapUtils.getValue(params, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    List values = (List) MapsKt.getValue(params, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Intrinsics.checkNotNullExpressionValue(values,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (!values.isEmpty()) {
-                        String name = ((String) ListUtils.first(values)).toString();
+                        String name = ((String) CollectionsKt.first(values)).toString();
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         Objects.requireNonNull(System.out);
                         Segment segment = findSegment(name);
@@ -228,7 +227,7 @@ public final class M3U8CacheServer extends HttpServer {
                                     android.support.v4.media.d_2.a(name)
                                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
                             if (file.exists()) {
-                                HttpServer.Response response = HttpServer.newFixedLengthResponse(ok,
+                                NanoHTTPD.Response response = NanoHTTPD.newFixedLengthResponse(ok,
                                         StringDecoder.decode(new byte[]{},
                                         new byte[]{}), new FileInputStream(file), file.length());
                                 String headerName = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -241,7 +240,7 @@ public final class M3U8CacheServer extends HttpServer {
                                         new byte[]{});
                                 return response;
                             }
-                            HttpServer.Response response = HttpServer.newFixedLengthResponse(redirect,
+                            NanoHTTPD.Response response = NanoHTTPD.newFixedLengthResponse(redirect,
                                     StringDecoder.decode(new byte[]{},
                                     new byte[]{}), segment.url);
                             response.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), segment.url);
@@ -259,14 +258,14 @@ public final class M3U8CacheServer extends HttpServer {
                     segments.size();
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     Objects.requireNonNull(System.out);
-                    HashMap fallbackParams = httpSession.params;
+                    java.util.Map fallbackParams = httpSession.getParameters();
                     Intrinsics.checkNotNullExpressionValue(fallbackParams,
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}));
-                    List fallbackValues = (List) MapUtils.getValue(fallbackParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    List fallbackValues = (List) MapsKt.getValue(fallbackParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Intrinsics.checkNotNullExpressionValue(fallbackValues, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (!fallbackValues.isEmpty()) {
-                        String url = URLDecoder.decode(((String) ListUtils.first(fallbackValues)).toString(),
+                        String url = URLDecoder.decode(((String) CollectionsKt.first(fallbackValues)).toString(),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{});
@@ -283,7 +282,7 @@ public final class M3U8CacheServer extends HttpServer {
                                 android.support.v4.media.d_2.a(key)
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
                         if (file.exists()) {
-                            HttpServer.Response response = HttpServer.newFixedLengthResponse(ok,
+                            NanoHTTPD.Response response = NanoHTTPD.newFixedLengthResponse(ok,
                                     StringDecoder.decode(new byte[]{},
                                     new byte[]{}), new FileInputStream(file), file.length());
                             String headerName = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -296,7 +295,7 @@ public final class M3U8CacheServer extends HttpServer {
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{});
                         Objects.requireNonNull(System.out);
-                        HttpServer.Response response = HttpServer.newFixedLengthResponse(redirect,
+                        NanoHTTPD.Response response = NanoHTTPD.newFixedLengthResponse(redirect,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 url);
                         response.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
@@ -311,7 +310,7 @@ public final class M3U8CacheServer extends HttpServer {
                     }
                 }
             }
-            HttpServer.Response response = HttpServer.newFixedLengthResponse(HttpServer.Response.Status.BAD_REQUEST,
+            NanoHTTPD.Response response = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
@@ -324,10 +323,10 @@ public final class M3U8CacheServer extends HttpServer {
     }
 
     public final String resolveUrl(String baseUrl, String nextUrl) {
-        if (StringsJvm.startsWith(nextUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (StringsKt.startsWith(nextUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             return nextUrl;
         }
-        if (StringsJvm.startsWith(nextUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (StringsKt.startsWith(nextUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             Pattern pattern = Pattern.compile(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullExpressionValue(pattern,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -349,7 +348,7 @@ public final class M3U8CacheServer extends HttpServer {
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             return builder.append(path).toString();
         }
-        String prefix = baseUrl.substring(0, StringsKt.lastIndexOf(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), 6) + 1);
+        String prefix = baseUrl.substring(0, StringsKt.lastIndexOf(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), StringsKt.getLastIndex(baseUrl), false) + 1);
         Intrinsics.checkNotNullExpressionValue(prefix,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         return prefix + nextUrl;
@@ -366,7 +365,7 @@ public final class M3U8CacheServer extends HttpServer {
             currentIndex = index;
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Objects.requireNonNull(System.out);
-            JobHandle job = this.downloadJob;
+            Job job = this.downloadJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -392,11 +391,11 @@ public final class M3U8CacheServer extends HttpServer {
                     Objects.requireNonNull(System.out);
                 }
             }
-            LaunchedJob launched;
+            Job launched;
             // Downloads the segments from the requested one onward, in batches or one by one.
             @DebugMetadata(c = "com.sampledev.flash.player.util.proxy.M3U8CacheServer$crazyDownload$1", f = "M3U8CacheServer.kt", l = {400,
                     412}, m = "invokeSuspend")
-            final class CrazyDownloadJob extends SuspendLambda implements Function2 {
+            final class CrazyDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
                 public CoroutineScope scope;
                 public ArrayList pending;
                 public int start;
@@ -498,7 +497,7 @@ public final class M3U8CacheServer extends HttpServer {
                                     try {
                                         for (; serialIndex < serialEnd; serialIndex++) {
                                             if (serialIndex >= from) {
-                                                if (!CoroutineScopes.isActive(coroutineScope)) {
+                                                if (!CoroutineScopeKt.isActive(coroutineScope)) {
                                                     break;
                                                 }
                                                 StringDecoder.decode(new byte[]{},
@@ -520,7 +519,7 @@ public final class M3U8CacheServer extends HttpServer {
                                                 this.position = serialIndex;
                                                 count = serialEnd;
                                                 label = 2;
-                                                if (androidx.lifecycle.l_2.p(Dispatchers.IO, new SegmentFetcher(dir, name, url, null), this)
+                                                if (kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new SegmentFetcher(dir, name, url, null), this)
                                                         == suspended) {
                                                     return suspended;
                                                 }
@@ -540,7 +539,7 @@ public final class M3U8CacheServer extends HttpServer {
                                 try {
                                     for (; parallelIndex < parallelEnd; parallelIndex++) {
                                         if (parallelIndex >= from) {
-                                            deferreds.add(androidx.lifecycle.l_2.c(coroutineScope, null, new SegmentDownloadJob(parallelIndex, server, null), 3));
+                                            deferreds.add(kotlinx.coroutines.BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SegmentDownloadJob(parallelIndex, server, null)));
                                             if (deferreds.size() == server.batchSize || parallelIndex == CollectionUtils.lastIndexOfList(server.segments)) {
                                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                                                 deferreds.size();
@@ -554,7 +553,7 @@ public final class M3U8CacheServer extends HttpServer {
                                                 this.position = parallelIndex;
                                                 count = parallelEnd;
                                                 label = 1;
-                                                if (DeferredUtils.awaitAll(deferreds, this) == suspended) {
+                                                if (AwaitKt.awaitAll(deferreds, this) == suspended) {
                                                     return suspended;
                                                 }
                                             }
@@ -574,7 +573,7 @@ public final class M3U8CacheServer extends HttpServer {
                         }
                         outcome = AppUtils.createFailure(error);
                     }
-                    Throwable failure = Result.exceptionOrNull(outcome);
+                    Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                     if (failure != null) {
                         failure.printStackTrace();
                     }
@@ -582,7 +581,7 @@ public final class M3U8CacheServer extends HttpServer {
                 }
 
                 public CrazyDownloadJob(Continuation<? super CrazyDownloadJob> completion) {
-                    super(completion);
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
@@ -592,7 +591,7 @@ public final class M3U8CacheServer extends HttpServer {
                     return (Continuation<Unit>) (Continuation) job;
                 }
             }
-            LaunchedJob started = launched = androidx.lifecycle.l_2.e(CoroutineScopes.scope(Dispatchers.IO), null, new CrazyDownloadJob(null), 3);
+            Job started = launched = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CrazyDownloadJob(null));
             this.downloadJob = (Job) launched;
             final class CompletionHandler extends Lambda implements Function1 {
                 @Override
@@ -612,7 +611,7 @@ public final class M3U8CacheServer extends HttpServer {
                 }
             }
             CompletionHandler handler = new CompletionHandler();
-            ((JobHandle) started).invokeOnCompletion(handler);
+            ((Job) started).invokeOnCompletion(handler);
         }
     }
 
@@ -641,7 +640,7 @@ public final class M3U8CacheServer extends HttpServer {
                     }
                     FileInputStream stream = new FileInputStream(source);
                     try {
-                        String json = StringsJvm.decodeToString(MiscUtils.readBytes(stream));
+                        String json = StringsKt.decodeToString(kotlin.io.ByteStreamsKt.readBytes(stream));
                         JSONArray array = new JSONArray(json);
                         int length = array.length();
                         for (int position = 0; position < length; position++) {
@@ -665,16 +664,16 @@ public final class M3U8CacheServer extends HttpServer {
                         try {
                             throw e;
                         } finally {
-                            CoroutineScopes.closeFinally(stream, e);
+                            kotlin.io.CloseableKt.closeFinally(stream, e);
                         }
                     }
-                    CoroutineScopes.closeFinally(stream, null);
+                    kotlin.io.CloseableKt.closeFinally(stream, null);
                 } else {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     Objects.requireNonNull(System.out);
                 }
-                target.addAll(ListUtils.sortedWith(loaded, new SegmentComparator<>()));
+                target.addAll(CollectionsKt.sortedWith(loaded, new SegmentComparator<>()));
             }
             int size = this.segments.size();
             Segment found;
@@ -694,7 +693,7 @@ public final class M3U8CacheServer extends HttpServer {
     // Returns the content type of the URL, kept in a file in the cache directory.
     public final String loadContent(String url) {
         try {
-            if (StringsJvm.endsWith(url, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            if (StringsKt.endsWith(url, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             StringBuilder builder = new StringBuilder();
@@ -710,17 +709,17 @@ public final class M3U8CacheServer extends HttpServer {
             if (file.exists()) {
                 FileInputStream stream = new FileInputStream(file);
                 try {
-                    byte[] bytes = MiscUtils.readBytes(stream);
+                    byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
                     Charset charset = Charsets.UTF_8;
                     contentType = new String(bytes, charset);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        CoroutineScopes.closeFinally(stream, e);
+                        kotlin.io.CloseableKt.closeFinally(stream, e);
                     }
                 }
-                CoroutineScopes.closeFinally(stream, null);
+                kotlin.io.CloseableKt.closeFinally(stream, null);
             } else {
                 URLConnection connection = new URL(url).openConnection();
                 if (connection == null) {
@@ -751,7 +750,7 @@ public final class M3U8CacheServer extends HttpServer {
     @Override
     public final void stop() {
         super.stop();
-        JobHandle job = this.downloadJob;
+        Job job = this.downloadJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -774,9 +773,9 @@ public final class M3U8CacheServer extends HttpServer {
                             if (StringsKt.contains(content,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                                 StringBuilder proxied = new StringBuilder();
-                                for (String line : (List<String>) StringsKt.split(content, new String[]{"\n"})) {
-                                    if (!StringsJvm.isBlank(line)) {
-                                        if (StringsJvm.startsWith(line, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                for (String line : (List<String>) StringsKt.split(content, new String[]{"\n"}, false, 0)) {
+                                    if (!StringsKt.isBlank(line)) {
+                                        if (StringsKt.startsWith(line, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                                             proxied.append(line);
                                         } else {
                                             String fullUrl = resolveUrl(this.baseUrl, line);
@@ -793,22 +792,18 @@ public final class M3U8CacheServer extends HttpServer {
                                 Objects.requireNonNull(System.out);
                                 String bestStream = "";
                                 String bestUrl = "";
-                                Iterator iterator = StringsKt.split(proxied, new String[]{"\n"}).iterator();
+                                Iterator iterator = StringsKt.split(proxied, new String[]{"\n"}, false, 0).iterator();
                                 int skip = 0;
                                 int maxBandwidth = 0;
                                 // Keeps the stream entry with the highest bandwidth and the URL line after it.
                                 while (iterator.hasNext()) {
                                     String line = (String) iterator.next();
-                                    if (StringsJvm.startsWith(line, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                        if (StringsJvm.startsWith(line,
-                                                StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                            for (String attribute : (List<String>) StringsKt.split(StringsKt.substringAfter(line,
-                                                    StringDecoder.decode(new byte[]{},
-                                                    new byte[]{})),
-                                                    new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})})) {
-                                                List pair = StringsKt.split(attribute,
-                                                        new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})});
-                                                if (StringsJvm.startsWith((String) ListUtils.first(pair),
+                                    if (StringsKt.startsWith(line, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                                        if (StringsKt.startsWith(line, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                                            for (String attribute : (List<String>) StringsKt.split(StringsKt.substringAfter(line, StringDecoder.decode(new byte[]{},
+                                                    new byte[]{}), line), new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}, false, 0)) {
+                                                List pair = StringsKt.split(attribute, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}, false, 0);
+                                                if (StringsKt.startsWith((String) CollectionsKt.first(pair),
                                                         StringDecoder.decode(new byte[]{},
                                                         new byte[]{}), true)) {
                                                     int bandwidth = Integer.parseInt((String) pair.get(1));
@@ -824,7 +819,7 @@ public final class M3U8CacheServer extends HttpServer {
                                         }
                                         continue;
                                     }
-                                    if (skip == 0 && !StringsJvm.isBlank(line)) {
+                                    if (skip == 0 && !StringsKt.isBlank(line)) {
                                         bestUrl = line;
                                     }
                                 }
@@ -834,7 +829,7 @@ public final class M3U8CacheServer extends HttpServer {
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{});
                                 Objects.requireNonNull(System.out);
-                                if (!StringsJvm.isBlank(bestStream) && !StringsJvm.isBlank(bestUrl)) {
+                                if (!StringsKt.isBlank(bestStream) && !StringsKt.isBlank(bestUrl)) {
                                     String header = StringDecoder.decode(new byte[]{},
                                             new byte[]{});
                                     String version = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -863,12 +858,12 @@ public final class M3U8CacheServer extends HttpServer {
                             }
                             builder = new StringBuilder();
                             array = new JSONArray();
-                            Iterator iterator = StringsKt.split(content, new String[]{"\n"}).iterator();
+                            Iterator iterator = StringsKt.split(content, new String[]{"\n"}, false, 0).iterator();
                             int segmentIndex = 0;
                             while (iterator.hasNext()) {
                                 String line = (String) iterator.next();
-                                if (StringsJvm.startsWith(line, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                    if (StringsJvm.startsWith(line,
+                                if (StringsKt.startsWith(line, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                                    if (StringsKt.startsWith(line,
                                             StringDecoder.decode(new byte[]{},
                                             new byte[]{}), true)) {
                                         String replaced = "";
@@ -879,7 +874,7 @@ public final class M3U8CacheServer extends HttpServer {
                                                 int firstMatch;
                                                 if (attributeUrl != null) {
                                                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                                                    if (StringsJvm.startsWith(attributeUrl,
+                                                    if (StringsKt.startsWith(attributeUrl,
                                                             StringDecoder.decode(new byte[]{},
                                                             new byte[]{}), true)) {
                                                         firstMatch = 1;
@@ -893,7 +888,7 @@ public final class M3U8CacheServer extends HttpServer {
                                                     int secondMatch;
                                                     if (attributeUrl != null) {
                                                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                                                        if (StringsJvm.startsWith(attributeUrl, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                                        if (StringsKt.startsWith(attributeUrl, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                                                 true)) {
                                                             secondMatch = 1;
                                                         } else {
@@ -915,10 +910,10 @@ public final class M3U8CacheServer extends HttpServer {
                                                         new byte[]{}));
                                                 Intrinsics.checkNotNullExpressionValue(proxyUrl,
                                                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                                replaced = StringsJvm.replace(line, attributeUrl, proxyUrl);
+                                                replaced = StringsKt.replace(line, attributeUrl, proxyUrl, false);
                                             }
                                         }
-                                        if (!StringsJvm.isBlank(replaced)) {
+                                        if (!StringsKt.isBlank(replaced)) {
                                             builder.append(replaced);
                                         } else {
                                             builder.append(line);
@@ -929,7 +924,7 @@ public final class M3U8CacheServer extends HttpServer {
                                     builder.append("\n");
                                     continue;
                                 }
-                                if (!StringsJvm.isBlank(line)) {
+                                if (!StringsKt.isBlank(line)) {
                                     String fullUrl = resolveUrl(this.baseUrl, line);
                                     builder.append(proxyPrefix);
                                     builder.append(StringDecoder.decode(new byte[]{},
@@ -983,7 +978,7 @@ public final class M3U8CacheServer extends HttpServer {
                                 throw e;
                             } catch (Throwable rethrown) {
                                 try {
-                                    CoroutineScopes.closeFinally(stream, e);
+                                    kotlin.io.CloseableKt.closeFinally(stream, e);
                                     throw rethrown;
                                 } catch (Throwable closeError) {
                                     error = closeError;
@@ -992,7 +987,7 @@ public final class M3U8CacheServer extends HttpServer {
                             }
                         }
                         try {
-                            CoroutineScopes.closeFinally(stream, null);
+                            kotlin.io.CloseableKt.closeFinally(stream, null);
                             success = Boolean.TRUE;
                             body = builder.toString();
                             nullMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -1020,7 +1015,7 @@ public final class M3U8CacheServer extends HttpServer {
             }
             outcome = AppUtils.createFailure(error);
         }
-        Throwable failure = Result.exceptionOrNull(outcome);
+        Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (failure != null) {
             failure.printStackTrace();
         }

@@ -1,21 +1,21 @@
 package app.proxy;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.strings.StringDecoder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import http.HttpServer;
+import fi.iki.elonen.NanoHTTPD;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import text.TextAppender;
 
 public final class ResponseCallback extends Lambda implements Function2 {
-    public final ObjectRef<HttpServer.Response> result;
+    public final ObjectRef<NanoHTTPD.Response> result;
     public final String cacheKey;
 
     @Override
@@ -24,7 +24,7 @@ public final class ResponseCallback extends Lambda implements Function2 {
         String content = (String) o1;
         Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (booleanValue) {
-            HttpServer.Response response = HttpServer.newFixedLengthResponse(HttpServer.Response.Status.OK,
+            NanoHTTPD.Response response = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), content);
             String key = StringDecoder.decode(new byte[]{}, new byte[]{});
             StringBuilder builder = new StringBuilder();
@@ -35,7 +35,7 @@ public final class ResponseCallback extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ResponseCallback(ObjectRef<HttpServer.Response> result, String cacheKey) {
+    public ResponseCallback(ObjectRef<NanoHTTPD.Response> result, String cacheKey) {
         super(2);
         this.result = result;
         this.cacheKey = cacheKey;

@@ -5,29 +5,29 @@ import app.store.ByteAppender;
 import app.util.AppUtils;
 import app.util.CollectionUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import app.strings.StringDecoder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.sampledev.flash.player.util.proxy.M3U8CacheServer$crazyDownload$1$1$deferred$1", f = "M3U8CacheServer.kt", l = {394}, m = "invokeSuspend")
-public final class SegmentDownloadJob extends SuspendLambda implements Function2 {
+public final class SegmentDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int index;
     public final M3U8CacheServer server;
@@ -63,7 +63,7 @@ public final class SegmentDownloadJob extends SuspendLambda implements Function2
             StringBuilder builder = new StringBuilder().append(server.segments.get(index).name);
             String name = ByteAppender.appendDecoded(new byte[]{}, new byte[]{}, builder);
             label = 1;
-            if (androidx.lifecycle.l_2.p(Dispatchers.IO,
+            if (kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(),
                     new SegmentFetcher(dir, name, url, null), this) == suspended) {
                 return suspended;
             }
@@ -79,7 +79,7 @@ public final class SegmentDownloadJob extends SuspendLambda implements Function2
     }
 
     public SegmentDownloadJob(int index, M3U8CacheServer server, Continuation<? super SegmentDownloadJob> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.index = index;
         this.server = server;
     }

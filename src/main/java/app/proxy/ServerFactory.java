@@ -1,8 +1,8 @@
 package app.proxy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServerFactory extends Lambda implements Function0 {
     public static final ServerFactory INSTANCE = new ServerFactory();

@@ -10,7 +10,7 @@ public final class HitTestNode {
             return next.hitTest(v);
         }
 
-        return o5.SmartUtil.canLoadMore(v, point, enabled);
+        return com.scwang.smart.refresh.layout.util.SmartUtil.canLoadMore(v, point, enabled);
     }
 
     final public boolean hitTestBounds(final View v) {
@@ -18,7 +18,7 @@ public final class HitTestNode {
             return next.hitTestBounds(v);
         }
 
-        return o5.SmartUtil.canRefresh(v, point);
+        return com.scwang.smart.refresh.layout.util.SmartUtil.canRefresh(v, point);
     }
 
     public PointF point = null;

@@ -1,6 +1,6 @@
 package app.scrape;
 
-import e7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data2.FeedItem;
 import app.strings.StringDecoder;
@@ -11,9 +11,9 @@ public final class Binding {
     public final FeedItem config;
 
     public Binding(String name, String url, FeedItem feedItem) {
-        h_2.e(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        h_2.e(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        h_2.e(feedItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(feedItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.name = name;
         this.url = url;
         this.config = feedItem;

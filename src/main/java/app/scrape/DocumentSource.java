@@ -1,6 +1,6 @@
 package app.scrape;
 
-import e7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data2.MediaKind;
 import app.strings.StringDecoder;
@@ -12,9 +12,9 @@ public final class DocumentSource {
     public final c_2 document;
 
     public DocumentSource(String selector, String html, MediaKind mediaKind) {
-        h_2.e(selector, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        h_2.e(html, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        h_2.e(mediaKind, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(selector, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(html, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(mediaKind, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.name = selector;
         this.config = mediaKind;
         c_2 Document = HtmlParser.parse(html, selector).O0(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -103,8 +103,8 @@ public final class HtmlParser {
     }
 
     public HtmlParser(String name, String value, SourceConfig config) {
-        e7.h_2.e(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        e7.h_2.e(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.treeBuilder = name;
         this.errors = value;

@@ -1,11 +1,11 @@
 package app.scrape;
 
-import e7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l7.m_2;
+import kotlin.text.StringsKt;
 
 import app.data.UrlSigner;
 import app.data2.Envelope;
@@ -18,16 +18,16 @@ public final class ItemList {
     public final String host;
     public final String key;
     public final FeedItem config;
-    public final s6.g_2 keys;
+    public final kotlin.Lazy keys;
 
     public ItemList(String selector, String attributeLabel, FeedItem feedItem) {
-        h_2.e(selector, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        h_2.e(attributeLabel, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        h_2.e(feedItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(selector, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(attributeLabel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(feedItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.host = selector;
         this.key = attributeLabel;
         this.config = feedItem;
-        this.keys = (s6.g_2) m7.i_2.b(new KeysProvider());
+        this.keys = (kotlin.Lazy) kotlin.LazyKt.lazy(new KeysProvider());
     }
 
     public final List<Envelope<FeedItem>> buildItems() {
@@ -37,29 +37,29 @@ public final class ItemList {
 
 
             String description = SelectorExtractor.extract(this.config.description, keyValue, this.host);
-            String fieldValue = m_2.l0(description).toString();
+            String fieldValue = StringsKt.trim(description).toString();
             item.setName(fieldValue);
 
             String author = SelectorExtractor.extract(this.config.author, keyValue, this.host);
-            String title = m_2.l0(author).toString();
+            String title = StringsKt.trim(author).toString();
             item.setTitle(title);
 
             String date = SelectorExtractor.extract(this.config.date, keyValue, this.host);
-            String kind = m_2.l0(date).toString();
-            h_2.e(kind, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String kind = StringsKt.trim(date).toString();
+            Intrinsics.checkNotNullParameter(kind, StringDecoder.decode(new byte[]{}, new byte[]{}));
             item.kind = kind;
 
             String duration = SelectorExtractor.extract(this.config.duration, keyValue, this.host);
-            String source = m_2.l0(duration).toString();
+            String source = StringsKt.trim(duration).toString();
             item.setSource(source);
 
             String category = SelectorExtractor.extract(this.config.category, keyValue, this.host);
-            String code = m_2.l0(category).toString();
-            h_2.e(code, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String code = StringsKt.trim(category).toString();
+            Intrinsics.checkNotNullParameter(code, StringDecoder.decode(new byte[]{}, new byte[]{}));
             item.code = code;
 
             String source3 = SelectorExtractor.extract(this.config.source, keyValue, this.host);
-            String pattern = m_2.l0(source3).toString();
+            String pattern = StringsKt.trim(source3).toString();
             item.setPattern(pattern);
 
             String language = SelectorExtractor.extract(this.config.language, keyValue, this.host);
@@ -68,13 +68,13 @@ public final class ItemList {
             item.format = sign;
 
             String region = SelectorExtractor.extract(this.config.region, keyValue, this.host);
-            String prefix = m_2.l0(region).toString();
-            h_2.e(prefix, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String prefix = StringsKt.trim(region).toString();
+            Intrinsics.checkNotNullParameter(prefix, StringDecoder.decode(new byte[]{}, new byte[]{}));
             item.prefix = prefix;
 
             String genre = SelectorExtractor.extract(this.config.genre, keyValue, this.host);
-            String suffix = m_2.l0(genre).toString();
-            h_2.e(suffix, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String suffix = StringsKt.trim(genre).toString();
+            Intrinsics.checkNotNullParameter(suffix, StringDecoder.decode(new byte[]{}, new byte[]{}));
             item.suffix = suffix;
 
             String publisher = SelectorExtractor.extract(this.config.publisher, keyValue, this.host);
@@ -82,8 +82,8 @@ public final class ItemList {
 
 
             String rating = SelectorExtractor.extract(this.config.rating, keyValue, this.host);
-            String hint = m_2.l0(rating).toString();
-            h_2.e(hint, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String hint = StringsKt.trim(rating).toString();
+            Intrinsics.checkNotNullParameter(hint, StringDecoder.decode(new byte[]{}, new byte[]{}));
             item.hint = hint;
 
             item.setTarget(this.config);
@@ -94,7 +94,7 @@ public final class ItemList {
         return list;
     }
 
-    private final class KeysProvider extends e7.i_2 implements d7.a_2 {
+    private final class KeysProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         KeysProvider() {
             super(0);
         }

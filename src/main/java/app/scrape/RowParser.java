@@ -18,9 +18,9 @@ public final class RowParser {
     public final c_2 document;
 
     public RowParser(String baseUri, String html, MediaKind mediaKind) {
-        e7.h_2.e(baseUri, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        e7.h_2.e(html, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        e7.h_2.e(mediaKind, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUri, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(html, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaKind, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.config = mediaKind;
         c_2 Document = HtmlParser.parse(html, baseUri).O0(StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -34,25 +34,25 @@ public final class RowParser {
             Envelope<MediaKind> entry = new Envelope<>();
 
             String name = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
-            e7.h_2.d(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String fieldValue = TextHelper.htmlToText(name);
 
             entry.setName(fieldValue);
 
             String title = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
-            e7.h_2.d(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String titleText = TextHelper.htmlToText(title);
 
             entry.setTitle(titleText);
 
             String source = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
-            e7.h_2.d(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String sourceText = TextHelper.htmlToText(source);
 
             entry.setSource(sourceText);
 
             String pattern = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
-            e7.h_2.d(pattern, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String patternText = TextHelper.htmlToText(pattern);
 
             entry.setPattern(patternText);
@@ -62,7 +62,7 @@ public final class RowParser {
 
             String key = StringDecoder.decode(new byte[]{}, new byte[]{});
             String value = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
-            e7.h_2.d(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
             builder.d(key, value);
 
             entry.setTag(builder.a());

@@ -8,7 +8,7 @@ import com.fenvorix.flash.player.MyApplication;
 import app.data.NetworkUtils;
 import app.strings.StringDecoder;
 import app.util2.AppUtilsKt;
-import p6.a_2;
+import fi.iki.elonen.NanoHTTPD;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * 固有的服务
  */
-public final class AssetServer extends a_2 {
+public final class AssetServer extends NanoHTTPD {
     public final int port = 2333;
     public ArrayList<String> names = new ArrayList<>();
     public ArrayList<String> paths = new ArrayList<>();
@@ -26,19 +26,18 @@ public final class AssetServer extends a_2 {
         super(2333);
     }
 
-    @Override
-    public final void j() {
+    public final void init() {
         Object result;
         try {
-            super.j();
-            result = s6.i_2.a;
+            super.start();
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
-            result = c.g_2.c(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
 
-        Throwable failure = s6.e_2.a(result);
+        Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (failure != null) {
-            c.g_2.m(failure.toString());
+            app.util.AppUtils.showToast(failure.toString());
         }
 
     }
@@ -48,12 +47,12 @@ public final class AssetServer extends a_2 {
     }
 
     @Override
-    public final a_2.m_2 i(a_2.l_2 session) {
-        a_2.k_2 session2 = (a_2.k_2) session;
+    public final Response serve(IHTTPSession session) {
+        IHTTPSession session2 = session;
         String mime;
-        String path = session2.f;
-        if (session2.g != 1) {
-            a_2.m_2 response = a_2.e(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String path = session2.getUri();
+        if (session2.getMethod() != Method.GET) {
+            Response response = newFixedLengthResponse(StringDecoder.decode(new byte[]{}, new byte[]{}));
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return response;
         }
@@ -62,7 +61,7 @@ public final class AssetServer extends a_2 {
                 case 168339034: {
                     if (path.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         mime = AppUtilsKt.readAssetText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        a_2.m_2 response = a_2.g(a_2.m_2.d_2.OK, StringDecoder.decode(new byte[]{}, new byte[]{}), mime);
+                        Response response = newFixedLengthResponse(Response.Status.OK, StringDecoder.decode(new byte[]{}, new byte[]{}), mime);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         return response;
                     }
@@ -77,7 +76,7 @@ public final class AssetServer extends a_2 {
                 case 2129723584: {
                     if (path.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         mime = AppUtilsKt.readAssetText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        a_2.m_2 response = a_2.g(a_2.m_2.d_2.OK, StringDecoder.decode(new byte[]{}, new byte[]{}), mime);
+                        Response response = newFixedLengthResponse(Response.Status.OK, StringDecoder.decode(new byte[]{}, new byte[]{}), mime);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         return response;
                     }
@@ -86,7 +85,7 @@ public final class AssetServer extends a_2 {
                 case -1158151685: {
                     if (path.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         mime = AppUtilsKt.readAssetText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        a_2.m_2 response = a_2.g(a_2.m_2.d_2.OK, StringDecoder.decode(new byte[]{}, new byte[]{}), mime);
+                        Response response = newFixedLengthResponse(Response.Status.OK, StringDecoder.decode(new byte[]{}, new byte[]{}), mime);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         return response;
                     }
@@ -95,7 +94,7 @@ public final class AssetServer extends a_2 {
                 case -1297151785: {
                     if (path.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         mime = AppUtilsKt.readAssetText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        a_2.m_2 response = a_2.g(a_2.m_2.d_2.OK, StringDecoder.decode(new byte[]{}, new byte[]{}), mime);
+                        Response response = newFixedLengthResponse(Response.Status.OK, StringDecoder.decode(new byte[]{}, new byte[]{}), mime);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         return response;
                     }
@@ -104,7 +103,7 @@ public final class AssetServer extends a_2 {
                 case -1312748765: {
                     if (path.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         mime = AppUtilsKt.readAssetText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        a_2.m_2 response = a_2.g(a_2.m_2.d_2.OK, StringDecoder.decode(new byte[]{}, new byte[]{}), mime);
+                        Response response = newFixedLengthResponse(Response.Status.OK, StringDecoder.decode(new byte[]{}, new byte[]{}), mime);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         return response;
                     }
@@ -113,7 +112,7 @@ public final class AssetServer extends a_2 {
                 case -71814811: {
                     if (path.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         mime = AppUtilsKt.readAssetText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        a_2.m_2 response = a_2.g(a_2.m_2.d_2.OK, StringDecoder.decode(new byte[]{}, new byte[]{}), mime);
+                        Response response = newFixedLengthResponse(Response.Status.OK, StringDecoder.decode(new byte[]{}, new byte[]{}), mime);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         return response;
                     }
@@ -124,32 +123,31 @@ public final class AssetServer extends a_2 {
             }
         }
         mime = AppUtilsKt.readAssetText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        mime = l7.i_2.I(mime, StringDecoder.decode(new byte[]{}, new byte[]{}), this.joinNames());
-        mime = l7.i_2.I(mime, StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(0));
-        mime = l7.i_2.I(mime, StringDecoder.decode(new byte[]{}, new byte[]{}), this.joinPaths());
+        mime = kotlin.text.StringsKt.replace(mime, StringDecoder.decode(new byte[]{}, new byte[]{}), this.joinNames(), false);
+        mime = kotlin.text.StringsKt.replace(mime, StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(0), false);
+        mime = kotlin.text.StringsKt.replace(mime, StringDecoder.decode(new byte[]{}, new byte[]{}), this.joinPaths(), false);
         String packages = mime;
-        a_2.m_2 chain = a_2.e(l7.i_2.I(packages, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL));
-        chain.b(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        chain.b(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        chain.b(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        chain.b(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Response chain = newFixedLengthResponse(kotlin.text.StringsKt.replace(packages, StringDecoder.decode(new byte[]{}, new byte[]{}), Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL, false));
+        chain.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        chain.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        chain.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        chain.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         return chain;
     }
 
-    public final a_2.m_2 serveAsset() {
+    public final Response serveAsset() {
         byte[] bytes = AppUtilsKt.readAssetBytes(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String mimeType = StringDecoder.decode(new byte[]{}, new byte[]{});
         ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
         long length = (long) (bytes != null ? bytes.length : -1);
-        a_2.m_2 response = a_2.f(a_2.m_2.d_2.OK, mimeType, stream, length);
-        response.b(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Response response = newFixedLengthResponse(Response.Status.OK, mimeType, stream, length);
+        response.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         return response;
     }
 
-    public final AssetServer setPaths(String path) {
+    public final AssetServer setUrl(String path) {
         this.paths.clear();
         this.paths.add(path);
         return this;

@@ -8,6 +8,8 @@ import android.net.Uri;
 import com.fenvorix.flash.player.MyApplication;
 
 import app.data.NetworkUtils;
+import fi.iki.elonen.NanoHTTPD;
+import androidx.documentfile.provider.DocumentFile;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util2.TextHelper;
@@ -22,12 +24,12 @@ import java.io.InputStream;
 import java.net.URLEncoder;
 import java.util.List;
 
-public final class ContentUriServer extends p6.a_2 {
+public final class ContentUriServer extends NanoHTTPD {
 
-    public static final Instances holder = new Instances();
+    public static final Instances instance = new Instances();
 
-    public static final s6.g_2 lazyInstance =
-            (s6.g_2) m7.i_2.b(DefaultServerFactory.INSTANCE);
+    public static final kotlin.Lazy lazyInstance =
+            (kotlin.Lazy) kotlin.LazyKt.lazy(DefaultServerFactory.INSTANCE);
 
     public File file;
 
@@ -48,17 +50,17 @@ public final class ContentUriServer extends p6.a_2 {
     }
 
     @Override
-    public final void j() {
+    public final void start() {
         Object primitive_cast;
 
         try {
-            super.j();
+            super.start();
             primitive_cast = Unit.INSTANCE;
         } catch (Throwable e) {
             primitive_cast = AppUtils.createFailure(e);
         }
 
-        Throwable exception = s6.e_2.a(primitive_cast);
+        Throwable exception = primitive_cast instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) primitive_cast).exception : null;
 
         if (exception != null) {
             AppUtils.showToast(exception.toString());
@@ -68,17 +70,13 @@ public final class ContentUriServer extends p6.a_2 {
     public final String buildCacheKey() {
         String rawLocalIp = NetworkUtils.INSTANCE.getLocalIpAddress();
 
-        String rewritten = (rawLocalIp != null) ? l7.i_2.I(
-                keyPrefix,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                rawLocalIp
-        ) : null;
+        String rewritten = (rawLocalIp != null) ? kotlin.text.StringsKt.replace(keyPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}), rawLocalIp, false) : null;
 
         return TextHelper.orDefault(rewritten, keyPrefix);
     }
 
     @Override
-    public final p6.a_2.m_2 i(p6.a_2.l_2 request) {
+    public final Response serve(IHTTPSession request) {
         try {
             Intrinsics.checkNotNullParameter(request,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -88,9 +86,9 @@ public final class ContentUriServer extends p6.a_2 {
             if (probe == null) {
                 String errorBody = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-                p6.a_2.m_2 response = p6.a_2.e(errorBody);
-                response.a = p6.a_2.m_2.d_2.NOT_FOUND;
-                response.b(
+                Response response = newFixedLengthResponse(errorBody);
+                response.setStatus(Response.Status.NOT_FOUND);
+                response.addHeader(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                 );
@@ -101,9 +99,9 @@ public final class ContentUriServer extends p6.a_2 {
 
             try {
                 if (!rangeSupported) {
-                    p6.a_2.m_2.d_2 okStatus = p6.a_2.m_2.d_2.OK;
+                    Response.Status okStatus = Response.Status.OK;
 
-                    p6.a_2.m_2 response = p6.a_2.f(
+                    Response response = newFixedLengthResponse(
                             okStatus,
                             mimeType,
                             openStream(),
@@ -118,7 +116,7 @@ public final class ContentUriServer extends p6.a_2 {
 
             } catch (Exception ex) {
                 String msg = String.valueOf(ex);
-                p6.a_2.m_2 errorResp = p6.a_2.e(msg);
+                Response errorResp = newFixedLengthResponse(msg);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 return errorResp;
             }
@@ -127,9 +125,9 @@ public final class ContentUriServer extends p6.a_2 {
         }
     }
 
-    public final p6.a_2.m_2 buildRangeResponse(String str) throws FileNotFoundException {
+    public final Response buildRangeResponse(String str) throws FileNotFoundException {
 
-        String headerContent = l7.m_2.l0(str)
+        String headerContent = kotlin.text.StringsKt.trim(str)
                 .toString()
                 .substring(StringDecoder.decode(new byte[]{}, new byte[]{}).length());
 
@@ -140,7 +138,7 @@ public final class ContentUriServer extends p6.a_2 {
 
         long startProvided, endProvided;
 
-        if (l7.i_2.K(headerContent, prefixToken, false)) {
+        if (kotlin.text.StringsKt.startsWith(headerContent, prefixToken, false)) {
             endProvided = endUpperBound;
             String withoutPrefix =
                     headerContent.substring(StringDecoder.decode(new byte[]{}, new byte[]{}).length());
@@ -149,7 +147,7 @@ public final class ContentUriServer extends p6.a_2 {
 
         } else {
             List<String> parts =
-                    l7.m_2.e0(headerContent, new String[]{delimiterToken});
+                    kotlin.text.StringsKt.split(headerContent, new String[]{delimiterToken}, false, 0);
 
             startProvided = Long.parseLong(parts.get(0));
 
@@ -178,10 +176,10 @@ public final class ContentUriServer extends p6.a_2 {
                 }
             }
 
-            p6.a_2.m_2.d_2 status206 =
-                    p6.a_2.m_2.d_2.PARTIAL_CONTENT;
+            Response.Status status206 =
+                    Response.Status.PARTIAL_CONTENT;
 
-            p6.a_2.m_2 response = p6.a_2.f(
+            Response response = newFixedLengthResponse(
                     status206,
                     mimeType,
                     inStream,
@@ -191,17 +189,17 @@ public final class ContentUriServer extends p6.a_2 {
             String rangeValue =
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + startProvided + "-" + endProvided + "/" + contentLength;
 
-            response.b(
+            response.addHeader(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     rangeValue
             );
 
-            response.b(
+            response.addHeader(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
             );
 
-            response.b(
+            response.addHeader(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     String.valueOf(contentLength)
             );
@@ -211,9 +209,9 @@ public final class ContentUriServer extends p6.a_2 {
 
         } else {
 
-            p6.a_2.m_2 errorResponse =
-                    p6.a_2.g(
-                            p6.a_2.m_2.d_2.RANGE_NOT_SATISFIABLE,
+            Response errorResponse =
+                    newFixedLengthResponse(
+                            Response.Status.RANGE_NOT_SATISFIABLE,
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             str
                     );
@@ -223,7 +221,7 @@ public final class ContentUriServer extends p6.a_2 {
         }
     }
 
-    public final ContentUriServer setSource(
+    public final ContentUriServer setUri(
             Uri uri,
             String mimeType,
             long contentLength
@@ -236,14 +234,13 @@ public final class ContentUriServer extends p6.a_2 {
             }
 
             if (uri != null) {
-                n0.a_2 source = n0.a_2.a(
+                DocumentFile source = DocumentFile.fromSingleUri(
                         MyApplication.Companion.getContext(),
                         uri
                 );
 
-                n0.c_2 singleSource = (n0.c_2) source;
-                Context context = singleSource.a;
-                Uri docUri = singleSource.b;
+                Context context = MyApplication.Companion.getContext();
+                Uri docUri = uri;
                 ContentResolver resolver =
                         context.getContentResolver();
 
@@ -264,15 +261,15 @@ public final class ContentUriServer extends p6.a_2 {
                 } catch (Exception ex) {
                     ex.toString();
                 } finally {
-                    n0.b_2.a(cursor);
+                    if (cursor != null) cursor.close();
                 }
 
                 if (exists) {
-                    final n0.a_2 docSrc = source;
+                    final DocumentFile docSrc = source;
 
-                    this.contentLength = docSrc.c();
+                    this.contentLength = docSrc.length();
 
-                    String cursorName = docSrc.b();
+                    String cursorName = docSrc.getName();
                     String encoding = StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     String encoded = URLEncoder.encode(cursorName, encoding);
@@ -281,10 +278,10 @@ public final class ContentUriServer extends p6.a_2 {
 
                     this.encodedName = encoded;
 
-                    boolean blankCheck = l7.i_2.G(this.mimeType);
+                    boolean blankCheck = kotlin.text.StringsKt.isBlank(this.mimeType);
                     if (blankCheck) {
                         String guessed =
-                                p6.a_2.c(docSrc.b());
+                                getMimeTypeForFile(docSrc.getName());
 
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         this.mimeType = guessed;
@@ -293,7 +290,7 @@ public final class ContentUriServer extends p6.a_2 {
                     if (contentLength > 0L) {
                         this.contentLength = contentLength;
                     } else {
-                        this.contentLength = source.c();
+                        this.contentLength = source.length();
                     }
                 }
             }
@@ -321,8 +318,8 @@ public final class ContentUriServer extends p6.a_2 {
         return null;
     }
 
-    public final p6.a_2.m_2 serveRanged(p6.a_2.l_2 request) throws FileNotFoundException {
-        String rangeHeader = (String) ((p6.a_2.k_2) request).g()
+    public final Response serveRanged(IHTTPSession request) throws FileNotFoundException {
+        String rangeHeader = request.getHeaders()
                 .get(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -335,7 +332,7 @@ public final class ContentUriServer extends p6.a_2 {
         boolean rangeMissing = false;
 
         if (rangeHeader != null) {
-            rangeMissing = l7.i_2.G(rangeHeader);
+            rangeMissing = kotlin.text.StringsKt.isBlank(rangeHeader);
         } else {
             rangeMissing = true;
         }
@@ -344,24 +341,24 @@ public final class ContentUriServer extends p6.a_2 {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
 
-            p6.a_2.m_2 response = p6.a_2.f(
-                    p6.a_2.m_2.d_2.OK,
+            Response response = newFixedLengthResponse(
+                    Response.Status.OK,
                     mimeType,
                     openStream(),
                     contentLength
             );
 
-            response.b(
+            response.addHeader(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + encodedName
             );
 
-            response.b(
+            response.addHeader(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
             );
 
-            response.N(true);
+            response.setKeepAlive(true);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return response;
 
@@ -369,19 +366,19 @@ public final class ContentUriServer extends p6.a_2 {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
 
-            p6.a_2.m_2 response = buildRangeResponse(rangeHeader);
+            Response response = buildRangeResponse(rangeHeader);
 
-            response.b(
+            response.addHeader(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + encodedName
             );
 
-            response.b(
+            response.addHeader(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
             );
 
-            response.N(true);
+            response.setKeepAlive(true);
             return response;
         }
     }
@@ -404,7 +401,7 @@ public final class ContentUriServer extends p6.a_2 {
             if (mimeType != null) {
                 this.mimeType = mimeType;
             } else {
-                String guessed = p6.a_2.c(f.getAbsolutePath());
+                String guessed = getMimeTypeForFile(f.getAbsolutePath());
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 this.mimeType = guessed;
             }
@@ -415,7 +412,7 @@ public final class ContentUriServer extends p6.a_2 {
         }
     }
 
-    public final ContentUriServer setFilePath(String str, String str2) {
+    public final ContentUriServer setPath(String str, String str2) {
         Intrinsics.checkNotNullParameter(str,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 

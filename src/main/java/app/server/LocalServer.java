@@ -4,14 +4,14 @@ import android.os.Build;
 
 import app.data.NetworkUtils;
 import app.strings.StringDecoder;
-import app.httpd.HttpServer;
-import app.text.Strings;
+import fi.iki.elonen.NanoHTTPD;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
 import app.util2.AppUtilsKt;
 import com.fenvorix.flash.player.MyApplication;
 import java.io.ByteArrayInputStream;
 
-public final class LocalServer extends HttpServer {
+public final class LocalServer extends NanoHTTPD {
     public final int port;
     public String folder;
     public String subFolder;
@@ -24,11 +24,11 @@ public final class LocalServer extends HttpServer {
     }
 
     @Override
-    public Response2 serve(Request2 session) {
+    public Response serve(IHTTPSession session) {
         // One path is answered with a bundled asset, every other path with the filled-in page template
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(((HttpSession) session).uri)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(session.getUri())) {
             byte[] woff2 = AppUtilsKt.readAssetBytes(MyApplication.Companion.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Response2 response = newFixedLengthResponse(Response2.Status.OK,
+            Response response = newFixedLengthResponse(Response.Status.OK,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), new ByteArrayInputStream(woff2), woff2 != null ? woff2.length : -1L);
             response.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -36,8 +36,8 @@ public final class LocalServer extends HttpServer {
             return response;
         } else {
             String html1 = AppUtilsKt.readAssetText(MyApplication.Companion.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            html1 = Strings.replace(Strings.replace(Strings.replace(html1, StringDecoder.decode(new byte[]{}, new byte[]{}), subFolder), StringDecoder.decode(new byte[]{}, new byte[]{}), folder), StringDecoder.decode(new byte[]{}, new byte[]{}), Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
-            Response2 response = newFixedLengthResponse(html1);
+            html1 = StringsKt.replace(StringsKt.replace(StringsKt.replace(html1, StringDecoder.decode(new byte[]{}, new byte[]{}), subFolder, false), StringDecoder.decode(new byte[]{}, new byte[]{}), folder, false), StringDecoder.decode(new byte[]{}, new byte[]{}), Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL, false);
+            Response response = newFixedLengthResponse(html1);
             response.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             response.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -2,59 +2,52 @@ package app.server;
 
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import e8.l_2;
-import e8.b_2;
-import e8.d_2;
-import e8.e_2;
-import e8.f_2;
-import e8.a_2;
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.IHTTPSession;
+import org.apache.commons.fileupload.FileItemFactory;
+import org.apache.commons.fileupload.FileItemIterator;
+import org.apache.commons.fileupload.FileUpload;
+import org.apache.commons.fileupload.FileUploadException;
+import org.apache.commons.fileupload.UploadContext;
 
-import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Locale;
 
-public final class MultipartRequestHandler extends d_2 {
+public final class MultipartRequestHandler extends FileUpload {
 
     public static final MultipartDetector multipartChecker = new MultipartDetector();
 
-    public MultipartRequestHandler(a_2 settings) {
+    public MultipartRequestHandler(FileItemFactory settings) {
         super(settings);
     }
 
-    public final b_2 createPartIterator(p6.a_2.l_2 request) throws f_2 {
+    public final FileItemIterator createPartIterator(IHTTPSession request) throws FileUploadException, IOException {
         Intrinsics.checkNotNullParameter(request,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         SessionView sessionView = new SessionView(request);
 
-        e_2.a_2 iterator;
-        try {
-            if (false) {
-                throw (e_2.b_2) null;
-            }
-            iterator = new e_2.a_2(sessionView);
-        } catch (e_2.b_2 wrapped) {
-            // Unwraps the upload exception carried by the wrapper.
-            throw wrapped.a;
-        }
+        FileItemIterator iterator = getItemIterator(sessionView);
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
         return iterator;
     }
 
-    public static final class SessionView implements l_2 {
+    public static final class SessionView implements UploadContext {
 
-        public final p6.a_2.l_2 session;
+        public final IHTTPSession session;
 
-        public SessionView(p6.a_2.l_2 session) {
+        public SessionView(IHTTPSession session) {
             Intrinsics.checkNotNullParameter(session,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             this.session = session;
         }
 
-        public final String c() {
-            Object contentTypeHeader = ((p6.a_2.k_2) session).i
+        @Override
+        public final String getContentType() {
+            Object contentTypeHeader = session.getHeaders()
                     .get(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             Intrinsics.checkNotNull(contentTypeHeader);
@@ -63,9 +56,9 @@ public final class MultipartRequestHandler extends d_2 {
         }
 
         @Override
-        public final long a() {
+        public final long contentLength() {
             try {
-                String contentLengthStr = (String) ((p6.a_2.k_2) session).i
+                String contentLengthStr = (String) session.getHeaders()
                         .get(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 if (contentLengthStr != null) {
@@ -79,9 +72,15 @@ public final class MultipartRequestHandler extends d_2 {
             }
         }
 
-        public final InputStream d() {
-            BufferedInputStream buffered =
-                    ((p6.a_2.k_2) session).c;
+        @Override
+        public final int getContentLength() {
+            return (int) contentLength();
+        }
+
+        @Override
+        public final InputStream getInputStream() {
+            InputStream buffered =
+                    session.getInputStream();
 
             Intrinsics.checkNotNullExpressionValue(buffered,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -89,7 +88,8 @@ public final class MultipartRequestHandler extends d_2 {
             return buffered;
         }
 
-        public final String b() {
+        @Override
+        public final String getCharacterEncoding() {
 
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
@@ -97,18 +97,18 @@ public final class MultipartRequestHandler extends d_2 {
 
     public static final class MultipartDetector {
 
-        public final boolean isMultipartPost(p6.a_2.l_2 request) {
+        public final boolean isMultipartPost(IHTTPSession request) {
             Intrinsics.checkNotNullParameter(request,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            boolean isPost = ((p6.a_2.k_2) request).g == 3;
+            boolean isPost = request.getMethod() == NanoHTTPD.Method.POST;
 
             if (!isPost) {
                 return false;
             }
 
             SessionView sessionView = new SessionView(request);
-            String ctype = sessionView.c();
+            String ctype = sessionView.getContentType();
 
             String lowercase = ctype.toLowerCase(Locale.ENGLISH);
 

@@ -1,6 +1,6 @@
 package app.server;
 
-import app.download.ProgressListener;
+import org.apache.commons.fileupload.ProgressListener;
 
 public final class ProgressRelay implements ProgressListener {
     public int percent;

@@ -13,11 +13,14 @@ import java.util.TreeMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import migration.MigrationSpec;
-import migration.SchemaMigration;
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
-import sqlite.SqlQuery;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.DelegatingOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 public abstract class BaseDatabase {
     public boolean allowMainThreadQueries;
@@ -26,19 +29,19 @@ public abstract class BaseDatabase {
     public final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();
 
     @Deprecated
-    public volatile SqlDatabase database;
+    public volatile SupportSQLiteDatabase database;
 
     public Executor queryExecutor;
 
-    public SqlOpenHelper openHelper;
+    public SupportSQLiteOpenHelper openHelper;
     public HashMap autoMigrationSpecs = new HashMap();
     public final Map<String, Object> backingFieldMap = Collections.synchronizedMap(new HashMap());
 
-    public abstract ChangeTracker createInvalidationTracker();
+    public abstract InvalidationTracker createInvalidationTracker();
 
-    public abstract SqlOpenHelper createOpenHelper(DeleteFavoriteJob deleteFavoriteJob);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
-    public Set<Class<? extends MigrationSpec>> getAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getAutoMigrationSpecs() {
         return Collections.emptySet();
     }
 
@@ -73,8 +76,8 @@ public abstract class BaseDatabase {
 
     public final void endTransaction() {
         assertNotMainThread();
-        SqlDatabase writableDatabase = this.openHelper.getWritableDatabase();
-        this.invalidationTracker.sync(writableDatabase);
+        SupportSQLiteDatabase writableDatabase = this.openHelper.getWritableDatabase();
+        this.invalidationTracker.syncTriggers$room_runtime_release(writableDatabase);
         if (writableDatabase.isWriteAheadLoggingEnabled()) {
             writableDatabase.beginTransactionNonExclusive();
         } else {
@@ -91,29 +94,29 @@ public abstract class BaseDatabase {
     }
 
     public final boolean isOpen() {
-        SqlDatabase db = this.database;
+        SupportSQLiteDatabase db = this.database;
         return db != null && db.isOpen();
     }
 
-    public final <T> T unwrap(Class<T> cls, SqlOpenHelper helper) {
+    public final <T> T unwrap(Class<T> cls, SupportSQLiteOpenHelper helper) {
         if (cls.isInstance(helper)) {
             return (T) helper;
         }
-        if (helper instanceof AddFavoriteJob) {
-            return (T) unwrap(cls, ((AddFavoriteJob) helper).getDelegate());
+        if (helper instanceof DelegatingOpenHelper) {
+            return (T) unwrap(cls, ((DelegatingOpenHelper) helper).getDelegate());
         }
         return null;
     }
 
     public Cursor query(String str, Object[] bindArgs) {
-        return this.openHelper.getWritableDatabase().query(new androidx.appcompat.widget.l_2(str, bindArgs));
+        return this.openHelper.getWritableDatabase().query(new SimpleSQLiteQuery(str, bindArgs));
     }
     public final ThreadLocal<Integer> suspendingTransactionId = new ThreadLocal<>();
-    public final ChangeTracker invalidationTracker = createInvalidationTracker();
+    public final InvalidationTracker invalidationTracker = createInvalidationTracker();
     public final HashMap typeConverters = new HashMap();
 
     public static final class MigrationContainer {
-        public HashMap<Integer, TreeMap<Integer, SchemaMigration>> migrations = new HashMap<>();
+        public HashMap<Integer, TreeMap<Integer, androidx.room.migration.Migration>> migrations = new HashMap<>();
     }
 
     public static abstract class Migration {
@@ -123,11 +126,11 @@ public abstract class BaseDatabase {
         void onChanged();
     }
 
-    public Cursor query(SqlQuery query) {
+    public Cursor query(SupportSQLiteQuery query) {
         return query(query, null);
     }
 
-    public Cursor query(SqlQuery query, CancellationSignal cancellationSignal) {
+    public Cursor query(SupportSQLiteQuery query, CancellationSignal cancellationSignal) {
         assertNotMainThread();
         assertNotSuspendingTransaction();
         return cancellationSignal != null ? this.openHelper.getWritableDatabase().query(query, cancellationSignal) : this.openHelper.getWritableDatabase().query(query);
@@ -137,9 +140,9 @@ public abstract class BaseDatabase {
         this.openHelper.getWritableDatabase().endTransaction();
 
         if (!isInTransaction()) {
-            ChangeTracker tracker = this.invalidationTracker;
-            if (tracker.pendingRefresh.compareAndSet(false, true)) {
-                tracker.database.queryExecutor.execute(tracker.refreshRunnable);
+            InvalidationTracker tracker = this.invalidationTracker;
+            if (tracker.getPendingRefresh().compareAndSet(false, true)) {
+                tracker.getDatabase$room_runtime_release().getQueryExecutor().execute(tracker.refreshRunnable);
             }
         }
     }

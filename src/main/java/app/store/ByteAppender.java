@@ -1,10 +1,10 @@
 package app.store;
 
-import codec.ByteDecoder;
+import app.strings.StringDecoder;
 
 public final class ByteAppender {
     public static String appendDecoded(byte[] data, byte[] key, StringBuilder sb) {
-        sb.append(ByteDecoder.decode(data, key));
+        sb.append(StringDecoder.decode(data, key));
         return sb.toString();
     }
 }

@@ -13,10 +13,10 @@ import com.google.android.exoplayer2.util.Consumer;
 
 import java.util.Map;
 
-import function.Mapper;
-import sqlite.SqlDatabase;
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class FragmentedMp4Factory implements Mapper, Bundleable.Creator, Consumer, ExtractorsFactory {
+public final class FragmentedMp4Factory implements Function, Bundleable.Creator, Consumer, ExtractorsFactory {
 
     public static final FragmentedMp4Factory ratingCreator = new FragmentedMp4Factory();
     public static final FragmentedMp4Factory drmKeysRestoredConsumer = new FragmentedMp4Factory();
@@ -25,22 +25,22 @@ public final class FragmentedMp4Factory implements Mapper, Bundleable.Creator, C
 
     @Override
     public final Object apply(Object obj) {
-        return ((SqlDatabase) obj).getInfo();
+        return ((SupportSQLiteDatabase) obj).getAttachedDbs();
     }
 
     @Override
     public final Extractor[] createExtractors() {
-        return FragmentedMp4Extractor.a();
+        return FragmentedMp4Extractor.FACTORY.createExtractors();
     }
 
     @Override
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+        return createExtractors();
     }
 
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
-        return Rating.a(bundle);
+        return Rating.CREATOR.fromBundle(bundle);
     }
 
     @Override

@@ -12,10 +12,10 @@ import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
 
 import java.util.Map;
 
-import function.Mapper;
-import sqlite.SqlDatabase;
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class MediaBundleFactory implements Mapper, Bundleable.Creator, ExtractorsFactory {
+public final class MediaBundleFactory implements Function, Bundleable.Creator, ExtractorsFactory {
 
     public static final MediaBundleFactory periodCreator = new MediaBundleFactory(0);
     public static final MediaBundleFactory liveConfigCreator = new MediaBundleFactory(1);
@@ -29,26 +29,26 @@ public final class MediaBundleFactory implements Mapper, Bundleable.Creator, Ext
 
     @Override // function.Mapper
     public final Object apply(Object obj) {
-        return ((SqlDatabase) obj).getState();
+        return ((SupportSQLiteDatabase) obj).isDatabaseIntegrityOk();
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
-        return Ac4Extractor.a();
+        return Ac4Extractor.FACTORY.createExtractors();
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+        return createExtractors();
     }
 
     @Override // com.google.android.exoplayer2.Bundleable.Creator
     public final Bundleable fromBundle(Bundle bundle) {
         switch (this.variant) {
             case 1:
-                return MediaItem.LiveConfiguration.a(bundle);
+                return MediaItem.LiveConfiguration.CREATOR.fromBundle(bundle);
             default:
-                return Timeline.Period.a(bundle);
+                return Timeline.Period.CREATOR.fromBundle(bundle);
         }
     }
 }

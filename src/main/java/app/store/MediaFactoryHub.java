@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.PercentageRating;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.extractor.Extractor;
@@ -22,10 +23,10 @@ import com.google.android.exoplayer2.util.Consumer;
 import java.util.List;
 import java.util.Map;
 
-import function.Mapper;
-import sqlite.SqlDatabase;
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class MediaFactoryHub implements Mapper, Bundleable.Creator, Consumer, ExtractorsFactory, Id3Decoder.FramePredicate, ChunkExtractor.Factory, CacheKeyFactory {
+public final class MediaFactoryHub implements Function, Bundleable.Creator, Consumer, ExtractorsFactory, Id3Decoder.FramePredicate, ChunkExtractor.Factory, CacheKeyFactory {
     public static final MediaFactoryHub drmKeysLoadedConsumer = new MediaFactoryHub(1);
     public static final MediaFactoryHub wavFactory = new MediaFactoryHub(2);
     public static final MediaFactoryHub mp3Factory = new MediaFactoryHub(3);
@@ -41,22 +42,22 @@ public final class MediaFactoryHub implements Mapper, Bundleable.Creator, Consum
 
     @Override
     public final Object apply(Object obj) {
-        return ((SqlDatabase) obj).isWriteAheadLoggingEnabled();
+        return ((SupportSQLiteDatabase) obj).isWriteAheadLoggingEnabled();
     }
 
     @Override
     public final String buildCacheKey(DataSpec dataSpec) {
-        return com.google.android.exoplayer2.upstream.cache.a_2.a(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override
     public final Extractor[] createExtractors() {
         switch (this.variant) {
             case 3:
-                return Mp3Extractor.a();
+                return Mp3Extractor.FACTORY.createExtractors();
 
             default:
-                return WavExtractor.a();
+                return WavExtractor.FACTORY.createExtractors();
         }
     }
 
@@ -64,26 +65,26 @@ public final class MediaFactoryHub implements Mapper, Bundleable.Creator, Consum
     public final Extractor[] createExtractors(Uri uri, Map map) {
         switch (this.variant) {
             case 3:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return createExtractors();
 
             default:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return createExtractors();
         }
     }
 
     @Override
-    public final ChunkExtractor createProgressiveMediaExtractor(int trackType, Format format, boolean enableEventTrack, List captionFormats, TrackOutput trackOutput) {
-        return MediaParserChunkExtractor.a(trackType, format, enableEventTrack, captionFormats, trackOutput);
+    public final ChunkExtractor createProgressiveMediaExtractor(int trackType, Format format, boolean enableEventTrack, List captionFormats, TrackOutput trackOutput, PlayerId playerId) {
+        return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(trackType, format, enableEventTrack, captionFormats, trackOutput, playerId);
     }
 
     @Override
     public final boolean evaluate(int version, int id0, int id1, int id2, int id3) {
-        return Id3Decoder.a(version, id0, id1, id2, id3);
+        return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(version, id0, id1, id2, id3);
     }
 
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
-        return PercentageRating.b(bundle);
+        return PercentageRating.CREATOR.fromBundle(bundle);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.util.Strings;
 
 import java.awt.Dimension;
 import java.awt.Toolkit;
@@ -15,7 +14,7 @@ public final class WindowUtils {
     public static ImageIcon loadImageIcon(final Class clazz, final String name) {
         final URL url = clazz.getResource(name);
         if (url == null) {
-            throw new RuntimeException(Strings.concat("Couldn't find image icon on path: ", name));
+            throw new RuntimeException("Couldn't find image icon on path: " + name);
         }
         return new ImageIcon(url, null);
     }

@@ -3,7 +3,7 @@ package app.upnp;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ManagerFactory extends Lambda implements Function0<UpnpManager> {
+public final class ManagerFactory extends Lambda<UpnpManager> implements Function0<UpnpManager> {
     public static final ManagerFactory INSTANCE = new ManagerFactory();
     
     public ManagerFactory() {

@@ -21,60 +21,60 @@ import com.fenvorix.flash.player.util.extention.VideoViewExtKt$bindLifecycleObse
 
 import app.strings.StringDecoder;
 
-import e7.BooleanRef;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
-import i7.IntProgression;
-import i7.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import m7.CoroutineContextKt;
-import m7.DispatchedTask;
-import m7.UndispatchedCoroutine;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
-import o7.DispatchedContinuation;
-import o7.ThreadContextKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
-import s6.Result;
+import kotlin.Result;
 
-import s9.Type;
-import s9.p_2;
-import s9.r_2;
+import org.objectweb.asm.Label;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Type;
 
-import v6.Continuation;
-import v6.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
 public class AppUtils {
-    public static void emitBoxing(r_2 m, Type type) {
-        int sort = type.a;
+    public static void emitBoxing(MethodVisitor m, Type type) {
+        int sort = type.getSort();
         if (sort == 12) {
             sort = 10;
         }
         switch (sort) {
             case 1:
-                m.o(184, "java/lang/Boolean", "valueOf", "(Z)Ljava/lang/Boolean;", false);
+                m.visitMethodInsn(184, "java/lang/Boolean", "valueOf", "(Z)Ljava/lang/Boolean;", false);
                 return;
             case 2:
-                m.o(184, "java/lang/Character", "valueOf", "(C)Ljava/lang/Character;", false);
+                m.visitMethodInsn(184, "java/lang/Character", "valueOf", "(C)Ljava/lang/Character;", false);
                 return;
             case 3:
-                m.o(184, "java/lang/Byte", "valueOf", "(B)Ljava/lang/Byte;", false);
+                m.visitMethodInsn(184, "java/lang/Byte", "valueOf", "(B)Ljava/lang/Byte;", false);
                 return;
             case 4:
-                m.o(184, "java/lang/Short", "valueOf", "(S)Ljava/lang/Short;", false);
+                m.visitMethodInsn(184, "java/lang/Short", "valueOf", "(S)Ljava/lang/Short;", false);
                 return;
             case 5:
-                m.o(184, "java/lang/Integer", "valueOf", "(I)Ljava/lang/Integer;", false);
+                m.visitMethodInsn(184, "java/lang/Integer", "valueOf", "(I)Ljava/lang/Integer;", false);
                 return;
             case 6:
-                m.o(184, "java/lang/Float", "valueOf", "(F)Ljava/lang/Float;", false);
+                m.visitMethodInsn(184, "java/lang/Float", "valueOf", "(F)Ljava/lang/Float;", false);
                 return;
             case 7:
-                m.o(184, "java/lang/Long", "valueOf", "(J)Ljava/lang/Long;", false);
+                m.visitMethodInsn(184, "java/lang/Long", "valueOf", "(J)Ljava/lang/Long;", false);
                 return;
             case 8:
-                m.o(184, "java/lang/Double", "valueOf", "(D)Ljava/lang/Double;", false);
+                m.visitMethodInsn(184, "java/lang/Double", "valueOf", "(D)Ljava/lang/Double;", false);
                 return;
             default:
                 return;
@@ -87,21 +87,21 @@ public class AppUtils {
 
     public static final void resumeWithResult(DispatchedTask task, Continuation continuation, boolean awaiting) {
         Continuation delegate;
-        Object state = task.k();
-        Throwable exception = task.h(state);
-        Object result = exception != null ? createFailure(exception) : task.i(state);
+        Object state = task.takeState$kotlinx_coroutines_core();
+        Throwable exception = task.getExceptionalResult$kotlinx_coroutines_core(state);
+        Object result = exception != null ? createFailure(exception) : task.getSuccessfulResult$kotlinx_coroutines_core(state);
         if (awaiting) {
             DispatchedContinuation caller = (DispatchedContinuation) continuation;
-            delegate = caller.e;
-            Object value = caller.g;
+            delegate = caller.continuation;
+            Object value = caller.countOrElement;
             CoroutineContext context = delegate.getContext();
-            Object countOrElement = ThreadContextKt.b(context, value);
-            UndispatchedCoroutine undispatchedCompletion = countOrElement != ThreadContextKt.a_5 ? CoroutineContextKt.d(delegate, context, countOrElement) : null;
+            Object countOrElement = ThreadContextKt.updateThreadContext(context, value);
+            UndispatchedCoroutine undispatchedCompletion = countOrElement != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(delegate, context, countOrElement) : null;
             try {
-                caller.e.resumeWith(result);
+                caller.continuation.resumeWith(result);
             } finally {
-                if (undispatchedCompletion == null || undispatchedCompletion.b0()) {
-                    ThreadContextKt.a(context, countOrElement);
+                if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                    ThreadContextKt.restoreThreadContext(context, countOrElement);
                 }
             }
         } else {
@@ -149,6 +149,10 @@ public class AppUtils {
         new Handler(Looper.getMainLooper()).post(new DialogRunnable(context, title, text, action));
     }
 
+    public static final void log(String message) {
+        android.util.Log.e(AppUtils.class.getSimpleName(), message);
+    }
+
     public static final void showToast(CharSequence message) {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -171,9 +175,9 @@ public class AppUtils {
         if (!positive) {
             throw new IllegalArgumentException("Step must be positive, was: " + stepValue + ".");
         }
-        int start = progression.a;
-        int end = progression.b;
-        if (progression.c <= 0) {
+        int start = progression.getFirst();
+        int end = progression.getLast();
+        if (progression.getStep() <= 0) {
             step = -step;
         }
         return new IntProgression(start, end, step);
@@ -181,8 +185,8 @@ public class AppUtils {
 
     public static final IntRange createDownToRange(int from, int to) {
         if (to <= Integer.MIN_VALUE) {
-            IntRange.Companion companion = IntRange.d;
-            return IntRange.e;
+            IntRange.Companion companion = IntRange.Companion;
+            return companion.getEMPTY();
         }
         return new IntRange(from, to - 1);
     }
@@ -195,7 +199,7 @@ public class AppUtils {
     public static final void throwOnFailure(Object result) {
         try {
             if (result instanceof Result.Failure) {
-                throw ((Result.Failure) result).a;
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
@@ -213,10 +217,10 @@ public class AppUtils {
         newParent.addView(videoView, 0);
     }
 
-    public static p_2[] createFilledArray(int size) {
-        p_2[] items = new p_2[size];
+    public static Label[] createFilledArray(int size) {
+        Label[] items = new Label[size];
         for (int i = 0; i < size; i++) {
-            items[i] = new p_2();
+            items[i] = new Label();
         }
         return items;
     }
@@ -229,9 +233,9 @@ public class AppUtils {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         BooleanRef isPlayerResumed = new BooleanRef();
-        isPlayerResumed.a = true;
+        isPlayerResumed.element = true;
         videoView.addOnStateChangeListener(new PlayStartListener(isPlayerResumed));
-        lifecycle.a(new VideoViewExtKt$bindLifecycleObserver$2(videoView, isPlayerResumed));
+        lifecycle.addObserver(new VideoViewExtKt$bindLifecycleObserver$2(videoView, isPlayerResumed));
     }
 
     public static final IntProgression createIntRange(int start, int endInclusive) {

@@ -4,24 +4,21 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewParent;
 
-import e7.Intrinsics;
-import e7.ObjectRef;
-
-import h0.ViewCompat;
-
-import j3.ElevationOverlayProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m7.c0_2;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeUtils;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
-import r3.MaterialShapeDrawable;
-
-import t6.ArrayAsCollection;
-import t6.EmptyList;
+import kotlin.collections.EmptyList;
 
 public class CollectionUtils {
     public static final CollectionUtils INSTANCE = new CollectionUtils();
@@ -36,20 +33,20 @@ public class CollectionUtils {
         return destination;
     }
 
-    public static c0_2 createTransitionByType(int i) {
+    public static CornerTreatment createTransitionByType(int i) {
         if (i == 0) {
-            return new r3.h_2();
+            return new RoundedCornerTreatment();
         }
         if (i == 1) {
-            return new r3.d_2();
+            return new CutCornerTreatment();
         }
-        return new r3.h_2();
+        return new RoundedCornerTreatment();
     }
 
     public static void setBackgroundElevation(View view, float elevation) {
         Drawable drawable = view.getBackground();
         if (drawable instanceof MaterialShapeDrawable) {
-            ((MaterialShapeDrawable) drawable).p(elevation);
+            ((MaterialShapeDrawable) drawable).setElevation(elevation);
         }
     }
 
@@ -61,39 +58,26 @@ public class CollectionUtils {
     }
 
     public static void updateParentOffset(View view, MaterialShapeDrawable drawable) {
-        float parentOffset = 0.0f;
-        ElevationOverlayProvider shadowDrawable = drawable.a.b;
-        if (shadowDrawable != null && shadowDrawable.a) {
-            // Sum the elevation of all ancestor views
-            for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-                View parentView2 = (View) parent;
-                parentOffset += ViewCompat.l(parentView2);
-            }
-            MaterialShapeDrawable.MaterialShapeDrawableState drawableState = drawable.a;
-            if (drawableState.m != parentOffset) {
-                drawableState.m = parentOffset;
-                drawable.A();
-            }
-        }
+        MaterialShapeUtils.setParentAbsoluteElevation(view, drawable);
     }
 
     public static final ArrayList arrayListOfValues(Object... elements) {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayAsCollection(elements, true));
+        return new ArrayList<>(kotlin.collections.ArraysKt.asList(elements));
     }
 
     public static final List listOfArray(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length > 0 ? t6.d_2.A(elements) : EmptyList.a;
+        return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static final List normalizeList(List list) {
         List result;
         int n = list.size();
         if (n == 0) {
-            result = EmptyList.a;
+            result = EmptyList.INSTANCE;
         } else if (n != 1) {
             result = list;
         } else {
@@ -119,8 +103,8 @@ public class CollectionUtils {
 
     // Appends an increasing "_(n)" counter until the file name is free
     public static final File uniqueFile(final ObjectRef fileRef, ObjectRef dirRef, String str, String str2, long j) {
-        File file = new File((String) dirRef.a, str + "_(" + j + ")" + str2);
-        fileRef.a = file;
-        return file.exists() ? uniqueFile(fileRef, dirRef, str, str2, j + 1) : (File) fileRef.a;
+        File file = new File((String) dirRef.element, str + "_(" + j + ")" + str2);
+        fileRef.element = file;
+        return file.exists() ? uniqueFile(fileRef, dirRef, str, str2, j + 1) : (File) fileRef.element;
     }
 }

@@ -12,26 +12,18 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.player.gesture.BlurLoadAction;
 
-import b2.RequestOptions;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.quanji.player.R;
 
-import d7.Function1;
-
-import e2.AndroidResourceSignature;
-import e2.ApplicationVersionSignature;
-import e2.ObjectKey;
+import kotlin.jvm.functions.Function1;
 
 import app.strings.StringDecoder;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.ImageLoader;
-
-import j1.Key;
 
 import java.io.File;
 import java.io.PrintWriter;
@@ -40,16 +32,14 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import l1.m_2;
-
-import y6.PlatformImplementationsKt;
+import kotlin.internal.PlatformImplementationsKt;
 
 public class ImageLoadKt {
     public static final ImageView loadDrawable(final ImageView iv, Drawable drawable, Function1 initializer) {
         Intrinsics.checkNotNullParameter(iv, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestBuilder<Drawable> builder = Glide.with(iv).b();
+        RequestBuilder<Drawable> builder = Glide.with(iv).asDrawable();
         RequestBuilder<Drawable> loaded = builder.load(drawable);
-        RequestBuilder<Drawable> request = loaded.apply(RequestOptions.s(m_2.a));
+        RequestBuilder<Drawable> request = loaded;
         Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageLoader loader = new ImageLoader(iv, request);
         if (initializer != null) {
@@ -70,28 +60,9 @@ public class ImageLoadKt {
     public static final ImageView loadDefaultCover(final ImageView iv, Function1 initializer) {
         Intrinsics.checkNotNullParameter(iv, StringDecoder.decode(new byte[]{}, new byte[]{}));
         RequestManager manager = Glide.with(iv);
-        RequestBuilder builder = manager.b();
+        RequestBuilder builder = manager.asDrawable();
         RequestBuilder loaded = builder.load(Integer.valueOf((int) R.drawable.ic_default_cover));
-        Context context = builder.A;
-        ConcurrentHashMap keysByPackage = ApplicationVersionSignature.a;
-        String packageName = context.getPackageName();
-        // Signature keyed by the app version, falling back to a random id
-        Key stableKey = (Key) ApplicationVersionSignature.a.get(packageName);
-        if (stableKey == null) {
-            PackageInfo packageInfo = null;
-            try {
-                packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException e) {
-                context.getPackageName();
-            }
-            String versionStr = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            ObjectKey newKey = new ObjectKey(versionStr);
-            Key putIfAbsent = (Key) ApplicationVersionSignature.a.putIfAbsent(packageName, newKey);
-            Key oldKey = putIfAbsent;
-            stableKey = putIfAbsent != null ? oldKey : newKey;
-        }
-        AndroidResourceSignature uiKey = new AndroidResourceSignature(context.getResources().getConfiguration().uiMode & 48, stableKey);
-        RequestBuilder request = loaded.apply((RequestOptions) new RequestOptions().signature(uiKey));
+        RequestBuilder request = loaded;
         Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageLoader loader = new ImageLoader(iv, request);
         ((BlurLoadAction) initializer).invoke(loader);
@@ -101,7 +72,7 @@ public class ImageLoadKt {
 
     public static final ImageView loadFile(final ImageView iv, File file, Function1 initializer) {
         Intrinsics.checkNotNullParameter(iv, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestBuilder<Drawable> builder = Glide.with(iv).b();
+        RequestBuilder<Drawable> builder = Glide.with(iv).asDrawable();
         RequestBuilder<Drawable> request = builder.load(file);
         Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageLoader loader = new ImageLoader(iv, request);
@@ -133,14 +104,14 @@ public class ImageLoadKt {
         Intrinsics.checkNotNullParameter(exception, "<this>");
         Intrinsics.checkNotNullParameter(suppressed, "exception");
         if (exception != suppressed) {
-            PlatformImplementationsKt.a.addSuppressed(exception, suppressed);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(exception, suppressed);
         }
     }
 
     public static final ImageView loadUrl(final ImageView iv, String url, Function1 initializer) {
         Intrinsics.checkNotNullParameter(iv, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestBuilder<Drawable> builder = Glide.with(iv).b();
+        RequestBuilder<Drawable> builder = Glide.with(iv).asDrawable();
         RequestBuilder<Drawable> request = builder.load(url);
         Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageLoader loader = new ImageLoader(iv, request);

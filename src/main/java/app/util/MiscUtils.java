@@ -4,9 +4,10 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
-import j7.j_2;
+import kotlin.reflect.KType;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -18,15 +19,16 @@ import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.List;
 
-import l7.Charsets;
+import kotlin.text.Charsets;
 
 import okhttp3.Request;
+import com.drake.net.tag.NetTag;
 
 public class MiscUtils {
     public static MiscUtils instance;
 
     public static String readText(File file) throws IOException {
-        Charset charset = Charsets.b;
+        Charset charset = Charsets.UTF_8;
         Intrinsics.checkNotNullParameter(charset, "charset");
         Reader reader = new InputStreamReader(new FileInputStream(file), charset);
         String text;
@@ -46,16 +48,16 @@ public class MiscUtils {
             try {
                 throw e;
             } finally {
-                CoroutineScopes.closeFinally(reader, e);
+                CloseableKt.closeFinally(reader, e);
             }
         }
-        CoroutineScopes.closeFinally(reader, null);
+        CloseableKt.closeFinally(reader, null);
         return text;
     }
 
-    public static final void tagRequestWithListener(Request.Builder builder, j_2 listener) {
+    public static final void tagRequestWithListener(Request.Builder builder, KType listener) {
         Intrinsics.checkNotNullParameter(builder, "<this>");
-        builder.tag(s2.j_2.class, new s2.j_2(listener));
+        builder.tag(NetTag.RequestKType.class, new NetTag.RequestKType(listener));
     }
 
     public static String joinWithSeparator(final Iterator it, final String str) {

@@ -13,12 +13,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.quanji.player.R;
 
 import app.strings.StringDecoder;
-import functions.Function0;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lang.Lazy;
-import lang.LazyImpl;
-import lazy.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AppBarHelper {
     public static final void applyToolbarFont(Toolbar toolbar) {
@@ -39,7 +39,7 @@ public final class AppBarHelper {
         if (childAt != null && (childAt instanceof TextView)) {
             TextView textView = (TextView) childAt;
             textView.setIncludeFontPadding(false);
-            textView.setTypeface((Typeface) ((LazyImpl) lazyFont).getValue());
+            textView.setTypeface((Typeface) ((Lazy) lazyFont).getValue());
         }
     }
 
@@ -59,6 +59,8 @@ public final class AppBarHelper {
             }
         });
     }
+
+    public static final void attach(AppBarLayout appBarLayout, RecyclerView recyclerView) { attachElevationScroll(appBarLayout, recyclerView); }
 
     public static final void setAppBarElevation(AppBarLayout appBarLayout, boolean z) {
         int i = Build.VERSION.SDK_INT;

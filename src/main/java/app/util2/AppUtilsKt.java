@@ -16,15 +16,15 @@ import android.util.Base64;
 import androidx.fragment.app.Fragment;
 
 import app.util.AppUtils;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.strings.StringDecoder;
-import runtime.ClassRef;
-import runtime.Intrinsics;
-import reflect.ErrorReporter;
-import text.Charsets;
-import text.StringsKt;
-import core.ResultKt;
-import core.Unit;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.io.InputStream;
 import java.util.List;
@@ -34,9 +34,9 @@ public final class AppUtilsKt {
     /**
      * 快速启动Activity，支持传入下一个类的KClass
      */
-    public static final void launchActivity(Context context, ErrorReporter<?> activityClass, Function1<? super Intent, Unit> function1) {
+    public static final void launchActivity(Context context, KClass<?> activityClass, Function1<? super Intent, Unit> function1) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Intent intent = new Intent(context, ((ClassRef) activityClass).getJavaClass());
+        Intent intent = new Intent(context, kotlin.jvm.JvmClassMappingKt.getJavaClass(activityClass));
         if (function1 != null) {
             function1.invoke(intent);
         }
@@ -45,7 +45,7 @@ public final class AppUtilsKt {
         }
     }
 
-    public static void launchActivityFromFragment(Fragment fragment, ErrorReporter activityClass) {
+    public static void launchActivityFromFragment(Fragment fragment, KClass activityClass) {
         Context context;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (fragment == null || (context = fragment.getContext()) == null) {
@@ -64,7 +64,7 @@ public final class AppUtilsKt {
         } catch (Throwable th) {
             result = AppUtils.createFailure(th);
         }
-        Throwable error = ResultKt.exceptionOrNull(result);
+        Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (error != null) {
             AppUtils.showToast(error.toString());
         }
@@ -88,7 +88,7 @@ public final class AppUtilsKt {
         PackageManager packageManager = context.getPackageManager();
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         intent.setData(Uri.parse(url));
-        if (!StringsKt.isNullOrEmpty(mimeType)) {
+        if (!(mimeType == null || mimeType.length() == 0)) {
             intent.setType(mimeType);
         }
         List<ResolveInfo> queryIntentActivities = Build.VERSION.SDK_INT >= 23 ? packageManager.queryIntentActivities(intent, 131072) : packageManager.queryIntentActivities(intent, 0);
@@ -105,6 +105,10 @@ public final class AppUtilsKt {
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
+    }
+
+    public static final String getAppName(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 
     public static final String getVersionName(Context context) {
@@ -196,7 +200,7 @@ public final class AppUtilsKt {
                 byte[] bytes = new byte[stream.available()];
                 stream.read(bytes);
                 stream.close();
-                return new String(bytes, Charsets.DEFAULT);
+                return new String(bytes, Charsets.UTF_8);
             }
             return "";
         } catch (Throwable th) {

@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.strings.StringDecoder;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormatHelper {
     @SuppressLint({"SimpleDateFormat"})

@@ -1,6 +1,6 @@
 package app.util2;
 
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import xyz.doikki.videoplayer.player.VideoView;
 

@@ -7,9 +7,9 @@ import android.text.Spanned;
 import java.security.MessageDigest;
 
 import app.strings.StringDecoder;
-import jvm.Intrinsics;
-import text.Charsets;
-import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class TextHelper {
     // Drops the first character as long as the text starts with one of three prefixes.
@@ -45,7 +45,7 @@ public final class TextHelper {
         return (str == null || StringsKt.isBlank(str)) ? str2 : str;
     }
 
-    public static final String digestHex(String str) {
+    public static final String md5Hex(String str) {
         try {
             Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
             MessageDigest messageDigest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -6,7 +6,7 @@ import com.fenvorix.flash.player.views.ExVideoView;
 
 import app.strings.StringDecoder;
 import app.data.PlayerConfig;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xyz.doikki.videoplayer.player.VideoView;
 
 public final class VideoSizeListener implements ExVideoView.OnSizeChangedListener {

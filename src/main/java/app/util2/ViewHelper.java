@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import app.strings.StringDecoder;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewHelper {
     public static void postAspectRatio(View view, int width, int height) {

@@ -6,15 +6,16 @@ import com.fenvorix.flash.player.data.XLPlaylistDetailEntity;
 
 import java.util.List;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.strings.StringDecoder;
-import functions.Function2;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import model.CollectionInfo;
-import app.util.CoroutineBuilders;
-import app.util.CoroutineScopes;
+import com.drake.net.utils.ScopeKt;
+import kotlin.ExceptionsKt;
+import com.drake.net.scope.AndroidScope;
 
 public final class CollectionViewModel extends a0_2 {
 
@@ -34,16 +35,16 @@ public final class CollectionViewModel extends a0_2 {
 
             @Override
             public final Object invoke(Object o, Object o2) {
-                com.drake.net.scope.a_2 scope = (com.drake.net.scope.a_2) o;
+                AndroidScope scope = (AndroidScope) o;
                 Throwable th = (Throwable) o2;
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode( new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(th, StringDecoder.decode( new byte[]{}, new byte[]{}));
-                errorMessage.j(CoroutineScopes.errorMessage(th));
+                errorMessage.j(ExceptionsKt.stackTraceToString(th));
                 return Unit.INSTANCE;
             }
         }
 
-        CoroutineBuilders.launchRequest(this, Dispatchers.IO, new LoadCollectionCoroutine(order, type, page, this, null)).a = new ErrorHandler();
+        ScopeKt.scopeNetLife(this, Dispatchers.getIO(), new LoadCollectionCoroutine(order, type, page, this, null)).catchHandler = new ErrorHandler();
 
     }
 
@@ -57,16 +58,16 @@ public final class CollectionViewModel extends a0_2 {
 
             @Override
             public final Object invoke(Object o, Object o2) {
-                com.drake.net.scope.a_2 scope = (com.drake.net.scope.a_2) o;
+                AndroidScope scope = (AndroidScope) o;
                 Throwable th = (Throwable) o2;
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode( new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(th, StringDecoder.decode( new byte[]{}, new byte[]{}));
-                errorMessage.j(CoroutineScopes.errorMessage(th));
+                errorMessage.j(ExceptionsKt.stackTraceToString(th));
                 return Unit.INSTANCE;
             }
         }
 
-        CoroutineBuilders.launchRequest(this, Dispatchers.IO, new LoadDetailCoroutine(page, id, this, null)).a = new ErrorHandler();
+        ScopeKt.scopeNetLife(this, Dispatchers.getIO(), new LoadDetailCoroutine(page, id, this, null)).catchHandler = new ErrorHandler();
 
     }
 

@@ -25,19 +25,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m7.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import text.TextAppender;
+import com.drake.net.interfaces.NetDeferred;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.CommentViewModel$getDetail$1", f = "CommentViewModel.kt", l = {78}, m = "invokeSuspend")
-public final class CommentDetailLoader extends SuspendLambda implements Function2 {
+public final class CommentDetailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final String url;
     public final CommentViewModel viewModel;
 
     public CommentDetailLoader(String str, CommentViewModel commentViewModel, Continuation<? super CommentDetailLoader> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.url = str;
         this.viewModel = commentViewModel;
     }
@@ -67,11 +68,10 @@ public final class CommentDetailLoader extends SuspendLambda implements Function
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             String str = this.url;
             final DetailRequestInit detailRequestInit = new DetailRequestInit(str);
-            final m7.f0_2 deferred = androidx.lifecycle.l_2.c(coroutineScope, l0_2.b.plus(c.c_2.b()),
-                    new DetailGetRequestCoroutine(str, null, detailRequestInit, null), 2);
-            final o2.a_2 deferredTask = new o2.a_2<>(deferred);
+            final kotlinx.coroutines.Deferred deferred = kotlinx.coroutines.BuildersKt.async(coroutineScope, Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailGetRequestCoroutine(str, null, detailRequestInit, null));
+            final NetDeferred deferredTask = new NetDeferred<>(deferred);
             this.label = 1;
-            obj = deferredTask.W(this);
+            obj = deferredTask.await(this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -98,19 +98,19 @@ public final class CommentDetailLoader extends SuspendLambda implements Function
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             StringBuilder sb2 = new StringBuilder();
             TextAppender.append(new byte[]{}, new byte[]{}, sb2, match);
-            String replace2 = l7.i_2.I(str2, match, sb2.append(
+            String replace2 = kotlin.text.StringsKt.replace(str2, match, sb2.append(
                     StringDecoder.decode(new byte[]{}, new byte[]{})
-            ).toString());
+            ).toString(), false);
             str2 = replace2;
         }
-        List<String> split2 = (List<String>) l7.m_2.e0(str2, new String[]{
+        List<String> split2 = (List<String>) kotlin.text.StringsKt.split(str2, new String[]{
                 StringDecoder.decode(new byte[]{}, new byte[]{})
-        });
+        }, false, 0);
         ArrayList<CommentDetailEntity> arrayList4 = new ArrayList<>();
         // 含指定内容的段落取正则第一组生成 LinkComment，其余非空段落转为 TextComment
         for (String str3 : split2) {
-            if (!l7.m_2.M(str3, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                if (l7.i_2.G(TextHelper.trimText(TextHelper.htmlToText(str3)))) {
+            if (!kotlin.text.StringsKt.contains(str3, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                if (kotlin.text.StringsKt.isBlank(TextHelper.trimText(TextHelper.htmlToText(str3)))) {
                     continue;
                 }
                 TextComment textComment = new TextComment(TextHelper.trimText(TextHelper.htmlToText(str3)).toString());
@@ -122,7 +122,7 @@ public final class CommentDetailLoader extends SuspendLambda implements Function
             ).matcher(str3);
             while (matcher3.find()) {
                 String group = matcher3.group(1);
-                if (!(group == null || l7.i_2.G(group))) {
+                if (!(group == null || kotlin.text.StringsKt.isBlank(group))) {
                     Intrinsics.checkNotNullExpressionValue(group, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     LinkComment linkComment = new LinkComment(group);
                     arrayList4.add(linkComment);

@@ -27,10 +27,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m7.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.drake.net.interfaces.NetDeferred;
+import com.drake.net.scope.AndroidScope;
+import com.drake.net.utils.ScopeKt;
 
 /**
  * 负责拉取评论数据并将后端返回的 JSON 转换为可展示的评论实体。
@@ -43,12 +46,12 @@ public final class CommentViewModel extends ViewModel {
 
     public final void fetchComments() {
         @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.CommentViewModel$getComments$1", f = "CommentViewModel.kt", l = {34}, m = "invokeSuspend")
-        final class FetchCommentsCoroutine extends SuspendLambda implements Function2 {
+        final class FetchCommentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object scope;
             public int label;
 
             public FetchCommentsCoroutine(Continuation<? super FetchCommentsCoroutine> continuation) {
-                super(continuation);
+                super(2, (Continuation) continuation);
             }
 
             @Override
@@ -78,10 +81,9 @@ public final class CommentViewModel extends ViewModel {
                         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                         final String url = StringDecoder.decode(new byte[]{}, new byte[]{});
                         final CommentsRequestInit commentsRequestInit = new CommentsRequestInit(url);
-                        final o2.a_2 deferredTask = new o2.a_2<>(androidx.lifecycle.l_2.c(coroutineScope,
-                                l0_2.b.plus(c.c_2.b()), new GetRequestCoroutine(url, null, commentsRequestInit, null), 2));
+                        final NetDeferred deferredTask = new NetDeferred<>(kotlinx.coroutines.BuildersKt.async(coroutineScope, Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetRequestCoroutine(url, null, commentsRequestInit, null)));
                         this.label = 1;
-                        o = deferredTask.W(this);
+                        o = deferredTask.await(this);
                         if (o == suspended) {
                             return suspended;
                         }
@@ -100,11 +102,11 @@ public final class CommentViewModel extends ViewModel {
         final class ErrorHandler extends Lambda implements Function2 {
             @Override
             public final Object invoke(final Object o, final Object o2) {
-                final com.drake.net.scope.a_2 scope = (com.drake.net.scope.a_2) o;
+                final AndroidScope scope = (AndroidScope) o;
                 final Throwable error = (Throwable) o2;
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                CommentViewModel.this.errorMessage.j(c.c_2.n(error));
+                CommentViewModel.this.errorMessage.j(kotlin.ExceptionsKt.stackTraceToString(error));
                 return Unit.INSTANCE;
             }
 
@@ -112,7 +114,7 @@ public final class CommentViewModel extends ViewModel {
                 super(2);
             }
         }
-        c.b_2.k(this, l0_2.b, new FetchCommentsCoroutine(null)).a = new ErrorHandler();
+        ScopeKt.scopeNetLife(this, Dispatchers.getIO(), new FetchCommentsCoroutine(null)).catchHandler = new ErrorHandler();
     }
 
     /**
@@ -145,7 +147,7 @@ public final class CommentViewModel extends ViewModel {
                     commentEntity.setBody(body);
                     final String rawSubtitle = detail.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Intrinsics.checkNotNullExpressionValue(rawSubtitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    final String subtitle = l7.i_2.I(l7.i_2.I(rawSubtitle, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    final String subtitle = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(rawSubtitle, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     final String product = Build.PRODUCT;
                     Intrinsics.checkNotNullExpressionValue(product, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     commentEntity.setSubtitle(TextHelper.orDefault(subtitle, product));
@@ -182,8 +184,8 @@ public final class CommentViewModel extends ViewModel {
             result = ResultKt.createFailure(e);
         }
         List parsed;
-        if (s6.e_2.a(result) != null) {
-            parsed = (List) t6.l_2.a;
+        if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
+            parsed = (List) kotlin.collections.EmptyList.INSTANCE;
         }
         else {
             parsed = (List) result;

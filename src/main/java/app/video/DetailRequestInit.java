@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.drake.net.cache.CacheMode;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
 
 public final class DetailRequestInit extends Lambda implements Function1 {
     public final String url;
@@ -17,11 +20,11 @@ public final class DetailRequestInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        q2.a_2 requestBuilder = (q2.e_2) obj;
+        BaseRequest requestBuilder = (UrlRequest) obj;
         Intrinsics.checkNotNullParameter(requestBuilder,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        requestBuilder.b(this.url);
-        requestBuilder.c(j2.a_2.REQUEST_THEN_READ);
+        requestBuilder.setCacheKey(this.url);
+        requestBuilder.setCacheMode(CacheMode.REQUEST_THEN_READ);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
 package app.video;
 
-public final class DetailStringTypeReference extends p2.b_2<String> {
+public final class DetailStringTypeReference extends com.google.gson.reflect.TypeToken<String> {
 }

@@ -6,15 +6,16 @@ import http.UrlBuilder;
 
 import java.util.ArrayList;
 
-import m7.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.strings.StringDecoder;
+import com.drake.net.interfaces.NetDeferred;
 
-@x6.e_2(c = "com.fenvorix.flash.player.viewmodel.FilterViewModel$get$1", f = "FilterViewModel.kt", l = {47}, m = "invokeSuspend")
-public final class FilterFetch extends x6.i_2 implements d7.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.FilterViewModel$get$1", f = "FilterViewModel.kt", l = {47}, m = "invokeSuspend")
+public final class FilterFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public FilterViewModel savedViewModel;
     public BDVodEntity vod;
     public androidx.lifecycle.s_2 liveData;
@@ -32,14 +33,14 @@ public final class FilterFetch extends x6.i_2 implements d7.p_2 {
     public final String sortOrder;
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            w6.a_2 suspended = w6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (label)
             {
                 case 0:
-                    c.g_2.l(result);
-                    a0_2 coroutineScope = (a0_2) pending;
+                    kotlin.ResultKt.throwOnFailure(result);
+                    CoroutineScope coroutineScope = (CoroutineScope) pending;
                     UrlBuilder urlBuilder = new UrlBuilder(type);
                     String area = this.area;
                     String year = this.year;
@@ -61,21 +62,20 @@ public final class FilterFetch extends x6.i_2 implements d7.p_2 {
                     urlBuilder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), sortOrder);
                     String url = urlBuilder.build();
                     RequestConfigurer configurer = new RequestConfigurer(url);
-                    o2.a_2 deferred = new o2.a_2<>(androidx.lifecycle.l_2.c(coroutineScope, m7.l0_2.b.plus(c.c_2.b()),
-                            new GetRequestCoroutine(url, null, configurer, null), 2));
+                    NetDeferred deferred = new NetDeferred<>(kotlinx.coroutines.BuildersKt.async(coroutineScope, kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetRequestCoroutine(url, null, configurer, null)));
                     liveData = filterViewModel.vodLiveData;
                     vod = new BDVodEntity();
                     pending = vod;
                     savedViewModel = filterViewModel;
                     label = 1;
                     // suspends until the deferred request completes
-                    result = deferred.W(this);
+                    result = deferred.await(this);
                     if (result == suspended) {
                         return suspended;
                     }
                     break;
                 case 1:
-                    c.g_2.l(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -91,25 +91,25 @@ public final class FilterFetch extends x6.i_2 implements d7.p_2 {
                         BDVodEntity.BDVideo bdVideo = new BDVodEntity.BDVideo();
                         JSONObject video = videos.optJSONObject(ii);
                         String title = video.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        e7.h_2.d(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         bdVideo.setTitle(title);
                         String intro = video.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        e7.h_2.d(intro, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intro, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         bdVideo.setIntro(intro);
                         String imgh = video.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        e7.h_2.d(imgh, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imgh, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         bdVideo.setImghUrl(imgh);
                         String href = video.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        e7.h_2.d(href, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(href, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         bdVideo.setImgvUrl(href);
                         String update = video.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        e7.h_2.d(update, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(update, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         bdVideo.setUpdate(update);
                         String date = video.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        e7.h_2.d(date, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         bdVideo.setDate(date);
                         String cur = video.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        e7.h_2.d(cur, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cur, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         bdVideo.setCurEpisode(cur);
                         JSONArray actors = video.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (actors != null) {
@@ -121,14 +121,14 @@ public final class FilterFetch extends x6.i_2 implements d7.p_2 {
                 }
             }
             liveData.j(vod);
-            return s6.i_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public FilterFetch(String type, FilterViewModel filterViewModel, String area, String year, String language, String sortBy, String genre, int page, String keyword, String sortOrder, v6.d_2<? super FilterFetch> completion) {
-        super(completion);
+    public FilterFetch(String type, FilterViewModel filterViewModel, String area, String year, String language, String sortBy, String genre, int page, String keyword, String sortOrder, kotlin.coroutines.Continuation<? super FilterFetch> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.type = type;
         this.filterViewModel = filterViewModel;
         this.area = area;
@@ -142,15 +142,15 @@ public final class FilterFetch extends x6.i_2 implements d7.p_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        return ((FilterFetch) (Object) h((a0_2) scope, (v6.d_2) completion)).j(s6.i_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FilterFetch) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override 
-    public final v6.d_2<s6.i_2> h(Object data, v6.d_2<?> completion) {
-        FilterFetch c = new FilterFetch(type, filterViewModel, area, year, language, sortBy, genre, page, keyword, sortOrder, (v6.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object data, kotlin.coroutines.Continuation<?> completion) {
+        FilterFetch c = new FilterFetch(type, filterViewModel, area, year, language, sortBy, genre, page, keyword, sortOrder, (kotlin.coroutines.Continuation) completion);
         c.pending = data;
-        return (v6.d_2<s6.i_2>) (v6.d_2) c;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) c;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -11,9 +11,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.strings.StringDecoder;
+import com.drake.net.scope.NetCoroutineScope;
 
 public final class FilterViewModel extends a0_2 {
-    public r2.b_2 request;
+    public NetCoroutineScope job;
     public final androidx.lifecycle.s_2<BDVodEntity> vodLiveData = new androidx.lifecycle.s_2<>();
     public final androidx.lifecycle.s_2<String> errorLiveData = new androidx.lifecycle.s_2<>();
 

@@ -2,13 +2,13 @@ package app.video;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.ResultCallback;
+import com.drake.net.cache.CacheMode;
 import app.data.UrlSigner;
 import app.data2.BaseRecord;
 import app.data2.Container2;
 import app.data2.FeedItem;
 import app.data2.MediaKind;
-import app.deferred.DeferredTask;
+import com.drake.net.interfaces.NetDeferred;
 import app.extract.SelectorExtractor;
 import app.html.HtmlNode;
 import app.scrape.Binding;
@@ -17,7 +17,7 @@ import app.scrape.ItemComparator;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.CollectionUtils;
-import app.util.CoroutineScopes;
+import kotlinx.coroutines.SupervisorKt;
 import app.util2.TextHelper;
 
 import java.util.ArrayList;
@@ -40,8 +40,8 @@ import kotlinx.coroutines.Dispatchers;
  * 详情请求协程：拉取详情内容并按源类型解析。
  */
 @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.VideoDetailViewModel$getDetail$5", f = "VideoDetailViewModel.kt", l = {62}, m = "invokeSuspend")
-public final class GetDetailCoroutine extends SuspendLambda implements Function2 {
-    public final ResultCallback callback;
+public final class GetDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CacheMode callback;
     public final String path;
     public final BaseRecord record;
     public final VideoDetailViewModel viewModel;
@@ -65,9 +65,9 @@ public final class GetDetailCoroutine extends SuspendLambda implements Function2
                 AppUtils.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 String strStr = this.record.note + this.path;
-                DetailRequestInit coroutine = new DetailRequestInit(this.record, this.path, this.callback);
-                CoroutineContext coroutineContextPlus = Dispatchers.getIO().plus(CoroutineScopes.supervisorJob());
-                DeferredTask deferredTask = new DeferredTask<>(androidx.lifecycle.l_2.c(coroutineScope, coroutineContextPlus, new GetRequestCoroutine(strStr, null, coroutine, null), 2));
+                SourceDetailRequestInit coroutine = new SourceDetailRequestInit(this.record, this.path, this.callback);
+                CoroutineContext coroutineContextPlus = Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null));
+                NetDeferred deferredTask = new NetDeferred<>(kotlinx.coroutines.BuildersKt.async(coroutineScope, coroutineContextPlus, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetRequestCoroutine(strStr, null, coroutine, null)));
                 this.label = 1;
                 Object objAwait = deferredTask.await(this);
                 if (objAwait == coroutineSingletons) {
@@ -123,7 +123,7 @@ public final class GetDetailCoroutine extends SuspendLambda implements Function2
                 detailContainer.setHint(TextHelper.htmlToText(text10));
                 String text11 = next.selectFirst(StringDecoder.decode(new byte[]{}, new byte[]{})).text();
                 Intrinsics.checkNotNullExpressionValue(text11, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                detailContainer.setKey(l7.m_2.l0(TextHelper.htmlToText(text11)).toString());
+                detailContainer.setKey(kotlin.text.StringsKt.trim(TextHelper.htmlToText(text11)).toString());
                 detailContainer.setTag(documentSource.name);
                 detailContainer.setTarget(documentSource.config);
                 ArrayList arrayListSelect = next.selectFirst(StringDecoder.decode(new byte[]{}, new byte[]{})).select(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -141,7 +141,7 @@ public final class GetDetailCoroutine extends SuspendLambda implements Function2
                             section.setStyle(next2.getType());
                             String ownText = htmlNode.ownText();
                             Intrinsics.checkNotNullExpressionValue(ownText, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            Iterator iterator = l7.m_2.e0(ownText, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}).iterator();
+                            Iterator iterator = kotlin.text.StringsKt.split(ownText, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}, false, 0).iterator();
                             int i = 0;
                             while (iterator.hasNext()) {
                                 Object obj2 = iterator.next();
@@ -153,7 +153,7 @@ public final class GetDetailCoroutine extends SuspendLambda implements Function2
                                 String str4 = (String) obj2;
                                 String[] strArr = new String[1];
                                 strArr[0] = StringDecoder.decode(new byte[]{}, new byte[]{});
-                                List listSplit = l7.m_2.e0(str4, strArr);
+                                List listSplit = kotlin.text.StringsKt.split(str4, strArr, false, 0);
                                 if (listSplit.size() > 1) {
                                     ArrayList<Container2.Element> arrayList = section.elements;
                                     Container2.Element element = new Container2.Element(0, null, null, 15);
@@ -181,7 +181,7 @@ public final class GetDetailCoroutine extends SuspendLambda implements Function2
                 }
                 ArrayList arrayList2 = detailContainer.children;
                 if (arrayList2.size() > 1) {
-                    t6.f_2.n(arrayList2, new ItemComparator<>());
+                    kotlin.collections.CollectionsKt.sortWith(arrayList2, new ItemComparator<>());
                 }
             } else {
                 detailContainer = null;
@@ -195,25 +195,25 @@ public final class GetDetailCoroutine extends SuspendLambda implements Function2
             Container2 detailContainer2 = new Container2<>();
             detailContainer2.setAlias(TextHelper.md5Hex(binding.name));
             String text12 = SelectorExtractor.extract(binding.config.thumbnail, binding.url, binding.name);
-            detailContainer2.setTitle(l7.m_2.l0(TextHelper.htmlToText(text12)).toString());
+            detailContainer2.setTitle(kotlin.text.StringsKt.trim(TextHelper.htmlToText(text12)).toString());
             String text13 = SelectorExtractor.extract(binding.config.copyright, binding.url, binding.name);
-            detailContainer2.setSource(l7.m_2.l0(TextHelper.htmlToText(text13)).toString());
+            detailContainer2.setSource(kotlin.text.StringsKt.trim(TextHelper.htmlToText(text13)).toString());
             String text14 = SelectorExtractor.extract(binding.config.website, binding.url, binding.name);
-            detailContainer2.setCode(l7.m_2.l0(TextHelper.htmlToText(text14)).toString());
+            detailContainer2.setCode(kotlin.text.StringsKt.trim(TextHelper.htmlToText(text14)).toString());
             String text15 = SelectorExtractor.extract(binding.config.link, binding.url, binding.name);
-            detailContainer2.setPattern(l7.m_2.l0(TextHelper.htmlToText(text15)).toString());
+            detailContainer2.setPattern(kotlin.text.StringsKt.trim(TextHelper.htmlToText(text15)).toString());
             String text16 = SelectorExtractor.extract(binding.config.summary2, binding.url, binding.name);
-            detailContainer2.setKind(l7.m_2.l0(TextHelper.htmlToText(text16)).toString());
+            detailContainer2.setKind(kotlin.text.StringsKt.trim(TextHelper.htmlToText(text16)).toString());
             String text17 = SelectorExtractor.extract(binding.config.email, binding.url, binding.name);
-            detailContainer2.setFormat(l7.m_2.l0(TextHelper.htmlToText(text17)).toString());
+            detailContainer2.setFormat(kotlin.text.StringsKt.trim(TextHelper.htmlToText(text17)).toString());
             String text18 = SelectorExtractor.extract(binding.config.address, binding.url, binding.name);
-            detailContainer2.setSuffix(l7.m_2.l0(TextHelper.htmlToText(text18)).toString());
+            detailContainer2.setSuffix(kotlin.text.StringsKt.trim(TextHelper.htmlToText(text18)).toString());
             String text19 = SelectorExtractor.extract(binding.config.phone, binding.url, binding.name);
-            detailContainer2.setPrefix(l7.m_2.l0(TextHelper.htmlToText(text19)).toString());
+            detailContainer2.setPrefix(kotlin.text.StringsKt.trim(TextHelper.htmlToText(text19)).toString());
             String text20 = SelectorExtractor.extract(binding.config.keywords, binding.url, binding.name);
-            detailContainer2.setHint(l7.m_2.l0(TextHelper.htmlToText(text20)).toString());
+            detailContainer2.setHint(kotlin.text.StringsKt.trim(TextHelper.htmlToText(text20)).toString());
             String text21 = SelectorExtractor.extract(binding.config.notes, binding.url, binding.name);
-            detailContainer2.setKey(l7.m_2.l0(TextHelper.htmlToText(text21)).toString());
+            detailContainer2.setKey(kotlin.text.StringsKt.trim(TextHelper.htmlToText(text21)).toString());
             detailContainer2.setTag(binding.name);
             detailContainer2.setTarget(binding.config);
             int size = binding.config.attachments.size();
@@ -239,7 +239,7 @@ public final class GetDetailCoroutine extends SuspendLambda implements Function2
                     Intrinsics.checkNotNullParameter(arrayList4, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     element2.options = arrayList4;
                     element2.position = i5;
-                    element2.setLabel(l7.m_2.l0(SelectorExtractor.extract(attachment.label, (String) listExtractAll.get(i5), binding.name)).toString());
+                    element2.setLabel(kotlin.text.StringsKt.trim(SelectorExtractor.extract(attachment.label, (String) listExtractAll.get(i5), binding.name)).toString());
                     element2.setValue(UrlSigner.signUrl(binding.name, SelectorExtractor.extract(attachment.checksum, (String) listExtractAll.get(i5), binding.name)));
                     arrayList3.add(element2);
                 }
@@ -252,7 +252,7 @@ public final class GetDetailCoroutine extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public GetDetailCoroutine(BaseRecord baseRecord, String str, VideoDetailViewModel videoDetailViewModel, ResultCallback resultCallback, Continuation<? super GetDetailCoroutine> continuation) {
+    public GetDetailCoroutine(BaseRecord baseRecord, String str, VideoDetailViewModel videoDetailViewModel, CacheMode resultCallback, Continuation<? super GetDetailCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.record = baseRecord;
         this.path = str;

@@ -17,19 +17,29 @@ import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import app.util.MiscUtils;
+import com.drake.net.NetConfig;
+import com.drake.net.convert.NetConverter;
+import com.drake.net.exception.ConvertException;
+import com.drake.net.exception.NetException;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.JobKt;
 
 /**
  * 同步执行请求并将响应转换为 String。
  */
 @DebugMetadata(c = "com.drake.net.NetCoroutineKt$Get$1", f = "NetCoroutine.kt", l = {}, m = "invokeSuspend")
-public final class GetRequestCoroutine extends SuspendLambda implements Function2 {
+public final class GetRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object body;
     public final Function1 init;
     public final String url;
     public Object scope;
 
     public GetRequestCoroutine(String str, Object obj, Function1 function1, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.url = str;
         this.body = obj;
         this.init = function1;
@@ -56,35 +66,35 @@ public final class GetRequestCoroutine extends SuspendLambda implements Function
         try {
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            y.b_2.c(coroutineScope.getCoroutineContext());
-            q2.a_2 requestBuilder = new q2.e_2();
+            JobKt.ensureActive(coroutineScope.getCoroutineContext());
+            BaseRequest requestBuilder = new UrlRequest();
             String str = this.url;
             Object obj2 = this.body;
             Function1 function1 = this.init;
-            requestBuilder.f(str);
-            requestBuilder.c = 1;
-            requestBuilder.d(coroutineScope.getCoroutineContext().get(m7.x_2.a_2.a));
-            requestBuilder.g(obj2);
+            requestBuilder.setPath(str);
+            requestBuilder.method = 1;
+            requestBuilder.setGroup(coroutineScope.getCoroutineContext().get(CoroutineExceptionHandler.Key));
+            requestBuilder.tag(obj2);
             if (function1 != null) {
                 function1.invoke(requestBuilder);
             }
-            h2.b_2 config = h2.b_2.a;
-            c.e_2.d(requestBuilder.d, e7.u_2.b(String.class));
-            Request request = requestBuilder.a();
-            Response execute = requestBuilder.e.newCall(request).execute();
-            l2.a_2 converter = requestBuilder.b;
+            NetConfig config = NetConfig.INSTANCE;
+            MiscUtils.tagRequestWithListener(requestBuilder.okHttpRequest, Reflection.typeOf(String.class));
+            Request request = requestBuilder.buildRequest();
+            Response execute = requestBuilder.okHttpClient.newCall(request).execute();
+            NetConverter converter = requestBuilder.converter;
             try {
-                Type type = new StringTypeReference().a;
+                Type type = new StringTypeReference().getType();
                 Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Object converted = converter.a(type, execute);
+                Object converted = converter.onConvert(type, execute);
                 if (converted == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return (String) converted;
-            } catch (m2.f_2 e) {
+            } catch (NetException e) {
                 throw e;
             } catch (Throwable e) {
-                throw new m2.a_2(execute, null, e, 10);
+                throw new ConvertException(execute, null, e);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -1,6 +1,6 @@
 package app.video;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class GetStringTypeToken extends TypeToken<String> {
 }

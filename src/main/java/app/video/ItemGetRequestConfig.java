@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.drake.net.cache.CacheMode;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
 
 public final class ItemGetRequestConfig extends Lambda implements Function1 {
     public final FeedItem $feedItem;
@@ -21,15 +24,15 @@ public final class ItemGetRequestConfig extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        q2.a_2 receiver = (q2.e_2) obj;
+        BaseRequest receiver = (UrlRequest) obj;
         Intrinsics.checkNotNullParameter(receiver, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
         Charset charset = Charset.forName(this.$feedItem.charset);
         Intrinsics.checkNotNullExpressionValue(charset, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        receiver.b(this.$url + ApiConfig.baseUrl());
-        receiver.c(j2.a_2.READ_THEN_REQUEST);
+        receiver.setCacheKey(this.$url + ApiConfig.baseUrl());
+        receiver.setCacheMode(CacheMode.READ_THEN_REQUEST);
         Map<String, String> map = this.$feedItem.headers;
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            receiver.e(entry.getKey(), entry.getValue());
+            receiver.addHeader(entry.getKey(), entry.getValue());
         }
         return Unit.INSTANCE;
     }

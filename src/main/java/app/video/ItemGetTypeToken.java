@@ -1,4 +1,4 @@
 package app.video;
 
-public final class ItemGetTypeToken extends p2.b_2<String> {
+public final class ItemGetTypeToken extends com.google.gson.reflect.TypeToken<String> {
 }

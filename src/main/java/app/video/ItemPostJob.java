@@ -13,9 +13,17 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.util.MiscUtils;
+import com.drake.net.NetConfig;
+import com.drake.net.convert.NetConverter;
+import com.drake.net.exception.ConvertException;
+import com.drake.net.exception.NetException;
+import com.drake.net.request.BodyRequest;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.drake.net.NetCoroutineKt$Post$1", f = "NetCoroutine.kt", l = {}, m = "invokeSuspend")
-public final class ItemPostJob extends SuspendLambda implements Function2 {
+public final class ItemPostJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $url;
     public final Object $param;
@@ -49,35 +57,35 @@ public final class ItemPostJob extends SuspendLambda implements Function2 {
         try {
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) scope;
-            y.b_2.c(coroutineScope.getCoroutineContext());
-            q2.b_2 postRequestBuilder = new q2.b_2();
+            JobKt.ensureActive(coroutineScope.getCoroutineContext());
+            BodyRequest postRequestBuilder = new BodyRequest();
             String str = $url;
             Object obj2 = $param;
             Function1 function1 = $builder;
-            postRequestBuilder.f(str);
-            postRequestBuilder.j = 5;
-            postRequestBuilder.d(coroutineScope.getCoroutineContext().get(m7.x_2.a_2.a));
-            postRequestBuilder.g(obj2);
+            postRequestBuilder.setPath(str);
+            postRequestBuilder.method = 5;
+            postRequestBuilder.setGroup(coroutineScope.getCoroutineContext().get(CoroutineExceptionHandler.Key));
+            postRequestBuilder.tag(obj2);
             if (function1 != null) {
                 function1.invoke(postRequestBuilder);
             }
-            h2.b_2 netHooks = h2.b_2.a;
-            c.e_2.d(postRequestBuilder.d, Reflection.typeOf(String.class));
-            Request requestBuild = postRequestBuilder.a();
-            Response response = postRequestBuilder.e.newCall(requestBuild).execute();
-            l2.a_2 converter = postRequestBuilder.b;
+            NetConfig netHooks = NetConfig.INSTANCE;
+            MiscUtils.tagRequestWithListener(postRequestBuilder.okHttpRequest, Reflection.typeOf(String.class));
+            Request requestBuild = postRequestBuilder.buildRequest();
+            Response response = postRequestBuilder.okHttpClient.newCall(requestBuild).execute();
+            NetConverter converter = postRequestBuilder.converter;
             try {
-                Type type = new ItemPostTypeToken().a;
+                Type type = new ItemPostTypeToken().getType();
                 Intrinsics.checkNotNullExpressionValue(type, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Object objConvert = converter.a(type, response);
+                Object objConvert = converter.onConvert(type, response);
                 if (objConvert == null) {
                     throw new NullPointerException(app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return (String) objConvert;
-            } catch (m2.f_2 e) {
+            } catch (NetException e) {
                 throw e;
             } catch (Throwable e2) {
-                throw new m2.a_2(response, null, e2, 10);
+                throw new ConvertException(response, null, e2);
             }
         } catch (Throwable e3) {
             throw rethrow(e3);

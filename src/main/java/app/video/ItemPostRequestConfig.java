@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.drake.net.cache.CacheMode;
+import com.drake.net.request.BodyRequest;
 
 public final class ItemPostRequestConfig extends Lambda implements Function1 {
     public final FeedItem $feedItem;
@@ -26,20 +28,20 @@ public final class ItemPostRequestConfig extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        q2.b_2 receiver = (q2.b_2) obj;
+        BodyRequest receiver = (BodyRequest) obj;
         Intrinsics.checkNotNullParameter(receiver, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
         Charset charset = Charset.forName(this.$feedItem.charset);
         Intrinsics.checkNotNullExpressionValue(charset, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        receiver.b(this.$url + ApiConfig.baseUrl());
-        receiver.c(j2.a_2.READ_THEN_REQUEST);
+        receiver.setCacheKey(this.$url + ApiConfig.baseUrl());
+        receiver.setCacheMode(CacheMode.READ_THEN_REQUEST);
         Map<String, String> map = this.$feedItem.headers;
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            receiver.e(entry.getKey(), entry.getValue());
+            receiver.addHeader(entry.getKey(), entry.getValue());
         }
         RequestBody.Companion companion = RequestBody.Companion;
         String body = this.$body;
         MediaType mediaType = MediaType.Companion.parse(app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        receiver.f = companion.create(body, mediaType);
+        receiver.body = companion.create(body, mediaType);
         return Unit.INSTANCE;
     }
 }

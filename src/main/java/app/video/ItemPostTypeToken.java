@@ -1,4 +1,4 @@
 package app.video;
 
-public final class ItemPostTypeToken extends p2.b_2<String> {
+public final class ItemPostTypeToken extends com.google.gson.reflect.TypeToken<String> {
 }

@@ -19,9 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import java.util.ArrayList;
 import java.util.List;
+import com.drake.net.interfaces.NetDeferred;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.VideoSearchViewModel$search$1$2$1", f = "VideoSearchViewModel.kt", l = {103}, m = "invokeSuspend")
-public final class ItemSearchJob extends SuspendLambda implements Function2 {
+public final class ItemSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public String keyword;
     public VideoSearchViewModel viewModel;
     public String url;
@@ -98,18 +99,16 @@ public final class ItemSearchJob extends SuspendLambda implements Function2 {
                     try {
                         url = feedItem.buildSignedUrl(keyword, index);
                         String body = feedItem.buildUrl(keyword, index);
-                        o2.a_2 deferredTask;
+                        NetDeferred deferredTask;
                         // A non-blank body is sent as a POST, otherwise a GET is made.
                         if (!StringsKt.isBlank(body)) {
                             ItemPostRequestConfig postRequestConfig = new ItemPostRequestConfig(feedItem, url, body);
-                            Deferred deferredAsync = androidx.lifecycle.l_2.c(coroutineScope, m7.l0_2.b.plus(c.c_2.b()),
-                                    new ItemPostJob(url, null, postRequestConfig, null), 2);
-                            deferredTask = new o2.a_2<>(deferredAsync);
+                            Deferred deferredAsync = kotlinx.coroutines.BuildersKt.async(coroutineScope, kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemPostJob(url, null, postRequestConfig, null));
+                            deferredTask = new NetDeferred<>(deferredAsync);
                         } else {
                             ItemGetRequestConfig getRequestConfig = new ItemGetRequestConfig(feedItem, url);
-                            Deferred deferredAsync = androidx.lifecycle.l_2.c(coroutineScope, m7.l0_2.b.plus(c.c_2.b()),
-                                    new ItemGetJob(url, null, getRequestConfig, null), 2);
-                            deferredTask = new o2.a_2<>(deferredAsync);
+                            Deferred deferredAsync = kotlinx.coroutines.BuildersKt.async(coroutineScope, kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemGetJob(url, null, getRequestConfig, null));
+                            deferredTask = new NetDeferred<>(deferredAsync);
                         }
                         this.item = feedItem;
                         this.keyword = keyword;
@@ -117,7 +116,7 @@ public final class ItemSearchJob extends SuspendLambda implements Function2 {
                         this.url = url;
                         this.model = model;
                         this.stage = 1;
-                        response = deferredTask.W(this);
+                        response = deferredTask.await(this);
                         if (response == coroutineSuspended) {
                             return coroutineSuspended;
                         }

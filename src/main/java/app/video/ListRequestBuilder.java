@@ -1,13 +1,13 @@
 package app.video;
 
-import cache.CacheMode;
-import data.BaseUrls;
+import com.drake.net.cache.CacheMode;
+import app.data.ApiConfig;
 import app.strings.StringDecoder;
-import functions.Function1;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import lang.Unit;
-import request.GetRequest;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.drake.net.request.UrlRequest;
 
 public final class ListRequestBuilder extends Lambda implements Function1 {
     public final String url;
@@ -20,9 +20,9 @@ public final class ListRequestBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GetRequest getRequest = (GetRequest) obj;
+        UrlRequest getRequest = (UrlRequest) obj;
         Intrinsics.checkNotNullParameter(getRequest,  StringDecoder.decode( new byte[]{}, new byte[]{}));
-        getRequest.setUrl(String.valueOf(url + BaseUrls.baseUrl()));
+        getRequest.setCacheKey(String.valueOf(url + ApiConfig.baseUrl()));
         getRequest.setCacheMode( CacheMode.READ_THEN_REQUEST);
 
         return Unit.INSTANCE;

@@ -5,25 +5,25 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import async.DeferredTask;
-import continuation.Continuation;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import com.drake.net.interfaces.NetDeferred;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import app.strings.StringDecoder;
 import app.util2.FormatHelper;
-import functions.Function2;
-import jvminternal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import model.CollectionInfo;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import url.UrlBuilder;
 import app.util.AppUtils;
-import app.util.CoroutineScopes;
+import kotlinx.coroutines.SupervisorKt;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.CollectionViewModel$get$1", f = "CollectionViewModel.kt", l = {35}, m = "invokeSuspend")
-public final class LoadCollectionCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCollectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String order;
     public final String type;
@@ -32,7 +32,7 @@ public final class LoadCollectionCoroutine extends SuspendLambda implements Func
     public int label;
 
     public LoadCollectionCoroutine(String order, String type, int page, CollectionViewModel viewModel, Continuation<? super LoadCollectionCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.order = order;
         this.type = type;
         this.page = page;
@@ -74,9 +74,9 @@ public final class LoadCollectionCoroutine extends SuspendLambda implements Func
                     String url1 = builder.toUrl();
 
                     ListRequestBuilder requestBuilder = new ListRequestBuilder(url1);
-                    DeferredTask deferred;
+                    NetDeferred deferred;
 
-                    deferred = new DeferredTask( androidx.lifecycle.l_2.c(coroutineScope, Dispatchers.IO.plus(CoroutineScopes.ioContext()), new NetGetCoroutine(url1, null, requestBuilder, null), 2));
+                    deferred = new NetDeferred( kotlinx.coroutines.BuildersKt.async(coroutineScope, Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new NetGetCoroutine(url1, null, requestBuilder, null)));
 
                     label = 1;
                     obj = deferred.await(this);

@@ -4,24 +4,24 @@ import com.fenvorix.flash.player.data.XLPlaylistDetailEntity;
 
 import org.json.JSONObject;
 
-import async.DeferredTask;
-import continuation.Continuation;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import com.drake.net.interfaces.NetDeferred;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import app.strings.StringDecoder;
-import functions.Function1;
-import functions.Function2;
-import json.JsonMapper;
-import lang.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.store.ByteAppender;
 import app.util.AppUtils;
-import app.util.CoroutineScopes;
+import kotlinx.coroutines.SupervisorKt;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.CollectionViewModel$getDetail$1", f = "CollectionViewModel.kt", l = {69}, m = "invokeSuspend")
-public final class LoadDetailCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int page;
     public final String id;
@@ -29,7 +29,7 @@ public final class LoadDetailCoroutine extends SuspendLambda implements Function
     public int label;
 
     public LoadDetailCoroutine(int page, String id, CollectionViewModel viewModel, Continuation<? super LoadDetailCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.page = page;
         this.id = id;
         this.viewModel = viewModel;
@@ -64,8 +64,8 @@ public final class LoadDetailCoroutine extends SuspendLambda implements Function
 
                  Function1 postRequestBuilder = new PostRequestBuilder(url, ByteAppender.appendDecoded( new byte[]{},  new byte[]{}, new StringBuilder().append(StringDecoder.decode( new byte[]{}, new byte[]{})).append(this.id).append(StringDecoder.decode( new byte[]{}, new byte[]{})).append(id)));
 
-                  DeferredTask deferred;
-                    deferred = new DeferredTask( androidx.lifecycle.l_2.c(coroutineScope, Dispatchers.IO.plus(CoroutineScopes.ioContext()), new NetPostCoroutine(url, null,postRequestBuilder, null), 2));
+                  NetDeferred deferred;
+                    deferred = new NetDeferred( kotlinx.coroutines.BuildersKt.async(coroutineScope, Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new NetPostCoroutine(url, null,postRequestBuilder, null)));
 
                     label = 1;
                     obj = deferred.await(this);
@@ -82,7 +82,7 @@ public final class LoadDetailCoroutine extends SuspendLambda implements Function
 
             JSONObject jSONObject = new JSONObject((String) obj);
             if (jSONObject.getInt( StringDecoder.decode( new byte[]{}, new byte[]{})) == 0) {
-                viewModel.detail.j(new JsonMapper().fromJson((String) obj, XLPlaylistDetailEntity.class));
+                viewModel.detail.j(new Gson().fromJson((String) obj, XLPlaylistDetailEntity.class));
             } else {
                 androidx.lifecycle.s_2<String> liveData = viewModel.errorMessage;
                 String string = jSONObject.getString( StringDecoder.decode( new byte[]{}, new byte[]{}));

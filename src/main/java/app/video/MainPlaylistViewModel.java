@@ -5,6 +5,11 @@ import androidx.lifecycle.a0_2;
 import app.strings.StringDecoder;
 
 import com.fenvorix.flash.player.data.MainDataEntity;
+import com.drake.net.cache.CacheMode;
+import com.drake.net.interfaces.NetDeferred;
+import com.drake.net.scope.AndroidScope;
+import com.drake.net.utils.ScopeKt;
+import com.google.gson.Gson;
 
 public final class MainPlaylistViewModel extends a0_2 {
     public final androidx.lifecycle.s_2<MainDataEntity.PlaylistEntity> playlist = new androidx.lifecycle.s_2<>();
@@ -12,49 +17,49 @@ public final class MainPlaylistViewModel extends a0_2 {
 
     public final String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public final void get(j2.a_2 onState) {
-        e7.h_2.e(onState, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        c.b_2.k(this, m7.l0_2.b, new LoadPlaylistCoroutine(null, this, onState)).a = new ErrorHandler();
+    public final void get(CacheMode onState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onState, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ScopeKt.scopeNetLife(this, kotlinx.coroutines.Dispatchers.getIO(), new LoadPlaylistCoroutine(null, this, onState)).catchHandler = new ErrorHandler();
     }
 
     // Loads the playlist JSON on the IO dispatcher and posts the parsed entity.
-    @x6.e_2(
+    @kotlin.coroutines.jvm.internal.DebugMetadata(
             c = "com.fenvorix.flash.player.viewmodel.MainPlaylistViewModel$get$1",
             f = "MainPlaylistViewModel.kt",
             l = {23},
             m = "invokeSuspend"
     )
-    public static final class LoadPlaylistCoroutine extends x6.i_2 implements d7.p_2 {
+    public static final class LoadPlaylistCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public int label;
         public Object scope;
         final MainPlaylistViewModel viewModel;
-        final j2.a_2 onState;
+        final CacheMode onState;
 
-        LoadPlaylistCoroutine(v6.d_2 continuation, MainPlaylistViewModel mainPlaylistViewModel, j2.a_2 onState) {
-            super(continuation);
+        LoadPlaylistCoroutine(kotlin.coroutines.Continuation continuation, MainPlaylistViewModel mainPlaylistViewModel, CacheMode onState) {
+            super(2, continuation);
             this.viewModel = mainPlaylistViewModel;
             this.onState = onState;
         }
 
         @Override
-        public final Object f(Object scopeArg, Object completion) {
-            m7.a0_2 coroutineScope = (m7.a0_2) scopeArg;
-            v6.d_2 continuation = (v6.d_2) completion;
+        public final Object invoke(Object scopeArg, Object completion) {
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
             LoadPlaylistCoroutine loadPlaylistCoroutine = new LoadPlaylistCoroutine(continuation, this.viewModel, this.onState);
             loadPlaylistCoroutine.scope = coroutineScope;
-            return loadPlaylistCoroutine.j(s6.i_2.a);
+            return loadPlaylistCoroutine.invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final Object j(Object result) {
-            Object coroutine_suspended = w6.a_2.COROUTINE_SUSPENDED;
+        public final Object invokeSuspend(Object result) {
+            Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (label) {
                 case 0: {
-                    c.g_2.l(result);
-                    m7.a0_2 scope = (m7.a0_2) this.scope;
-                    o2.a_2 deferred = new o2.a_2<>(androidx.lifecycle.l_2.c(scope, m7.l0_2.b.plus(c.c_2.b()), new NetGetCoroutine(this.viewModel.baseUrl, null, new RequestConfigurer(this.viewModel, this.onState), null), 2));
+                    kotlin.ResultKt.throwOnFailure(result);
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                    NetDeferred deferred = new NetDeferred<>(kotlinx.coroutines.BuildersKt.async(scope, kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new NetGetCoroutine(this.viewModel.baseUrl, null, new PlaylistRequestConfigurer(this.viewModel, this.onState), null)));
                     label = 1;
-                    Object asyncGetCoroutine = deferred.W(this);
+                    Object asyncGetCoroutine = deferred.await(this);
                     if (asyncGetCoroutine == coroutine_suspended) {
                         return coroutine_suspended;
                     }
@@ -62,7 +67,7 @@ public final class MainPlaylistViewModel extends a0_2 {
                     break;
                 }
                 case 1: {
-                    c.g_2.l(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break;
                 }
                 default: {
@@ -71,34 +76,34 @@ public final class MainPlaylistViewModel extends a0_2 {
             }
 
             String str = (String) result;
-            this.viewModel.playlist.j(new c4.i_2().a(str, MainDataEntity.PlaylistEntity.class));
-            return s6.i_2.a;
+            this.viewModel.playlist.j(new Gson().fromJson(str, MainDataEntity.PlaylistEntity.class));
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override
-        public final v6.d_2<s6.i_2> h(Object scopeArg, v6.d_2<?> continuation) {
-            LoadPlaylistCoroutine loadPlaylistCoroutine = new LoadPlaylistCoroutine((v6.d_2) continuation, this.viewModel, this.onState);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object scopeArg, kotlin.coroutines.Continuation<?> continuation) {
+            LoadPlaylistCoroutine loadPlaylistCoroutine = new LoadPlaylistCoroutine((kotlin.coroutines.Continuation) continuation, this.viewModel, this.onState);
             loadPlaylistCoroutine.scope = scopeArg;
-            return (v6.d_2<s6.i_2>) (v6.d_2) loadPlaylistCoroutine;
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) loadPlaylistCoroutine;
         }
     }
 
     // Posts the failure message of the request to error.
-    final class ErrorHandler extends e7.i_2 implements d7.p_2 {
+    final class ErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         ErrorHandler() {
             super(2);
         }
 
         @Override
-        public final Object f(Object scope, Object throwable) {
-            onError((com.drake.net.scope.a_2) scope, (Throwable) throwable);
-            return s6.i_2.a;
+        public final Object invoke(Object scope, Object throwable) {
+            onError((AndroidScope) scope, (Throwable) throwable);
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void onError(com.drake.net.scope.a_2 scope, Throwable th) {
-            e7.h_2.e(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            e7.h_2.e(th, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            MainPlaylistViewModel.this.error.j(c.c_2.n(th));
+        public final void onError(AndroidScope scope, Throwable th) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            MainPlaylistViewModel.this.error.j(kotlin.ExceptionsKt.stackTraceToString(th));
         }
     }
 }

@@ -6,36 +6,36 @@ import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import checks.CoroutineChecks;
-import continuation.Continuation;
-import convert.ResponseConverter;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.Continuation;
+import com.drake.net.convert.NetConverter;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.strings.StringDecoder;
-import exception.ConvertException;
-import exception.ServerException;
-import functions.Function1;
-import functions.Function2;
-import jvminternal.ActivityIntentFactory;
-import jvminternal.Intrinsics;
-import lang.Unit;
-import netconfig.ConverterFactory;
-import request.GetRequest;
-import request.RequestBuilder;
+import com.drake.net.exception.ConvertException;
+import com.drake.net.exception.NetException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.drake.net.NetConfig;
+import com.drake.net.request.UrlRequest;
+import com.drake.net.request.BaseRequest;
 import app.util.AppUtils;
 import app.util.MiscUtils;
 
 @DebugMetadata(c = "com.drake.net.NetCoroutineKt$Get$1", f = "NetCoroutine.kt", l = {}, m = "invokeSuspend")
-public final class NetGetCoroutine extends SuspendLambda implements Function2 {
+public final class NetGetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Function1 block;
     public final String url;
     public final Object tag;
 
     public NetGetCoroutine(String url, Object tag, Function1 function, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.url = url;
         this.tag = tag;
         this.block = function;
@@ -57,36 +57,36 @@ public final class NetGetCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             AppUtils.throwOnFailure(obj);
-            CoroutineChecks.checkContext(((CoroutineScope) scope).getCoroutineContext());
-            RequestBuilder getRequest = new GetRequest();
-            getRequest.url(url);
-            getRequest.type = 1;
-            getRequest.setJob(((CoroutineScope) scope).getCoroutineContext().get(Job.Key.instance));
+            JobKt.ensureActive(((CoroutineScope) scope).getCoroutineContext());
+            BaseRequest getRequest = new UrlRequest();
+            getRequest.setPath(url);
+            getRequest.method = 1;
+            getRequest.setGroup(((CoroutineScope) scope).getCoroutineContext().get(Job.Key));
             getRequest.tag(tag);
             Function1 function1 = block;
             if (function1 != null) {
                 function1.invoke(getRequest);
             }
-            ConverterFactory converterFactory = ConverterFactory.INSTANCE;
-            MiscUtils.tagRequestWithListener(getRequest.okHttpBuilder, ActivityIntentFactory.typeOf(String.class));
+            NetConfig converterFactory = NetConfig.INSTANCE;
+            MiscUtils.tagRequestWithListener(getRequest.okHttpRequest, Reflection.typeOf(String.class));
 
-            Request request = getRequest.build();
-            Call call = getRequest.client.newCall(request);
+            Request request = getRequest.buildRequest();
+            Call call = getRequest.okHttpClient.newCall(request);
             Response response = call.execute();
-            ResponseConverter responseConverter = getRequest.converter;
+            NetConverter responseConverter = getRequest.converter;
             try {
-                Type type = new GetStringTypeToken().type;
+                Type type = new GetStringTypeToken().getType();
                 Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode( new byte[]{}, new byte[]{}));
-                Object convert = responseConverter.convert(type, response);
+                Object convert = responseConverter.onConvert(type, response);
                 if (convert != null) {
                     return (String) convert;
                 } else {
                     throw new NullPointerException( StringDecoder.decode( new byte[]{}, new byte[]{}));
                 }
-            } catch (ServerException e) {
+            } catch (NetException e) {
                 throw e;
             } catch (Throwable th) {
-                throw new ConvertException(response, null, th, 10);
+                throw new ConvertException(response, null, th);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

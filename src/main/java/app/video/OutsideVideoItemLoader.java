@@ -6,20 +6,20 @@ import java.util.ArrayList;
 import app.strings.StringDecoder;
 import app.entity.OutsideVideo;
 import app.util.AppUtils;
-import continuation.Continuation;
-import core.Unit;
-import functions.Function2;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.VideoLocalViewModel$getOutsideVideos$1$1$1", f = "VideoLocalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OutsideVideoItemLoader extends SuspendLambda implements Function2 {
+public final class OutsideVideoItemLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final VideoLocalViewModel viewModel;
     public final ArrayList<OutsideVideo> videos;
 
     public OutsideVideoItemLoader(File file, VideoLocalViewModel viewModel, ArrayList<OutsideVideo> arrayList, Continuation<? super OutsideVideoItemLoader> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.file = file;
         this.viewModel = viewModel;
         this.videos = arrayList;

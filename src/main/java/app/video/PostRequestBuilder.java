@@ -1,15 +1,15 @@
 package app.video;
 
-import cache.CacheMode;
-import data.BaseUrls;
+import com.drake.net.cache.CacheMode;
+import app.data.ApiConfig;
 import app.strings.StringDecoder;
-import functions.Function1;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import okhttp3.RequestBody;
-import request.MediaTypes;
-import request.PostRequest;
+import com.drake.net.request.MediaConst;
+import com.drake.net.request.BodyRequest;
 
 public final class PostRequestBuilder extends Lambda implements Function1 {
     public final String url;
@@ -24,15 +24,15 @@ public final class PostRequestBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PostRequest post = (PostRequest) obj;
+        BodyRequest post = (BodyRequest) obj;
         Intrinsics.checkNotNullParameter(post,  StringDecoder.decode( new byte[]{}, new byte[]{}));
-        post.setUrl(String.valueOf(BaseUrls.baseUrl() + url  + content));
+        post.setCacheKey(String.valueOf(ApiConfig.baseUrl() + url  + content));
         post.setCacheMode( CacheMode.READ_THEN_REQUEST);
 
-        post.okHttpBuilder.addHeader( StringDecoder.decode( new byte[]{}, new byte[]{}),  StringDecoder.decode( new byte[]{}, new byte[]{}));
+        post.okHttpRequest.addHeader( StringDecoder.decode( new byte[]{}, new byte[]{}),  StringDecoder.decode( new byte[]{}, new byte[]{}));
         String string = content;
 
-        post.body = string == null ? null : RequestBody.Companion.create(string, MediaTypes.json);
+        post.body = string == null ? null : RequestBody.Companion.create(string, MediaConst.JSON);
 
         return Unit.INSTANCE;
     }

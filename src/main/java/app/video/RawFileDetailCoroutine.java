@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 本地文件路径的详情解析协程。
  */
 @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.VideoDetailViewModel$getRawFileDetail$1", f = "VideoDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RawFileDetailCoroutine extends SuspendLambda implements Function2 {
+public final class RawFileDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $filePath;
     public final VideoDetailViewModel this$0;
     public Object scope;
@@ -72,7 +72,7 @@ public final class RawFileDetailCoroutine extends SuspendLambda implements Funct
             objCreateFailure = AppUtils.createFailure(th);
         }
         VideoDetailViewModel videoDetailViewModel2 = this.this$0;
-        Throwable thExceptionOrNull = s6.e_2.a(objCreateFailure);
+        Throwable thExceptionOrNull = objCreateFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) objCreateFailure).exception : null;
         if (thExceptionOrNull != null) {
             videoDetailViewModel2.errorMessage.postValue(thExceptionOrNull.toString());
         }

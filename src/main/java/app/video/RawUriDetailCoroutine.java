@@ -2,15 +2,15 @@ package app.video;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.ResultCallback;
+import com.drake.net.cache.CacheMode;
 import app.data2.Container2;
 import app.data2.MediaKind;
 import app.data2.PrimaryRecord;
-import app.deferred.DeferredTask;
+import com.drake.net.interfaces.NetDeferred;
 import app.scrape.HtmlParser;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
-import app.util.CoroutineScopes;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.util.ArrayList;
 
@@ -33,8 +33,8 @@ import org.json.JSONObject;
  * 原始地址详情协程：发起请求并解析 JSON 详情。
  */
 @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.VideoDetailViewModel$getRawUriDetail$1", f = "VideoDetailViewModel.kt", l = {79}, m = "invokeSuspend")
-public final class RawUriDetailCoroutine extends SuspendLambda implements Function2 {
-    public final ResultCallback $callback;
+public final class RawUriDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CacheMode $callback;
     public final String $url;
     public final VideoDetailViewModel this$0;
     public Object scope;
@@ -48,7 +48,7 @@ public final class RawUriDetailCoroutine extends SuspendLambda implements Functi
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
-    public RawUriDetailCoroutine(String str, VideoDetailViewModel videoDetailViewModel, ResultCallback resultCallback, Continuation<? super RawUriDetailCoroutine> continuation) {
+    public RawUriDetailCoroutine(String str, VideoDetailViewModel videoDetailViewModel, CacheMode resultCallback, Continuation<? super RawUriDetailCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$url = str;
         this.this$0 = videoDetailViewModel;
@@ -72,8 +72,8 @@ public final class RawUriDetailCoroutine extends SuspendLambda implements Functi
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 String str = this.$url;
                 RawUriRequestInit coroutine = new RawUriRequestInit(str, this.$callback);
-                CoroutineContext coroutineContextPlus = Dispatchers.getIO().plus(CoroutineScopes.supervisorJob());
-                DeferredTask deferredTask = new DeferredTask<>(androidx.lifecycle.l_2.c(coroutineScope, coroutineContextPlus, new RawUriRequestCoroutine(str, null, coroutine, null), 2));
+                CoroutineContext coroutineContextPlus = Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null));
+                NetDeferred deferredTask = new NetDeferred<>(kotlinx.coroutines.BuildersKt.async(coroutineScope, coroutineContextPlus, kotlinx.coroutines.CoroutineStart.DEFAULT, new RawUriRequestCoroutine(str, null, coroutine, null)));
                 this.label = 1;
                 Object objAwait = deferredTask.await(this);
                 if (objAwait == coroutineSingletons) {

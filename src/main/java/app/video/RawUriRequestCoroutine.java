@@ -1,12 +1,12 @@
 package app.video;
 
-import app.convert.Converter;
-import app.job.JobChecks;
-import app.netconfig.NetConfig;
-import app.neterror.NetException;
-import app.neterror.RequestException;
-import app.request.RequestBuilder;
-import app.request.RequestBuilderImpl;
+import com.drake.net.convert.NetConverter;
+import kotlinx.coroutines.JobKt;
+import com.drake.net.NetConfig;
+import com.drake.net.exception.ConvertException;
+import com.drake.net.exception.NetException;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.MiscUtils;
@@ -27,12 +27,13 @@ import kotlinx.coroutines.Job;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 原始地址请求协程：拉取远程内容并转换为字符串。
  */
 @DebugMetadata(c = "com.drake.net.NetCoroutineKt$Get$1", f = "NetCoroutine.kt", l = {}, m = "invokeSuspend")
-public final class RawUriRequestCoroutine extends SuspendLambda implements Function2 {
+public final class RawUriRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $init;
     public final String $url;
     public final Object $url2;
@@ -52,36 +53,36 @@ public final class RawUriRequestCoroutine extends SuspendLambda implements Funct
         try {
             AppUtils.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            JobChecks.ensureActive(coroutineScope.getCoroutineContext());
-            RequestBuilder requestBuilderImpl = new RequestBuilderImpl();
+            JobKt.ensureActive(coroutineScope.getCoroutineContext());
+            BaseRequest requestBuilderImpl = new UrlRequest();
             String strTrim = this.$url;
             Object obj2 = this.$url2;
             Function1 function = this.$init;
-            requestBuilderImpl.setUrl(strTrim);
+            requestBuilderImpl.setPath(strTrim);
             requestBuilderImpl.method = 1;
             CoroutineContext coroutineContext = coroutineScope.getCoroutineContext();
-            requestBuilderImpl.setJob(coroutineContext.get(Job.Key));
-            requestBuilderImpl.setTag(obj2);
+            requestBuilderImpl.setGroup(coroutineContext.get(Job.Key));
+            requestBuilderImpl.tag(obj2);
             if (function != null) {
                 function.invoke(requestBuilderImpl);
             }
             NetConfig netConfig = NetConfig.INSTANCE;
-            MiscUtils.tagRequestWithListener(requestBuilderImpl.requestBuilder, e7.u_2.b(String.class));
-            Request request = requestBuilderImpl.build();
-            Response response = requestBuilderImpl.client.newCall(request).execute();
-            Converter converter = requestBuilderImpl.converter;
+            MiscUtils.tagRequestWithListener(requestBuilderImpl.okHttpRequest, Reflection.typeOf(String.class));
+            Request request = requestBuilderImpl.buildRequest();
+            Response response = requestBuilderImpl.okHttpClient.newCall(request).execute();
+            NetConverter converter = requestBuilderImpl.converter;
             try {
-                Type type = new RawUriStringTypeToken().type;
+                Type type = new RawUriStringTypeToken().getType();
                 Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Object objConvert = converter.convert(type, response);
+                Object objConvert = converter.onConvert(type, response);
                 if (objConvert == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return (String) objConvert;
-            } catch (RequestException th) {
+            } catch (NetException th) {
                 throw th;
             } catch (Throwable th2) {
-                throw new NetException(response, null, th2, 10);
+                throw new ConvertException(response, null, th2);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -1,9 +1,9 @@
 package app.video;
 
-import app.callback.ResultCallback;
-import app.data.RequestParams;
-import app.request.RequestBuilder;
-import app.request.RequestBuilderImpl;
+import com.drake.net.cache.CacheMode;
+import app.data.ApiConfig;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
 import app.strings.StringDecoder;
 
 import kotlin.Unit;
@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RawUriRequestInit extends Lambda implements Function1 {
     public final String url;
-    public final ResultCallback callback;
+    public final CacheMode callback;
 
     @Override
     public final Object invoke(Object obj) {
-        RequestBuilder requestBuilder = (RequestBuilderImpl) obj;
+        BaseRequest requestBuilder = (UrlRequest) obj;
         Intrinsics.checkNotNullParameter(requestBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String strNonce = RequestParams.nonce();
-        requestBuilder.setQuery(this.url + strNonce);
-        requestBuilder.setCallback(this.callback);
+        String strNonce = ApiConfig.baseUrl();
+        requestBuilder.setCacheKey(this.url + strNonce);
+        requestBuilder.setCacheMode(this.callback);
         return Unit.INSTANCE;
     }
 
-    public RawUriRequestInit(String str, ResultCallback resultCallback) {
+    public RawUriRequestInit(String str, CacheMode resultCallback) {
         super(1);
         this.url = str;
         this.callback = resultCallback;

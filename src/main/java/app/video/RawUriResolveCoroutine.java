@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 原始 URI 解析协程：按 file/content 方案复制到本地后解析详情。
  */
 @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.VideoDetailViewModel$getRawUriDetail$3", f = "VideoDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RawUriResolveCoroutine extends SuspendLambda implements Function2 {
+public final class RawUriResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $uri;
     public final VideoDetailViewModel this$0;
     public Object scope;
@@ -108,7 +108,7 @@ public final class RawUriResolveCoroutine extends SuspendLambda implements Funct
                             break resolve;
                         }
                     } else if (scheme.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        File file3 = new File(l7.m_2.Z(VideoDetailViewModel.decodeUri(videoDetailViewModel, uri), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        File file3 = new File(kotlin.text.StringsKt.substringAfter(VideoDetailViewModel.decodeUri(videoDetailViewModel, uri), StringDecoder.decode(new byte[]{}, new byte[]{}), VideoDetailViewModel.decodeUri(videoDetailViewModel, uri)));
                         StorageHelper storageHelper2 = StorageHelper.INSTANCE;
                         File directory2 = storageHelper2.getFilesDirectory(MyApplication.Companion.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         File file4 = new File(directory2, file3.getName());
@@ -135,7 +135,7 @@ public final class RawUriResolveCoroutine extends SuspendLambda implements Funct
             objCreateFailure = AppUtils.createFailure(th);
         }
         VideoDetailViewModel videoDetailViewModel2 = this.this$0;
-        Throwable thExceptionOrNull = s6.e_2.a(objCreateFailure);
+        Throwable thExceptionOrNull = objCreateFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) objCreateFailure).exception : null;
         if (thExceptionOrNull != null) {
             videoDetailViewModel2.errorMessage.postValue(thExceptionOrNull.toString());
         }

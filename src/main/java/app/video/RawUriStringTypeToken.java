@@ -1,5 +1,5 @@
 package app.video;
 
-import app.reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
-public final class RawUriStringTypeToken extends TypeReference<String> {}
+public final class RawUriStringTypeToken extends TypeToken<String> {}

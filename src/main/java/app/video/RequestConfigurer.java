@@ -1,19 +1,22 @@
 package app.video;
 
-import config.ApiConfig;
+import app.data.ApiConfig;
 
 import app.strings.StringDecoder;
+import com.drake.net.cache.CacheMode;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
 
-public final class RequestConfigurer extends e7.i_2 implements d7.l_2 {
+public final class RequestConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String url;
 
     @Override
     public final Object invoke(Object request) {
-        q2.a_2 requestParams = (q2.e_2) request;
-        e7.h_2.e(requestParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        requestParams.b(url + ApiConfig.urlSuffix());
-        requestParams.c(j2.a_2.READ_THEN_REQUEST);
-        return s6.i_2.a;
+        BaseRequest requestParams = (UrlRequest) request;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        requestParams.setCacheKey(url + ApiConfig.baseUrl());
+        requestParams.setCacheMode(CacheMode.READ_THEN_REQUEST);
+        return kotlin.Unit.INSTANCE;
     }
 
     public RequestConfigurer(String url) {

@@ -13,9 +13,18 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.util.MiscUtils;
+import com.drake.net.NetConfig;
+import com.drake.net.convert.NetConverter;
+import com.drake.net.exception.ConvertException;
+import com.drake.net.exception.NetException;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.drake.net.NetCoroutineKt$Get$1", f = "NetCoroutine.kt", l = {}, m = "invokeSuspend")
-public final class SourceGetJob extends SuspendLambda implements Function2 {
+public final class SourceGetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $url;
     public final Object $param;
@@ -49,35 +58,35 @@ public final class SourceGetJob extends SuspendLambda implements Function2 {
         try {
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) scope;
-            y.b_2.c(coroutineScope.getCoroutineContext());
-            q2.a_2 getRequestBuilder = new q2.e_2();
+            JobKt.ensureActive(coroutineScope.getCoroutineContext());
+            BaseRequest getRequestBuilder = new UrlRequest();
             String str = $url;
             Object obj2 = $param;
             Function1 function1 = $builder;
-            getRequestBuilder.f(str);
-            getRequestBuilder.c = 1;
-            getRequestBuilder.d(coroutineScope.getCoroutineContext().get(m7.x_2.a_2.a));
-            getRequestBuilder.g(obj2);
+            getRequestBuilder.setPath(str);
+            getRequestBuilder.method = 1;
+            getRequestBuilder.setGroup(coroutineScope.getCoroutineContext().get(CoroutineExceptionHandler.Key));
+            getRequestBuilder.tag(obj2);
             if (function1 != null) {
                 function1.invoke(getRequestBuilder);
             }
-            h2.b_2 netHooks = h2.b_2.a;
-            c.e_2.d(getRequestBuilder.d, Reflection.typeOf(String.class));
-            Request requestBuild = getRequestBuilder.a();
-            Response response = getRequestBuilder.e.newCall(requestBuild).execute();
-            l2.a_2 converter = getRequestBuilder.b;
+            NetConfig netHooks = NetConfig.INSTANCE;
+            MiscUtils.tagRequestWithListener(getRequestBuilder.okHttpRequest, Reflection.typeOf(String.class));
+            Request requestBuild = getRequestBuilder.buildRequest();
+            Response response = getRequestBuilder.okHttpClient.newCall(requestBuild).execute();
+            NetConverter converter = getRequestBuilder.converter;
             try {
-                Type type = new SourceGetTypeToken().a;
+                Type type = new SourceGetTypeToken().getType();
                 Intrinsics.checkNotNullExpressionValue(type, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Object objConvert = converter.a(type, response);
+                Object objConvert = converter.onConvert(type, response);
                 if (objConvert == null) {
                     throw new NullPointerException(app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return (String) objConvert;
-            } catch (m2.f_2 e) {
+            } catch (NetException e) {
                 throw e;
             } catch (Throwable e2) {
-                throw new m2.a_2(response, null, e2, 10);
+                throw new ConvertException(response, null, e2);
             }
         } catch (Throwable e3) {
             throw rethrow(e3);

@@ -1,4 +1,4 @@
 package app.video;
 
-public final class SourceGetTypeToken extends p2.b_2<String> {
+public final class SourceGetTypeToken extends com.google.gson.reflect.TypeToken<String> {
 }

@@ -19,9 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import java.util.ArrayList;
 import java.util.List;
+import com.drake.net.interfaces.NetDeferred;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.VideoSearchViewModel$search$1$1$1", f = "VideoSearchViewModel.kt", l = {61}, m = "invokeSuspend")
-public final class SourceSearchJob extends SuspendLambda implements Function2 {
+public final class SourceSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public String keyword;
     public VideoSearchViewModel viewModel;
     public String url;
@@ -95,16 +96,15 @@ public final class SourceSearchJob extends SuspendLambda implements Function2 {
                     try {
                         url = MediaKind.buildSearchUrl(mediaKind, keyword);
                         SourceRequestConfig sourceRequestConfig = new SourceRequestConfig(mediaKind, url);
-                        Deferred deferredAsync = androidx.lifecycle.l_2.c(coroutineScope, m7.l0_2.b.plus(c.c_2.b()),
-                                new SourceGetJob(url, null, sourceRequestConfig, null), 2);
-                        o2.a_2 deferredTask = new o2.a_2<>(deferredAsync);
+                        Deferred deferredAsync = kotlinx.coroutines.BuildersKt.async(coroutineScope, kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new SourceGetJob(url, null, sourceRequestConfig, null));
+                        NetDeferred deferredTask = new NetDeferred<>(deferredAsync);
                         this.sourceItem = mediaKind;
                         this.keyword = keyword;
                         this.viewModel = viewModel;
                         this.url = url;
                         this.model = viewModel;
                         this.stage = 1;
-                        response = deferredTask.W(this);
+                        response = deferredTask.await(this);
                         if (response == coroutineSuspended) {
                             return coroutineSuspended;
                         }

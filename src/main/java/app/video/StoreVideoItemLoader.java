@@ -7,21 +7,21 @@ import app.strings.StringDecoder;
 import app.entity.StoreVideo;
 import app.util.AppUtils;
 import app.util2.FormatHelper;
-import continuation.Continuation;
-import core.Unit;
-import functions.Function2;
-import jvm.Intrinsics;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.VideoLocalViewModel$getStoreVideos$1$1$1$1$1", f = "VideoLocalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StoreVideoItemLoader extends SuspendLambda implements Function2 {
+public final class StoreVideoItemLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final VideoLocalViewModel viewModel;
     public final ArrayList<StoreVideo> videos;
 
     public StoreVideoItemLoader(ArrayList<StoreVideo> arrayList, File file, VideoLocalViewModel videoLocalViewModel, Continuation<? super StoreVideoItemLoader> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.videos = arrayList;
         this.file = file;
         this.viewModel = videoLocalViewModel;

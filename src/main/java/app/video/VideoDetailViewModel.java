@@ -5,7 +5,6 @@ import android.net.Uri;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.callback.ResultCallback;
 import app.crypto.CryptoUtils;
 import app.data.VirtualData;
 import app.data2.BaseRecord;
@@ -16,7 +15,7 @@ import app.data2.SecondaryRecord;
 import app.scrape.RawEntry;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
-import app.util.CoroutineBuilders;
+import com.drake.net.utils.ScopeKt;
 import app.util.CoroutineScopes;
 import app.util2.SignatureUtils;
 
@@ -48,6 +47,8 @@ import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.drake.net.scope.AndroidScope;
+import com.drake.net.cache.CacheMode;
 
 /**
  * 视频详情视图模型：负责详情数据获取、解析与缓存。
@@ -57,14 +58,14 @@ public final class VideoDetailViewModel extends ViewModel {
     public final MutableLiveData<Container2<?>> detail = new MutableLiveData<>();
 
     public static final Container2 parseFile(VideoDetailViewModel videoDetailViewModel, File file) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
-        String fileContent = new String(CoroutineBuilders.readBytes(new FileInputStream(file)), l7.a_2.b);
+        String fileContent = new String(kotlin.io.ByteStreamsKt.readBytes(new FileInputStream(file)), kotlin.text.Charsets.UTF_8);
         String signature = SignatureUtils.getSignatureHash(MyApplication.Companion.getContext());
         // 按内容标记选择解密方式
-        if (l7.i_2.K(fileContent, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (kotlin.text.StringsKt.startsWith(fileContent, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             fileContent = CryptoUtils.decrypt(signature, fileContent);
             StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        if (l7.i_2.K(fileContent, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (kotlin.text.StringsKt.startsWith(fileContent, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             fileContent = CoroutineScopes.decode(signature, fileContent);
             StringDecoder.decode(new byte[]{}, new byte[]{});
         }
@@ -180,10 +181,10 @@ public final class VideoDetailViewModel extends ViewModel {
         }
         String uri2 = uri.toString();
         Intrinsics.checkNotNullExpressionValue(uri2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return (String) (decode instanceof s6.e_2.a_2 ? uri2 : decode);
+        return (String) (decode instanceof kotlin.Result.Failure ? uri2 : decode);
     }
 
-    public final void loadFromSource(String title, String baseUrl, ResultCallback callback) {
+    public final void loadFromSource(String title, String baseUrl, CacheMode callback) {
         Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -220,18 +221,18 @@ public final class VideoDetailViewModel extends ViewModel {
         this.errorMessage.postValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public final void fetchDetail(String baseUrl, BaseRecord source, ResultCallback callback) {
+    public final void fetchDetail(String baseUrl, BaseRecord source, CacheMode callback) {
         Intrinsics.checkNotNullParameter(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final class GetDetailErrorHandler extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o, Object o1) {
-                com.drake.net.scope.a_2 scope = (com.drake.net.scope.a_2) o;
+                AndroidScope scope = (AndroidScope) o;
                 Throwable throwable = (Throwable) o1;
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(throwable, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                VideoDetailViewModel.this.errorMessage.postValue(CoroutineScopes.errorText(throwable));
+                VideoDetailViewModel.this.errorMessage.postValue(kotlin.ExceptionsKt.stackTraceToString(throwable));
                 return Unit.INSTANCE;
             }
 
@@ -239,10 +240,10 @@ public final class VideoDetailViewModel extends ViewModel {
                 super(2);
             }
         }
-        CoroutineBuilders.launch(this, Dispatchers.getIO(), new GetDetailCoroutine(source, baseUrl, this, callback, null)).a = new GetDetailErrorHandler();
+        ScopeKt.scopeNetLife(this, Dispatchers.getIO(), new GetDetailCoroutine(source, baseUrl, this, callback, null)).catchHandler = new GetDetailErrorHandler();
     }
 
-    public final void loadDetail(BaseRecord source, String baseUrl, ResultCallback callback) {
+    public final void loadDetail(BaseRecord source, String baseUrl, CacheMode callback) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         Intrinsics.checkNotNullParameter(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -252,25 +253,25 @@ public final class VideoDetailViewModel extends ViewModel {
     public final void loadRawFileDetail(String filePath) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        androidx.lifecycle.l_2.e(CoroutineScopes.createScope(dispatcher), dispatcher, new RawFileDetailCoroutine(filePath, this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RawFileDetailCoroutine(filePath, this, null));
     }
 
     public final void loadRawUriDetail(Uri uri) {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        androidx.lifecycle.l_2.e(CoroutineScopes.createScope(dispatcher), dispatcher, new RawUriResolveCoroutine(uri, this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RawUriResolveCoroutine(uri, this, null));
     }
 
-    public final void fetchRawDetail(String url, ResultCallback callback) {
+    public final void fetchRawDetail(String url, CacheMode callback) {
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final class RawUriErrorHandler extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o, Object o1) {
-                com.drake.net.scope.a_2 scope = (com.drake.net.scope.a_2) o;
+                AndroidScope scope = (AndroidScope) o;
                 Throwable throwable = (Throwable) o1;
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(throwable, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                VideoDetailViewModel.this.errorMessage.postValue(CoroutineScopes.errorText(throwable));
+                VideoDetailViewModel.this.errorMessage.postValue(kotlin.ExceptionsKt.stackTraceToString(throwable));
                 return Unit.INSTANCE;
             }
 
@@ -278,6 +279,6 @@ public final class VideoDetailViewModel extends ViewModel {
                 super(2);
             }
         }
-        CoroutineBuilders.launch(this, Dispatchers.getIO(), new RawUriDetailCoroutine(url, this, callback, null)).a = new RawUriErrorHandler();
+        ScopeKt.scopeNetLife(this, Dispatchers.getIO(), new RawUriDetailCoroutine(url, this, callback, null)).catchHandler = new RawUriErrorHandler();
     }
 }

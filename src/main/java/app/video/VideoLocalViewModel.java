@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import androidx.lifecycle.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -15,30 +15,30 @@ import app.data.StorageHelper;
 import app.entity.OutsideVideo;
 import app.entity.StoreVideo;
 import app.util.AppUtils;
-import app.util.AwaitUtils;
+import kotlinx.coroutines.AwaitKt;
 import app.util.CollectionUtils;
-import app.util.CoroutineScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.util.ImageLoadKt;
 import app.util2.FormatHelper;
 
 import com.fenvorix.flash.player.MyApplication;
 
-import continuation.Continuation;
-import core.Result;
-import core.Unit;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import jvm.Intrinsics;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
-import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 public final class VideoLocalViewModel extends ViewModel {
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
@@ -72,7 +72,7 @@ public final class VideoLocalViewModel extends ViewModel {
         } catch (Throwable th) {
             durationResult = AppUtils.createFailure(th);
         }
-        if (Result.exceptionOrNull(durationResult) != null) {
+        if ((durationResult instanceof Result.Failure ? ((Result.Failure) durationResult).exception : null) != null) {
             durationResult = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return (String) durationResult;
@@ -80,7 +80,7 @@ public final class VideoLocalViewModel extends ViewModel {
 
     public final void loadOutsideVideos() {
         @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.VideoLocalViewModel$getOutsideVideos$1", f = "VideoLocalViewModel.kt", l = 108, m = "invokeSuspend")
-        final class OutsideVideosLoader extends SuspendLambda implements Function2 {
+        final class OutsideVideosLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object result;
 
@@ -116,11 +116,11 @@ public final class VideoLocalViewModel extends ViewModel {
                     Iterable files = storageHelper.listFilesRecursively(filesDirectory);
                     VideoLocalViewModel viewModel = VideoLocalViewModel.this;
                     for (File file : (Iterable<File>) files) {
-                        jobs.add(CoroutineBuilders.async(coroutineScope, null, new OutsideVideoItemLoader(file, viewModel, videos, null), 3));
+                        jobs.add(BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OutsideVideoItemLoader(file, viewModel, videos, null)));
                     }
                     this.result = videos;
                     label = 1;
-                    if (AwaitUtils.awaitAll(jobs, this) == suspended) {
+                    if (AwaitKt.awaitAll(jobs, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -129,7 +129,7 @@ public final class VideoLocalViewModel extends ViewModel {
             }
 
             public OutsideVideosLoader(Continuation<? super OutsideVideosLoader> completion) {
-                super(completion);
+                super(2, (Continuation) completion);
             }
 
             @Override
@@ -139,16 +139,16 @@ public final class VideoLocalViewModel extends ViewModel {
                 return (Continuation<Unit>) (Continuation) loader;
             }
         }
-        CoroutineBuilders.launch(CoroutineScopes.createScope(CoroutineDispatchers.background), null, new OutsideVideosLoader(null), 3);
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OutsideVideosLoader(null));
     }
 
     public final void loadStoreVideos() {
         CoroutineScope scope;
         Function2 block;
         if (Build.VERSION.SDK_INT >= 24 && Build.VERSION.SDK_INT < 29) {
-            scope = CoroutineScopes.createScope(CoroutineDispatchers.background);
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
             @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.VideoLocalViewModel$getStoreVideos$1", f = "VideoLocalViewModel.kt", l = 54, m = "invokeSuspend")
-            final class StoreVideosScanner extends SuspendLambda implements Function2 {
+            final class StoreVideosScanner extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
                 public Object result;
 
@@ -202,8 +202,7 @@ public final class VideoLocalViewModel extends ViewModel {
                                         Intrinsics.checkNotNullExpressionValue(lowerCase,
                                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                                         if (StringsKt.endsWith(lowerCase, extension, false)) {
-                                            jobs.add(CoroutineBuilders.async(coroutineScope, null, new StoreVideoItemLoader(videos, file, viewModel, null),
-                                                    3));
+                                            jobs.add(BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreVideoItemLoader(videos, file, viewModel, null)));
                                         }
                                     }
                                 }
@@ -211,7 +210,7 @@ public final class VideoLocalViewModel extends ViewModel {
                         }
                         this.result = videos;
                         label = 1;
-                        if (AwaitUtils.awaitAll(jobs, this) == suspended) {
+                        if (AwaitKt.awaitAll(jobs, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -220,7 +219,7 @@ public final class VideoLocalViewModel extends ViewModel {
                 }
 
                 public StoreVideosScanner(Continuation<? super StoreVideosScanner> completion) {
-                    super(completion);
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
@@ -232,9 +231,9 @@ public final class VideoLocalViewModel extends ViewModel {
             }
             block = new StoreVideosScanner(null);
         } else {
-            scope = CoroutineScopes.createScope(CoroutineDispatchers.background);
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
             @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.VideoLocalViewModel$getStoreVideos$2", f = "VideoLocalViewModel.kt", l = {}, m = "invokeSuspend")
-            final class StoreVideosQuery extends SuspendLambda implements Function2 {
+            final class StoreVideosQuery extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invoke(Object scope, Object completion) {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -284,27 +283,27 @@ public final class VideoLocalViewModel extends ViewModel {
                                 } catch (Throwable th) {
                                     rowResult = AppUtils.createFailure(th);
                                 }
-                                Throwable failure = Result.exceptionOrNull(rowResult);
+                                Throwable failure = rowResult instanceof Result.Failure ? ((Result.Failure) rowResult).exception : null;
                                 if (failure != null) {
                                     failure.printStackTrace();
-                                    viewModel.errorMessage.postValue(CoroutineScopes.errorMessageOf(failure));
+                                    viewModel.errorMessage.postValue(kotlin.ExceptionsKt.stackTraceToString(failure));
                                 }
                             }
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } finally {
-                                CoroutineScopes.closeFinally(cursor, th);
+                                kotlin.io.CloseableKt.closeFinally(cursor, th);
                             }
                         }
-                        CoroutineScopes.closeFinally(cursor, null);
+                        kotlin.io.CloseableKt.closeFinally(cursor, null);
                     }
                     storeVideos.postValue(arrayList);
                     return Unit.INSTANCE;
                 }
 
                 public StoreVideosQuery(Continuation<? super StoreVideosQuery> completion) {
-                    super(completion);
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
@@ -314,6 +313,6 @@ public final class VideoLocalViewModel extends ViewModel {
             }
             block = new StoreVideosQuery(null);
         }
-        CoroutineBuilders.launch(scope, null, block, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }

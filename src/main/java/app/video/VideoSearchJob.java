@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.VideoSearchViewModel$search$1", f = "VideoSearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class VideoSearchJob extends SuspendLambda implements Function2 {
+public final class VideoSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String query;
     public final VideoSearchViewModel viewModel;
@@ -53,10 +53,10 @@ public final class VideoSearchJob extends SuspendLambda implements Function2 {
         this.viewModel.total = VirtualData.Companion.getInstance().activeItems().size() + VirtualData.Companion.getInstance().activeSecondaryItems().size();
         this.viewModel.results.clear();
         for (MediaKind mediaKind : VirtualData.Companion.getInstance().activeItems()) {
-            androidx.lifecycle.l_2.e(coroutineScope, null, new SourceSearchJob(this.viewModel, mediaKind, this.query, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SourceSearchJob(this.viewModel, mediaKind, this.query, null));
         }
         for (FeedItem feedItem : VirtualData.Companion.getInstance().activeSecondaryItems()) {
-            androidx.lifecycle.l_2.e(coroutineScope, null, new ItemSearchJob(this.viewModel, feedItem, this.query, this.index, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemSearchJob(this.viewModel, feedItem, this.query, this.index, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,19 @@
 package app.video;
 
 import app.strings.StringDecoder;
+import com.drake.net.scope.AndroidScope;
 
-public final class VodErrorHandler extends e7.i_2 implements d7.p_2 {
+public final class VodErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CommentViewModel viewModel;
 
     @Override
-    public final Object f(Object receiver, Object error) {
-        com.drake.net.scope.a_2 scope = (com.drake.net.scope.a_2) receiver;
+    public final Object invoke(Object receiver, Object error) {
+        AndroidScope scope = (AndroidScope) receiver;
         Throwable throwable = (Throwable) error;
-        e7.h_2.e(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        e7.h_2.e(throwable, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.viewModel.toastMessage.j(c.c_2.n(throwable));
-        return s6.i_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.viewModel.toastMessage.j(kotlin.ExceptionsKt.stackTraceToString(throwable));
+        return kotlin.Unit.INSTANCE;
     }
 
     public VodErrorHandler(CommentViewModel viewModel) {

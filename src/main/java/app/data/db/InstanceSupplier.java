@@ -1,10 +1,10 @@
 package app.data.db;
 
-import d7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceSupplier extends i_2 implements a_2 {
+public final class InstanceSupplier extends Lambda implements Function0 {
 
     public static final InstanceSupplier INSTANCE = new InstanceSupplier();
 

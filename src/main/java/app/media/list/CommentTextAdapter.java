@@ -16,11 +16,11 @@ import com.quanji.player.R;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.binder.ItemBinder;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.media.model.CommentText;
 import app.strings.StringDecoder;
 
-public final class CommentTextAdapter extends ItemBinder {
+public final class CommentTextAdapter extends ItemViewDelegate {
 
     public interface LinkClickListener {
         void onLinkClick(String str);
@@ -34,7 +34,7 @@ public final class CommentTextAdapter extends ItemBinder {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             View findViewById = view.findViewById(R.id.tvText);
             String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-            e7.h_2.d(findViewById, decode2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, decode2);
             this.textView = (TextView) findViewById;
         }
     }
@@ -42,24 +42,24 @@ public final class CommentTextAdapter extends ItemBinder {
     public LinkClickListener listener;
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        e7.h_2.e(viewGroup, decode2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, decode2);
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_movie_comment_text, viewGroup, false);
         String decode3 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        e7.h_2.d(inflate, decode3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, decode3);
         return new TextHolder(inflate);
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         TextHolder textHolder = (TextHolder) viewHolder;
         CommentText commentText = (CommentText) obj;
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-        e7.h_2.e(textHolder, decode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textHolder, decode);
         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        e7.h_2.e(commentText, decode2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentText, decode2);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(commentText.text);
         TypedValue typedValue = new TypedValue();
         textHolder.itemView.getContext().getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);

@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.ui.dialog.ShareDialog2;
 
-import d7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.OutputStream;
 
@@ -31,10 +31,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 StoreVideoAdapter storeVideoAdapter = (StoreVideoAdapter) target;
                 StoreVideo storeVideo = (StoreVideo) payload;
                 String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-                e7.h_2.e(storeVideoAdapter, decode);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeVideoAdapter, decode);
                 String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                e7.h_2.e(storeVideo, decode2);
-                l_2<? super StoreVideo, s6.i_2> function1 = storeVideoAdapter.clickListener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeVideo, decode2);
+                Function1<? super StoreVideo, kotlin.Unit> function1 = storeVideoAdapter.clickListener;
                 if (function1 != null) {
                     function1.invoke(storeVideo);
                 }
@@ -46,7 +46,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int clinitTrigger = ShareDialog2.clinitTrigger;
                 Bitmap bitmap = shareDialog.captureView(binding.shareLayout);
                 Context context = shareDialog.getContext();
-                e7.h_2.d(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -68,11 +68,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    c.c_2.j(outputStream, th);
+                                    kotlin.io.CloseableKt.closeFinally(outputStream, th);
                                     throw th2;
                                 }
                             }
-                            c.c_2.j(outputStream, null);
+                            kotlin.io.CloseableKt.closeFinally(outputStream, null);
                         }
                         saved = true;
                     }

@@ -21,20 +21,20 @@ public final class LinkSpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-        e7.h_2.e(view, decode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, decode);
         CommentTextAdapter.LinkClickListener linkClickListener = this.listener;
         if (linkClickListener != null) {
             String str = this.text;
             String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-            e7.h_2.d(str, decode2);
-            linkClickListener.onLinkClick(l7.i_2.I(l7.i_2.I(str, StringDecoder.decode(new byte[]{}, new byte[]{}), ""), StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, decode2);
+            linkClickListener.onLinkClick(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(str, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false), StringDecoder.decode(new byte[]{}, new byte[]{}), "", false));
         }
     }
 
     @Override // android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-        e7.h_2.e(textPaint, decode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPaint, decode);
         super.updateDrawState(textPaint);
         textPaint.setColor(this.color);
         textPaint.setUnderlineText(false);

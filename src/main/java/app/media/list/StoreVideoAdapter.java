@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanji.player.R;
 
-import d7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.binder.ItemBinder;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.media.model.StoreVideo;
 import app.strings.StringDecoder;
 import app.util.ImageLoadKt;
 import app.util2.FormatHelper;
 
-public final class StoreVideoAdapter extends ItemBinder {
-    public l_2<? super StoreVideo, s6.i_2> clickListener;
+public final class StoreVideoAdapter extends ItemViewDelegate {
+    public Function1<? super StoreVideo, kotlin.Unit> clickListener;
 
     public static final class StoreVideoHolder extends RecyclerView.ViewHolder {
         public final ImageView cover;
@@ -34,45 +34,45 @@ public final class StoreVideoAdapter extends ItemBinder {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             View findViewById = view.findViewById(R.id.ivCover);
             String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-            e7.h_2.d(findViewById, decode2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, decode2);
             this.cover = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.tvFileName);
             String decode3 = StringDecoder.decode(new byte[]{}, new byte[]{});
-            e7.h_2.d(findViewById2, decode3);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, decode3);
             this.nameView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.tvFileDate);
             String decode4 = StringDecoder.decode(new byte[]{}, new byte[]{});
-            e7.h_2.d(findViewById3, decode4);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, decode4);
             this.dateView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.tvFileSize);
             String decode5 = StringDecoder.decode(new byte[]{}, new byte[]{});
-            e7.h_2.d(findViewById4, decode5);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, decode5);
             this.sizeView = (TextView) findViewById4;
             View findViewById5 = view.findViewById(R.id.tvDuration);
             String decode6 = StringDecoder.decode(new byte[]{}, new byte[]{});
-            e7.h_2.d(findViewById5, decode6);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById5, decode6);
             this.durationView = (TextView) findViewById5;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        e7.h_2.e(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_store_video, viewGroup, false);
         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        e7.h_2.d(inflate, decode2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, decode2);
         return new StoreVideoHolder(inflate);
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         StoreVideoHolder storeVideoHolder = (StoreVideoHolder) viewHolder;
         StoreVideo storeVideo = (StoreVideo) obj;
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-        e7.h_2.e(storeVideoHolder, decode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeVideoHolder, decode);
         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        e7.h_2.e(storeVideo, decode2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeVideo, decode2);
         storeVideoHolder.nameView.setText(storeVideo.file.getName());
         storeVideoHolder.durationView.setText(storeVideo.duration);
         storeVideoHolder.sizeView.setText(FormatHelper.formatFileSize(storeVideo.file.length()));

@@ -1,6 +1,6 @@
 package app.player.gesture;
 
-public final class BlurShowAction extends e7.i_2 implements d7.l_2 {
+public final class BlurShowAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CoverView cover;
 
     public BlurShowAction(CoverView cover) {

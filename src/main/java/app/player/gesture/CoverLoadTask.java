@@ -23,11 +23,11 @@ public final class CoverLoadTask implements Runnable {
             view.coverImage.setImageResource(R.drawable.ic_default_cover);
             app.util.ImageLoadKt.loadDefaultCover(view.blurBackground, new BlurLoadAction(view));
             view.progressBar.setVisibility(View.GONE);
-            result = s6.i_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = app.util.AppUtils.createFailure(e);
         }
-        Throwable exception = s6.e_2.a(result);
+        Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (exception != null) {
             exception.printStackTrace();
         }

@@ -16,18 +16,18 @@ public final class CoverShowTask implements Runnable {
         Object result;
         try {
             android.widget.ImageView target = view.coverImage;
-            e7.h_2.c(drawable);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
             int intrinsicWidth = drawable.getIntrinsicWidth();
             int intrinsicHeight = drawable.getIntrinsicHeight();
             target.post(new app.util2.AspectWidthRunnable(target, intrinsicWidth, intrinsicHeight, null));
             app.util.ImageLoadKt.loadDrawable(view.coverImage, drawable, FitXyAction.INSTANCE);
             app.util.ImageLoadKt.loadDrawable(view.blurBackground, drawable, new BlurShowAction(view));
             view.progressBar.setVisibility(8);
-            result = s6.i_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = app.util.AppUtils.createFailure(e);
         }
-        Throwable exception = s6.e_2.a(result);
+        Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (exception != null) {
             exception.printStackTrace();
         }

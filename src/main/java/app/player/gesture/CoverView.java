@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import l1.t_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import com.quanji.player.R;
 
@@ -31,42 +31,42 @@ public final class CoverView extends android.widget.FrameLayout implements xyz.d
     }
 
     public final void setCover(String url) {
-        com.bumptech.glide.h_2<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.b_2.e(this.getContext()).b().y(url);
-        com.bumptech.glide.h_2 listenerBuilder = requestBuilder.s(new b2.h_2<android.graphics.drawable.Drawable>() {
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(this.getContext()).asDrawable().load(url);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> listenerBuilder = requestBuilder.listener(new com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>() {
             @Override
-            public final void b(Object obj) {
-                android.graphics.drawable.Drawable resource = (android.graphics.drawable.Drawable) obj;
+            public final boolean onResourceReady(android.graphics.drawable.Drawable resource, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                 app.strings.StringDecoder.b(new byte[]{}, new byte[]{});
                 Objects.requireNonNull(System.out);
                 app.strings.StringDecoder.b(new byte[]{}, new byte[]{});
                 app.strings.StringDecoder.b(new byte[]{}, new byte[]{});
                 Objects.requireNonNull(System.out);
                 // The cover views may only be touched on the main thread
-                if (e7.h_2.a(android.os.Looper.myLooper(), android.os.Looper.getMainLooper())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(android.os.Looper.myLooper(), android.os.Looper.getMainLooper())) {
                     coverView.setVisibility(android.view.View.VISIBLE);
                     coverView.post(new app.player.gesture.CoverShowTask(CoverView.this, resource));
                 } else {
                     new android.os.Handler(android.os.Looper.getMainLooper()).post(new app.player.gesture.CoverPostTask(CoverView.this, true, resource));
                 }
+                return false;
             }
 
             @Override
-            public final void c(t_2 e) {
+            public final boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                 app.strings.StringDecoder.b(new byte[]{}, new byte[]{});
                 Objects.requireNonNull(System.out);
                 app.strings.StringDecoder.b(new byte[]{}, new byte[]{});
                 app.strings.StringDecoder.b(new byte[]{}, new byte[]{});
                 Objects.requireNonNull(System.out);
-                if (e7.h_2.a(android.os.Looper.myLooper(), android.os.Looper.getMainLooper())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(android.os.Looper.myLooper(), android.os.Looper.getMainLooper())) {
                     coverView.setVisibility(android.view.View.VISIBLE);
                     coverView.post(new app.player.gesture.CoverLoadTask(CoverView.this));
                 } else {
                     new android.os.Handler(android.os.Looper.getMainLooper()).post(new app.player.gesture.CoverPostTask(CoverView.this, false, null));
                 }
+                return false;
             }
         });
-        b2.g_2 requestListener = new b2.g_2<>();
-        listenerBuilder.x(requestListener, requestListener, listenerBuilder, f2.e_2.b);
+        listenerBuilder.submit();
     }
 
     public final void setInTiny(boolean tiny) {

@@ -1,6 +1,6 @@
 package app.player.gesture;
 
-public final class FitXyAction extends e7.i_2 implements d7.l_2 {
+public final class FitXyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FitXyAction INSTANCE = new FitXyAction();
 
     public FitXyAction() {

@@ -42,7 +42,7 @@ public final class LoadView extends FrameLayout implements IControlComponent, IG
     public LoadView(Context context) {
         super(context);
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        final class LoadLayoutFinder extends Lambda implements Function0<LinearLayout> {
+        final class LoadLayoutFinder extends Lambda<LinearLayout> implements Function0<LinearLayout> {
             LoadLayoutFinder() {
                 super(0);
             }
@@ -53,7 +53,7 @@ public final class LoadView extends FrameLayout implements IControlComponent, IG
             }
         }
         this.loadLayout = (Lazy) LazyKt.lazy(new LoadLayoutFinder());
-        final class StatusTextFinder extends Lambda implements Function0<TextView> {
+        final class StatusTextFinder extends Lambda<TextView> implements Function0<TextView> {
             StatusTextFinder() {
                 super(0);
             }
@@ -64,7 +64,7 @@ public final class LoadView extends FrameLayout implements IControlComponent, IG
             }
         }
         this.statusText = (Lazy) LazyKt.lazy(new StatusTextFinder());
-        final class NetWarningFinder extends Lambda implements Function0<FrameLayout> {
+        final class NetWarningFinder extends Lambda<FrameLayout> implements Function0<FrameLayout> {
             NetWarningFinder() {
                 super(0);
             }
@@ -75,7 +75,7 @@ public final class LoadView extends FrameLayout implements IControlComponent, IG
             }
         }
         this.netWarningLayout = (Lazy) LazyKt.lazy(new NetWarningFinder());
-        final class StatusButtonFinder extends Lambda implements Function0<TextView> {
+        final class StatusButtonFinder extends Lambda<TextView> implements Function0<TextView> {
             StatusButtonFinder() {
                 super(0);
             }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.CombinedVibration;
 import android.os.Handler;
@@ -48,7 +49,7 @@ import xyz.doikki.videoplayer.util.PlayerUtils;
  * 根据屏幕的手势来控制播放位置和声音，亮度大小，内置了{@link SeekHintView} ， {@link GestureHintView}。
  */
 public final class PlayerGestureController extends GestureVideoController {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_INDEX;
     public boolean isFastForwarding;
     public float previousSpeed = 1f;
     public TextView fastForwardText;
@@ -308,8 +309,8 @@ public final class PlayerGestureController extends GestureVideoController {
 
      public final PlayerGestureController setCurrentItem(Container2.Element item) {
         titleView.setTitle(item.label);
-        SelectView.ItemAdapter adapter = selectionList.adapter;
-        adapter.selectedIndex = item.index;
+        SelectView.SelectAdapter adapter = selectionList.adapter;
+        adapter.selectedId = item.position;
         adapter.notifyDataSetChanged();
         return this;
     }
@@ -365,6 +366,31 @@ public final class PlayerGestureController extends GestureVideoController {
         hide();
     }
 
+    // Volume keys of the bottom-sheet player: the window changes the volume on key down,
+    // on key up the controller shows the new level for a moment.
+    public final void onVolumeUp() {
+        showVolumeLevel();
+    }
+
+    public final void onVolumeDown() {
+        showVolumeLevel();
+    }
+
+    public final void onVolumeMute() {
+        showVolumeLevel();
+    }
+
+    private void showVolumeLevel() {
+        AudioManager audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
+        int percent = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        for (IControlComponent component : mControlComponents.keySet()) {
+            if (component instanceof GestureHintView hint) {
+                hint.onVolumeChange(percent);
+                postDelayed(hint::onStopSlide, 1000L);
+            }
+        }
+    }
+
     @Override
     public final boolean onBackPressed() {
         if (isLocked()) {
@@ -379,6 +405,6 @@ public final class PlayerGestureController extends GestureVideoController {
     }
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_INDEX = 0;
     }
 }

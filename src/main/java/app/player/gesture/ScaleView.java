@@ -18,14 +18,14 @@ import app.util.CollectionUtils;
 
 import com.quanji.player.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.strings.StringDecoder;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;

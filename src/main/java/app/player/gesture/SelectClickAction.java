@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.data2.Container2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.strings.StringDecoder;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 

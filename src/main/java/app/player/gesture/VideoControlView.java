@@ -24,7 +24,7 @@ import xyz.doikki.videoplayer.util.PlayerUtils;
 
 @SuppressLint("SourceLockedOrientationActivity")
 public final class VideoControlView extends FrameLayout implements IControlComponent, SeekBar.OnSeekBarChangeListener {
-   public static final int DEFAULT_PROGRESS = 0;
+   public static final int INIT_FLAG = 0;
 
    public ControlWrapper controlWrapper;
    public ImageButton nextButton;

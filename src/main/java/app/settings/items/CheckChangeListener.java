@@ -2,10 +2,10 @@ package app.settings.items;
 
 import android.widget.CompoundButton;
 
-import d7.Function1;
+import kotlin.jvm.functions.Function1;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
-import s6.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /* 内容条目 */
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -19,7 +19,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         Function1<? super Boolean, Unit> onCheckedChange = null;
-        Intrinsics.e(this.item, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(this.item, StringDecoder.decode(new byte[0], new byte[0]));
         if (buttonView.isPressed()) {
             this.item.checked = isChecked;
             onCheckedChange = this.item.onCheckedChange;

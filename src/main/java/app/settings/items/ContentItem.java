@@ -1,10 +1,10 @@
 package app.settings.items;
 
-import d7.Function0;
-import d7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
-import s6.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /* 内容条目 */
 public final class ContentItem {
@@ -33,17 +33,17 @@ public final class ContentItem {
     }
 
     public final void setTitle(CharSequence value) {
-        Intrinsics.e(value, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[0], new byte[0]));
         this.title = value;
     }
 
     public final void setSubtitle(CharSequence value) {
-        Intrinsics.e(value, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[0], new byte[0]));
         this.subtitle = value;
     }
 
     public final void setEndText(CharSequence value) {
-        Intrinsics.e(value, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[0], new byte[0]));
         this.endText = value;
     }
 
@@ -53,7 +53,7 @@ public final class ContentItem {
     }
 
     public final void setOnCheckedChange(Function1<? super Boolean, Unit> callback) {
-        Intrinsics.e(callback, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[0], new byte[0]));
         this.onCheckedChange = callback;
     }
 }

@@ -20,62 +20,62 @@ import app.ui.list.ItemClickListener;
 import app.util.ImageLoadKt;
 import app.util2.ViewHelper;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
-import l7.StringsKt;
-import m7.LazyKt;
-import s6.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /* 内容条目 */
-public final class ContentItemBinder extends binder.ItemBinder {
+public final class ContentItemBinder extends com.drakeet.multitype.ItemViewDelegate {
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent) {
         StringDecoder.decode(new byte[0], new byte[0]);
-        Intrinsics.e(parent, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[0], new byte[0]));
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.item_set_content_view, parent, false);
-        Intrinsics.d(view, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[0], new byte[0]));
         return new ContentViewHolder(view);
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ContentViewHolder viewHolder = (ContentViewHolder) holder;
         ContentItem data = (ContentItem) item;
-        Intrinsics.e(viewHolder, StringDecoder.decode(new byte[0], new byte[0]));
-        Intrinsics.e(data, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(viewHolder, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[0], new byte[0]));
 
         // 标题
         Object titleInstance = viewHolder.title.getValue();
-        Intrinsics.d(titleInstance, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(titleInstance, StringDecoder.decode(new byte[0], new byte[0]));
         ((TextView) titleInstance).setText(data.title);
 
         // 副标题
         viewHolder.getSubtitle().setText(data.subtitle);
-        ViewHelper.setVisibleOrGone(viewHolder.getSubtitle(), !StringsKt.G(data.subtitle));
+        ViewHelper.setVisibleOrGone(viewHolder.getSubtitle(), !StringsKt.isBlank(data.subtitle));
 
         // 尾巴文字
         viewHolder.getEndText().setText(data.endText);
-        ViewHelper.setVisibleOrGone(viewHolder.getEndText(), !StringsKt.G(data.endText));
+        ViewHelper.setVisibleOrGone(viewHolder.getEndText(), !StringsKt.isBlank(data.endText));
 
         // 尾巴按钮
         viewHolder.getEndButton().setText("");
-        ViewHelper.setVisibleOrGone(viewHolder.getEndButton(), !StringsKt.G(""));
+        ViewHelper.setVisibleOrGone(viewHolder.getEndButton(), !StringsKt.isBlank(""));
         viewHolder.getEndButton().setOnClickListener(new MultiActionClickListener(data,4));
 
         // 点
         Object dotInstance = viewHolder.dot.getValue();
-        Intrinsics.d(dotInstance, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(dotInstance, StringDecoder.decode(new byte[0], new byte[0]));
         ViewHelper.setVisibleOrGone((View) dotInstance, false);
 
         // 尾巴图
         Object value = viewHolder.corner.getValue();
-        Intrinsics.d(value, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[0], new byte[0]));
         ViewHelper.setVisibleOrGone((ImageView) value, data.showCorner);
 
         // 进度条
         Object value2 = viewHolder.progressBar.getValue();
-        Intrinsics.d(value2, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(value2, StringDecoder.decode(new byte[0], new byte[0]));
         ViewHelper.setVisibleOrGone((ProgressBar) value2, data.loading);
 
         // 复选框 开关
@@ -93,7 +93,7 @@ public final class ContentItemBinder extends binder.ItemBinder {
         if (data.iconRes != -1) {
             viewHolder.getCover().setImageResource(data.iconRes);
             ViewHelper.setVisibleOrGone(viewHolder.getCover(), true);
-        } else if (!StringsKt.G(data.iconUrl)) {
+        } else if (!StringsKt.isBlank(data.iconUrl)) {
             ViewHelper.setVisibleOrGone(viewHolder.getCover(), true);
             ImageLoadKt.loadUrl(viewHolder.getCover(), data.iconUrl, RoundIconStyler.INSTANCE);
         } else {
@@ -123,51 +123,51 @@ public final class ContentItemBinder extends binder.ItemBinder {
         public ContentViewHolder(View view) {
             super(view);
             StringDecoder.decode(new byte[0], new byte[0]);
-            this.cover = (Lazy) LazyKt.b(new CoverImageFinder(view));
-            this.title = (Lazy) LazyKt.b(new TitleFinder(view));
-            this.subtitle = (Lazy) LazyKt.b(new SubtitleFinder(view));
-            this.endText = (Lazy) LazyKt.b(new EndTextFinder(view));
-            this.dot = (Lazy) LazyKt.b(new DotFinder(view));
-            this.endButton = (Lazy) LazyKt.b(new EndButtonFinder(view));
-            this.checkBox = (Lazy) LazyKt.b(new CheckBoxFinder(view));
-            this.switcher = (Lazy) LazyKt.b(new SwitchFinder(view));
-            this.progressBar = (Lazy) LazyKt.b(new ProgressBarFinder(view));
-            this.corner = (Lazy) LazyKt.b(new CornerImageFinder(view));
+            this.cover = (Lazy) LazyKt.lazy(new CoverImageFinder(view));
+            this.title = (Lazy) LazyKt.lazy(new TitleFinder(view));
+            this.subtitle = (Lazy) LazyKt.lazy(new SubtitleFinder(view));
+            this.endText = (Lazy) LazyKt.lazy(new EndTextFinder(view));
+            this.dot = (Lazy) LazyKt.lazy(new DotFinder(view));
+            this.endButton = (Lazy) LazyKt.lazy(new EndButtonFinder(view));
+            this.checkBox = (Lazy) LazyKt.lazy(new CheckBoxFinder(view));
+            this.switcher = (Lazy) LazyKt.lazy(new SwitchFinder(view));
+            this.progressBar = (Lazy) LazyKt.lazy(new ProgressBarFinder(view));
+            this.corner = (Lazy) LazyKt.lazy(new CornerImageFinder(view));
         }
 
         public final CheckBox getCheckBox() {
             Object value = this.checkBox.getValue();
-            Intrinsics.d(value, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[0], new byte[0]));
             return (CheckBox) value;
         }
 
         public final ImageView getCover() {
             Object value = this.cover.getValue();
-            Intrinsics.d(value, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[0], new byte[0]));
             return (ImageView) value;
         }
 
         public final SwitchCompat getSwitcher() {
             Object value = this.switcher.getValue();
-            Intrinsics.d(value, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[0], new byte[0]));
             return (SwitchCompat) value;
         }
 
         public final TextView getEndButton() {
             Object value = this.endButton.getValue();
-            Intrinsics.d(value, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[0], new byte[0]));
             return (TextView) value;
         }
 
         public final TextView getEndText() {
             Object value = this.endText.getValue();
-            Intrinsics.d(value, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[0], new byte[0]));
             return (TextView) value;
         }
 
         public final TextView getSubtitle() {
             Object value = this.subtitle.getValue();
-            Intrinsics.d(value, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[0], new byte[0]));
             return (TextView) value;
         }
 

@@ -10,27 +10,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanji.player.R;
 
 import app.strings.StringDecoder;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* 分割条目 */
-public final class DividerItemBinder extends binder.ItemBinder {
+public final class DividerItemBinder extends com.drakeet.multitype.ItemViewDelegate {
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent) {
         StringDecoder.decode(new byte[0], new byte[0]);
-        Intrinsics.e(parent, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[0], new byte[0]));
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.item_set_divider_view, parent, false);
-        Intrinsics.d(view, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[0], new byte[0]));
         return new DividerViewHolder(view);
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         DividerViewHolder viewHolder = (DividerViewHolder) holder;
         DividerItem data = (DividerItem) item;
-        Intrinsics.e(viewHolder, StringDecoder.decode(new byte[0], new byte[0]));
-        Intrinsics.e(data, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(viewHolder, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[0], new byte[0]));
     }
 
     /* 分割条目 */

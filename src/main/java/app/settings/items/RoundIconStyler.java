@@ -3,10 +3,10 @@ package app.settings.items;
 import android.content.res.Resources;
 
 import app.util2.ImageLoader;
-import d7.Function1;
+import kotlin.jvm.functions.Function1;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
-import e7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* 内容条目 */
 public final class RoundIconStyler extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class RoundIconStyler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ImageLoader loader = (ImageLoader) obj;
-        Intrinsics.e(loader, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(loader, StringDecoder.decode(new byte[0], new byte[0]));
 
         loader.centerInside();
         loader.overrideSquare((int) (24 * Resources.getSystem().getDisplayMetrics().density + 0.5f));

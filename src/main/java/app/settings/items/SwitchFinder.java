@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import d7.Function0;
-import e7.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /* 内容条目 */
 public final class SwitchFinder extends Lambda implements Function0 {

@@ -3,8 +3,8 @@ package app.settings.items;
 import android.view.View;
 import android.widget.TextView;
 
-import d7.Function0;
-import e7.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /* 内容条目 */
 public final class TitleFinder extends Lambda implements Function0 {

@@ -17,16 +17,16 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                com.google.android.material.bottomsheet.b_2 dialog = (VideoPlayDialog) this.target;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = (VideoPlayDialog) this.target;
                 int i = VideoPlayDialog.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                dialog.o0();
+                dialog.dismiss();
                 break;
             case 1:
-                com.google.android.material.bottomsheet.b_2 dialog2 = (SiteMasterDialog) this.target;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog2 = (SiteMasterDialog) this.target;
                 int i2 = SiteMasterDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(dialog2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                dialog2.o0();
+                dialog2.dismiss();
                 break;
             case 2:
                 Activity activity = (Activity) this.target;

@@ -7,9 +7,9 @@ import app.action.BindingDialog;
 import app.databinding.ProgressListBinding;
 import app.util.AppUtils;
 import app.util2.AppUtilsKt;
-import d7.Function1;
+import kotlin.jvm.functions.Function1;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler2 implements View.OnClickListener {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 BindingDialog dialog = (DownloadDialog) this.argument;
                 Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (callback != null) {
-                    Button actionButton = ((ProgressListBinding) dialog.getBinding()).actionButton;
+                    Button actionButton = ((ProgressListBinding) dialog.getBinding()).button3;
                     Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     callback.invoke(actionButton);
                 }

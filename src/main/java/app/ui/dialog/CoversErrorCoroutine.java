@@ -1,21 +1,21 @@
 package app.ui.dialog;
 
 import app.util.AppUtils;
-import d7.Function2;
+import kotlin.jvm.functions.Function2;
 import app.strings.StringDecoder;
-import l7.StringsKt;
-import s6.Unit;
-import v6.Continuation;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.dialog.VideoInfoDialog$loadCovers$2$2$1", f = "VideoInfoDialog.kt", l = {}, m = "invokeSuspend")
-public final class CoversErrorCoroutine extends SuspendLambda implements Function2 {
+public final class CoversErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoInfoDialog dialog;
     public final Throwable error;
 
     public CoversErrorCoroutine(VideoInfoDialog dialog, Throwable th, Continuation<? super CoversErrorCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.dialog = dialog;
         this.error = th;
     }
@@ -38,7 +38,7 @@ public final class CoversErrorCoroutine extends SuspendLambda implements Functio
         AppUtils.throwOnFailure(result);
         VideoInfoDialog.getBinding(this.dialog).loadingView.setVisibility(8);
         String message = this.error.getMessage();
-        if (message != null && StringsKt.M(message, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (message != null && StringsKt.contains(message, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
             VideoInfoDialog.getBinding(this.dialog).statusText.setText(msg);
         } else {

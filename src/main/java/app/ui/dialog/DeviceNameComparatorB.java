@@ -8,7 +8,7 @@ import org.fourthline.cling.model.meta.RemoteDevice;
 public final class DeviceNameComparatorB<T> implements Comparator {
     @Override
     public final int compare(final Object t, final Object t2) {
-        return androidx.appcompat.widget.n_2.c(((RemoteDevice) t).getDetails().getFriendlyName(),
+        return kotlin.comparisons.ComparisonsKt.compareValues(((RemoteDevice) t).getDetails().getFriendlyName(),
                 ((RemoteDevice) t2).getDetails().getFriendlyName());
     }
 }

@@ -6,17 +6,17 @@ import app.strings.StringDecoder;
 import app.util.AppUtils;
 
 // Updates the state after the UPnP action finishes, or shows the error message
-public final class DeviceScanResultHandler extends e7.i_2 implements d7.p_2 {
+public final class DeviceScanResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final FragmentHost activity;
 
    @Override
-   public final Object f(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       boolean p1_success = (Boolean) p1;
       String message = (String) p2;
 
       if (p1_success) {
          boolean isScanActive = false;
-         Bundle args = this.activity.arguments;
+         Bundle args = this.activity.getArguments();
          if (args != null
                && args.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             isScanActive = true;
@@ -54,7 +54,7 @@ public final class DeviceScanResultHandler extends e7.i_2 implements d7.p_2 {
                StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
-      return s6.i_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public DeviceScanResultHandler(final FragmentHost activity) {

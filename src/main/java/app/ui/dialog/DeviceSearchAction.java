@@ -14,11 +14,11 @@ import app.upnp.UpnpManager;
 import app.util.AppUtils;
 
 // On success runs the UPnP action; on failure resets the state and shows the message
-public final class DeviceSearchAction extends e7.i_2 implements d7.p_2 {
+public final class DeviceSearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final FragmentHost activity;
 
    @Override
-   public final Object f(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       boolean p1_confirmed = (Boolean) p1;
       String text = (String) p2;
 
@@ -54,9 +54,9 @@ public final class DeviceSearchAction extends e7.i_2 implements d7.p_2 {
             rawResult = AppUtils.createFailure(t);
          }
 
-         Object pair = s6.e_2.a(rawResult);
+         Object pair = rawResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) rawResult).exception : null;
          if (pair != null) {
-            handler.f(Boolean.FALSE, ((Throwable) pair).getMessage());
+            handler.invoke(Boolean.FALSE, ((Throwable) pair).getMessage());
             ((Throwable) pair).printStackTrace();
          }
       } else {
@@ -78,7 +78,7 @@ public final class DeviceSearchAction extends e7.i_2 implements d7.p_2 {
                StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
-      return s6.i_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public DeviceSearchAction(final FragmentHost activity) {

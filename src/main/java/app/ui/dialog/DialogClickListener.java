@@ -3,10 +3,10 @@ package app.ui.dialog;
 import android.view.View;
 import android.widget.Button;
 
-import app.data2.SelectData;
+import app.data2.Container2;
 import app.databinding.ThreeButtonBase;
 import app.player.gesture.ErrorView;
-import app.ui.view.SelectListView;
+import app.player.gesture.SelectView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,8 +44,8 @@ View.OnClickListener {
                 return;
             }
             default: {
-                SelectListView.SelectAdapter adapter = (SelectListView.SelectAdapter) this.target;
-                SelectData.Element item = (SelectData.Element) this.payload;
+                SelectView.SelectAdapter adapter = (SelectView.SelectAdapter) this.target;
+                Container2.Element item = (Container2.Element) this.payload;
                 adapter.selectedId = item.position;
                 adapter.onItemClick.invoke(item);
                 return;

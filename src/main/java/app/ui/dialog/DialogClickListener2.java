@@ -6,7 +6,7 @@ import app.player.gesture.PlayerGestureController;
 import app.player.gesture.SelectView;
 
 import app.strings.StringDecoder;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener2 implements View.OnClickListener {
     public final int type;
@@ -16,10 +16,10 @@ public final class DialogClickListener2 implements View.OnClickListener {
     public final void onClick(View buttonView) {
         switch (type) {
             case 0:
-                com.google.android.material.bottomsheet.b_2 dialog = (VideoInfoDialog) target;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = (VideoInfoDialog) target;
                 int DEFAULT_MODE = VideoInfoDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                dialog.o0();
+                dialog.dismiss();
                 return;
             default:
                 PlayerGestureController playerGestureController = (PlayerGestureController) target;

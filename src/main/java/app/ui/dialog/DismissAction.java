@@ -2,11 +2,11 @@ package app.ui.dialog;
 
 import android.widget.Button;
 
-import d7.Function1;
+import kotlin.jvm.functions.Function1;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
-import e7.Lambda;
-import s6.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DismissAction extends Lambda implements Function1 {
     public final VersionDialog dialog;

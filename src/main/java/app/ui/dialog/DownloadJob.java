@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 import app.data.ActivityHolder;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
-import app.util.CoroutineScopes;
+import kotlinx.coroutines.SupervisorKt;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,9 +21,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import com.drake.net.interfaces.NetDeferred;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.dialog.VersionDialog$download$downloadJob$1", f = "VersionDialog.kt", l = {115}, m = "invokeSuspend")
-public final class DownloadJob extends SuspendLambda implements Function2 {
+public final class DownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object context;
     public int label;
     public final ActivityHolder.Config request;
@@ -33,7 +34,7 @@ public final class DownloadJob extends SuspendLambda implements Function2 {
     public final Button button;
 
     public DownloadJob(ActivityHolder.Config config, DownloadDialog downloadDialog, String taskName, String fileName, Button button, Continuation<? super DownloadJob> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.request = config;
         this.dialog = downloadDialog;
         this.taskName = taskName;
@@ -50,7 +51,7 @@ public final class DownloadJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -69,13 +70,12 @@ public final class DownloadJob extends SuspendLambda implements Function2 {
                 DownloadDialog downloadDialog = this.dialog;
                 ActivityHolder.Config config = this.request;
                 RequestConfigurer configurer = new RequestConfigurer(name, fileName, button, downloadDialog, config);
-                o2.a_2 deferred = new o2.a_2<>(androidx.lifecycle.l_2.c(coroutineScope, m7.l0_2.b.plus(CoroutineScopes.newJob()),
-                        new FetchFileCoroutine(url, null, configurer, null), 2));
+                NetDeferred deferred = new NetDeferred<>(kotlinx.coroutines.BuildersKt.async(coroutineScope, kotlinx.coroutines.Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchFileCoroutine(url, null, configurer, null)));
                 context = this.dialog.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.context = context;
                 this.label = 1;
-                downloaded = deferred.W(this);
+                downloaded = deferred.await(this);
                 if (downloaded == suspended) {
                     return suspended;
                 }

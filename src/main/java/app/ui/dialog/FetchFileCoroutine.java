@@ -15,22 +15,31 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.drake.net.NetConfig;
+import com.drake.net.convert.NetConverter;
+import com.drake.net.exception.ConvertException;
+import com.drake.net.exception.NetException;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.drake.net.NetCoroutineKt$Get$1", f = "NetCoroutine.kt", l = {}, m = "invokeSuspend")
-public final class FetchFileCoroutine extends SuspendLambda implements Function2 {
+public final class FetchFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String url;
     public final Object tag;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FetchFileCoroutine) create(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchFileCoroutine) (Continuation) create(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Function1 configure;
 
     public FetchFileCoroutine(String url, Object tag, Function1 configure, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.url = url;
         this.tag = tag;
         this.configure = configure;
@@ -48,35 +57,35 @@ public final class FetchFileCoroutine extends SuspendLambda implements Function2
         try {
             AppUtils.throwOnFailure(obj);
             CoroutineScope scope = (CoroutineScope) this.scope;
-            y.b_2.c(scope.getCoroutineContext());
-            q2.a_2 netRequest = new q2.e_2();
+            JobKt.ensureActive(scope.getCoroutineContext());
+            BaseRequest netRequest = new UrlRequest();
             String str = this.url;
             Object tag = this.tag;
             Function1 function1 = this.configure;
-            netRequest.f(str);
-            netRequest.c = 1;
-            netRequest.d(scope.getCoroutineContext().get(m7.x_2.a_2.a));
-            netRequest.g(tag);
+            netRequest.setPath(str);
+            netRequest.method = 1;
+            netRequest.setGroup(scope.getCoroutineContext().get(CoroutineExceptionHandler.Key));
+            netRequest.tag(tag);
             if (function1 != null) {
                 function1.invoke(netRequest);
             }
-            h2.b_2 config = h2.b_2.a;
-            MiscUtils.setResultType(netRequest.d, e7.u_2.b(File.class));
-            Request request = netRequest.a();
-            Response response = netRequest.e.newCall(request).execute();
-            l2.a_2 converter = netRequest.b;
+            NetConfig config = NetConfig.INSTANCE;
+            MiscUtils.tagRequestWithListener(netRequest.okHttpRequest, Reflection.typeOf(File.class));
+            Request request = netRequest.buildRequest();
+            Response response = netRequest.okHttpClient.newCall(request).execute();
+            NetConverter converter = netRequest.converter;
             try {
-                Type type = new FileTypeToken().a;
+                Type type = new FileTypeToken().getType();
                 Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Object result = converter.a(type, response);
+                Object result = converter.onConvert(type, response);
                 if (result == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return (File) result;
-            } catch (m2.f_2 e) {
+            } catch (NetException e) {
                 throw e;
             } catch (Throwable th2) {
-                throw new m2.a_2(response, null, th2, 10);
+                throw new ConvertException(response, null, th2);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

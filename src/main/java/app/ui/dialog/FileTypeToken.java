@@ -2,5 +2,5 @@ package app.ui.dialog;
 
 import java.io.File;
 
-public final class FileTypeToken extends p2.b_2<File> {
+public final class FileTypeToken extends com.google.gson.reflect.TypeToken<File> {
 }

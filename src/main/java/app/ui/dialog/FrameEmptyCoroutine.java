@@ -1,19 +1,19 @@
 package app.ui.dialog;
 
-import d7.Function2;
+import kotlin.jvm.functions.Function2;
 import app.strings.StringDecoder;
-import s6.Unit;
-import v6.Continuation;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.dialog.VideoInfoDialog$loadFrames$2$1$2", f = "VideoInfoDialog.kt", l = {}, m = "invokeSuspend")
-public final class FrameEmptyCoroutine extends SuspendLambda implements Function2 {
+public final class FrameEmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoInfoDialog dialog;
 
     public FrameEmptyCoroutine(VideoInfoDialog videoInfoDialog, Continuation<? super FrameEmptyCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.dialog = videoInfoDialog;
     }
 

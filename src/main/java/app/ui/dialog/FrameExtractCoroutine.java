@@ -10,20 +10,20 @@ import java.io.File;
 import app.data.StorageHelper;
 import app.store.ByteAppender;
 import app.util.AppUtils;
-import app.util.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.util2.CoroutineExtKt;
-import d7.Function2;
+import kotlin.jvm.functions.Function2;
 import app.strings.StringDecoder;
 import m.BitmapSaver;
-import m7.CoroutineScope;
-import s6.Unit;
-import v6.Continuation;
-import w6.CoroutineSingletons;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.dialog.VideoInfoDialog$loadFrames$2", f = "VideoInfoDialog.kt", l = {158, 172, 178, 187}, m = "invokeSuspend")
-public final class FrameExtractCoroutine extends SuspendLambda implements Function2 {
+public final class FrameExtractCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public String durationText;
     public Object resumeState;
     public String fileBaseName;
@@ -41,7 +41,7 @@ public final class FrameExtractCoroutine extends SuspendLambda implements Functi
     public final String baseName;
 
     public FrameExtractCoroutine(MediaMetadataRetriever mediaMetadataRetriever, VideoInfoDialog videoInfoDialog, String baseName, Continuation<? super FrameExtractCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.metadataRetriever = mediaMetadataRetriever;
         this.dialog = videoInfoDialog;
         this.baseName = baseName;
@@ -125,7 +125,7 @@ public final class FrameExtractCoroutine extends SuspendLambda implements Functi
                         owner = this.dialog;
                         name = this.baseName;
                         retriever = this.metadataRetriever;
-                        if (!CoroutineScopes.isActive(scope)) {
+                        if (!CoroutineScopeKt.isActive(scope)) {
                             break released;
                         }
                         // 20 frames spread over the duration (ms -> us)
@@ -137,7 +137,7 @@ public final class FrameExtractCoroutine extends SuspendLambda implements Functi
                         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                         StringBuilder builder = new StringBuilder();
                         StorageHelper storageHelper = StorageHelper.INSTANCE;
-                        Context context = owner.W();
+                        Context context = owner.requireContext();
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringBuilder dirBuilder = builder.append(storageHelper.getDirectory(context,
                                 StringDecoder.decode(new byte[]{}, new byte[]{})).getAbsolutePath());
@@ -148,7 +148,7 @@ public final class FrameExtractCoroutine extends SuspendLambda implements Functi
                         if (Build.VERSION.SDK_INT >= 30) {
                             format = Bitmap.CompressFormat.WEBP_LOSSY;
                             StringBuilder webpBuilder = new StringBuilder();
-                            Context webpContext = owner.W();
+                            Context webpContext = owner.requireContext();
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringBuilder webpPathBuilder = webpBuilder.append(storageHelper.getDirectory(webpContext,
                                     StringDecoder.decode(new byte[]{}, new byte[]{})).getAbsolutePath())

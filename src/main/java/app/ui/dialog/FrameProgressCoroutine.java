@@ -1,21 +1,21 @@
 package app.ui.dialog;
 
-import d7.Function2;
+import kotlin.jvm.functions.Function2;
 import app.strings.StringDecoder;
-import s6.Unit;
-import v6.Continuation;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.dialog.VideoInfoDialog$loadFrames$2$1$1", f = "VideoInfoDialog.kt", l = {}, m = "invokeSuspend")
-public final class FrameProgressCoroutine extends SuspendLambda implements Function2 {
+public final class FrameProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoInfoDialog dialog;
     public final int frameIndex;
     public final int frameCount;
 
     public FrameProgressCoroutine(VideoInfoDialog videoInfoDialog, int i, int i2, Continuation<? super FrameProgressCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.dialog = videoInfoDialog;
         this.frameIndex = i;
         this.frameCount = i2;

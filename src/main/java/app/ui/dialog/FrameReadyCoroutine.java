@@ -1,14 +1,14 @@
 package app.ui.dialog;
 
-import d7.Function2;
-import s6.Unit;
-import v6.Continuation;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.dialog.VideoInfoDialog$loadFrames$2$1$3", f = "VideoInfoDialog.kt", l = {}, m = "invokeSuspend")
-public final class FrameReadyCoroutine extends SuspendLambda implements Function2 {
+public final class FrameReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoInfoDialog dialog;
 
     @Override
@@ -34,7 +34,7 @@ public final class FrameReadyCoroutine extends SuspendLambda implements Function
     }
 
     public FrameReadyCoroutine(VideoInfoDialog videoInfoDialog, Continuation<? super FrameReadyCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.dialog = videoInfoDialog;
     }
 }

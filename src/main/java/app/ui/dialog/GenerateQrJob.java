@@ -8,23 +8,23 @@ import app.strings.StringDecoder;
 import app.ui.handlers.CoroutineErrorReporter;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;
-import d7.Function2;
-import s6.Result;
-import s6.Unit;
-import v6.Continuation;
-import w6.CoroutineSingletons;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.dialog.ShareDialog$Binder$setQrContent$lambda-2$$inlined$launchWithCatching$1", f = "ShareDialog.kt", l = {44}, m = "invokeSuspend")
-public final class GenerateQrJob extends SuspendLambda implements Function2 {
+public final class GenerateQrJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareDialog binder;
     public int state;
     public final String shareContent;
     public Object pendingResult;
 
     public GenerateQrJob(Continuation continuation, ShareDialog dialog, String str) {
-        super(continuation);
+        super(2, continuation);
         this.binder = dialog;
         this.shareContent = str;
     }
@@ -62,8 +62,8 @@ public final class GenerateQrJob extends SuspendLambda implements Function2 {
         } else {
             AppUtils.throwOnFailure(obj);
             try {
-                Context context = ShareDialog.bindingOf(this.binder).root.getContext();
-                Bitmap qrBitmap = QrCodeBitmaps.createQrCode(context, this.shareContent, ShareDialog.bindingOf(this.binder).qrCodeImage.getWidth(), ShareDialog.bindingOf(this.binder).qrCodeImage.getHeight());
+                Context context = ShareDialog.bindingOf(this.binder).mRoot.getContext();
+                Bitmap qrBitmap = QrCodeBitmaps.createQrCodeBitmap(context, this.shareContent, ShareDialog.bindingOf(this.binder).qrCodeImage.getWidth(), ShareDialog.bindingOf(this.binder).qrCodeImage.getHeight());
                 ShowQrBitmapJob showQrBitmapJob = new ShowQrBitmapJob(this.binder, qrBitmap, null);
                 this.state = 1;
                 if (CoroutineExtKt.executeBlock(showQrBitmapJob, this) == coroutineSingletons) {
@@ -74,7 +74,7 @@ public final class GenerateQrJob extends SuspendLambda implements Function2 {
                 throwOnFailure = AppUtils.createFailure(th);
             }
         }
-        Throwable th3 = Result.a(throwOnFailure);
+        Throwable th3 = throwOnFailure instanceof Result.Failure ? ((Result.Failure) throwOnFailure).exception : null;
         if (th3 != null) {
             CoroutineErrorReporter.reportError(th3, th3);
         }

@@ -17,7 +17,7 @@ public final class InputSubmitListener implements TextView.OnEditorActionListene
     @Override
     public final boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
         TextEditDialog this_dialog = this.dialog;
-        e7.h_2.e(this_dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean b = false;
         if (6 == n) {
             this_dialog.submit();

@@ -58,8 +58,8 @@ public final class IntentSelectDialog extends BindingBottomSheetFragment<TitleLi
     @Override
     public final void onContentViewCreated(@NonNull View view) {
         super.onContentViewCreated(view);
-        getBehavior().H = true;
-        getBehavior().E(3);
+        getBehavior().setSkipCollapsed(true);
+        getBehavior().setState(3);
         getBinding().closeButton.setOnClickListener(new SwitchingClickListener(IntentSelectDialog.this, 1));
         getBinding().titleView.setText(TextHelper.orDefault(getArguments() != null ? getArguments().getString(StringDecoder.decode(
                 new byte[]{},
@@ -76,10 +76,10 @@ public final class IntentSelectDialog extends BindingBottomSheetFragment<TitleLi
         SpacingItemDecoration decoration = new SpacingItemDecoration(requireContext());
         decoration.horizontalSpacing = FormatHelper.dpToPx(15.0F);
         decoration.verticalSpacing = FormatHelper.dpToPx(15.0F);
-        decoration.spacing = FormatHelper.dpToPx(40.0F);
+        decoration.bottomSpacing = FormatHelper.dpToPx(40.0F);
         getBinding().recyclerView.addItemDecoration(decoration);
         getBinding().stateLayout.showLoading("");
-        androidx.lifecycle.l_2.e(f.d_2.b(IntentSelectDialog.this), m7.l0_2.b, new LoadIntentAppsJob(null, IntentSelectDialog.this), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(IntentSelectDialog.this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadIntentAppsJob(null, IntentSelectDialog.this));
     }
 
     public final IntentSelectDialog withArguments(String url, String action, String appName) {

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadIntentAppsJob extends SuspendLambda implements Function2 {
+public final class LoadIntentAppsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     // holds the launch scope first, then the loaded activities while suspended
@@ -109,7 +109,7 @@ public final class LoadIntentAppsJob extends SuspendLambda implements Function2 
         }
 
         // failure cause of the outcome, or null on success
-        Throwable error = s6.e_2.a(outcome);
+        Throwable error = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
         if (error != null) {
             CoroutineErrorReporter.reportError(error, error);
         }
@@ -118,7 +118,7 @@ public final class LoadIntentAppsJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadIntentAppsJob) this.create(scope, (Continuation) completion))
+        return ((LoadIntentAppsJob) (Object) this.create(scope, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -12,6 +12,6 @@ import app.databinding.MessageBaseBinding;
 public final class LoadingDialog extends BindingDialog<MessageBaseBinding> {
     public LoadingDialog(final Context context) {
         super(context, R.layout.layout_loading_dialog);
-        e7.h_2.e(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

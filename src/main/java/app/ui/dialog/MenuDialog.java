@@ -8,15 +8,15 @@ import app.action.BindingDialog;
 import app.action.BindingRecyclerAdapter;
 import app.databinding.BaseMenuListBinding;
 import app.databinding.RelativeItemBase;
-import app.model.ActionEvent2;
+import model.ActionEvent2;
 import app.ui.list.MenuDialogAdapter;
 
-import d7.Function1;
-import d7.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
-import e7.Lambda;
-import s6.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class MenuDialog extends BindingDialog<BaseMenuListBinding> {
     public final MenuDialogAdapter adapter;
@@ -26,9 +26,9 @@ public final class MenuDialog extends BindingDialog<BaseMenuListBinding> {
         super(context, com.quanji.player.R.layout.layout_menu_dialog);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         MenuDialogAdapter adapters = new MenuDialogAdapter();
-        final class ItemClickHandler extends Lambda<Unit> implements Function3<Integer, ActionEvent2, BindingRecyclerAdapter.Holder<RelativeItemBase>, Unit> {
+        final class ItemClickHandler extends Lambda<Unit> implements Function3<Integer, ActionEvent2, BindingRecyclerAdapter.BindingViewHolder<RelativeItemBase>, Unit> {
             @Override
-            public final Unit invoke(Integer position, ActionEvent2 item, BindingRecyclerAdapter.Holder<RelativeItemBase> holder) {
+            public final Unit invoke(Integer position, ActionEvent2 item, BindingRecyclerAdapter.BindingViewHolder<RelativeItemBase> holder) {
                 Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Function1<? super ActionEvent2, Boolean> filter = MenuDialog.this.filter;
@@ -59,12 +59,18 @@ public final class MenuDialog extends BindingDialog<BaseMenuListBinding> {
         return menuDialog;
     }
 
+    // The names the callers use for addItem(MenuDialog, ...).
+    public static MenuDialog addItem$default(MenuDialog menuDialog, int i, String str, boolean z, boolean z2, int i2) { return addItem(menuDialog, i, str, z, z2, i2); }
+    public static MenuDialog addOption$default(MenuDialog menuDialog, int i, String str, boolean z, boolean z2, int i2) { return addItem(menuDialog, i, str, z, z2, i2); }
+    public static MenuDialog addItemDefault(MenuDialog menuDialog, int i, String str, boolean z, boolean z2, int i2) { return addItem(menuDialog, i, str, z, z2, i2); }
+    public static MenuDialog addItemWithDefaults(MenuDialog menuDialog, int i, String str, boolean z, boolean z2, int i2) { return addItem(menuDialog, i, str, z, z2, i2); }
+
     public final MenuDialog addItem(int i, String str, boolean z, boolean z2) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (z2) {
             BaseRvAdapter adapters = this.adapter;
             ActionEvent2 action = new ActionEvent2();
-            action.id = i;
+            action.index = i;
             StringDecoder.decode(new byte[]{}, new byte[]{});
             action.title = str;
             action.checked = z;

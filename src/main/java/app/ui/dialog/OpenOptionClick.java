@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenOptionClick extends Lambda implements Function1<Button, Unit> {
+public final class OpenOptionClick extends Lambda<Unit> implements Function1<Button, Unit> {
     public final VersionDialog host;
     public final ActivityHolder.Config option;
 

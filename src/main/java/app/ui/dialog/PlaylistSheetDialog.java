@@ -30,10 +30,10 @@ import app.ui.list.PlaylistAdapter;
 import app.util2.AppUtilsKt;
 import app.util2.FormatHelper;
 import app.util2.TextHelper;
-import d7.Function3;
-import e7.Reflection;
-import s6.Unit;
-import t6.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaylistSheetDialog extends BindingBottomSheetFragment<PlaylistSheetBase> {
     public static final int INITIAL_STATE = 0;
@@ -57,7 +57,7 @@ public final class PlaylistSheetDialog extends BindingBottomSheetFragment<Playli
                 Context context = getContext();
                 String string = StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringBuilder builder = new StringBuilder().append(string).append(child.getDouban());
-                String doubanPageUrl = ByteAppender.appendAndBuild(new byte[]{}, new byte[]{}, builder);
+                String doubanPageUrl = ByteAppender.appendDecoded(new byte[]{}, new byte[]{}, builder);
                 if (context != null) {
                     AppUtilsKt.launchActivity(context, Reflection.getOrCreateKotlinClass(WebViewActivity.class), new IntentExtrasWriter(doubanPageUrl, false));
                 }
@@ -76,13 +76,13 @@ public final class PlaylistSheetDialog extends BindingBottomSheetFragment<Playli
         getBinding().closeButton.setOnClickListener(new ToolbarClickListener(this, 3));
         RecyclerView listView = getBinding().playlistView;
         playlistView.setAdapter(playlistAdapter);
-        FragmentActivity activity = V();
+        FragmentActivity activity = requireActivity();
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(activity);
         spacingItemDecoration.horizontalSpacing = FormatHelper.dpToPx(15.0F);
         spacingItemDecoration.verticalSpacing = FormatHelper.dpToPx(15.0F);
-        spacingItemDecoration.firstItemTopSpacing = FormatHelper.dpToPx(20.0F);
+        spacingItemDecoration.topSpacing = FormatHelper.dpToPx(20.0F);
         listView.addItemDecoration(spacingItemDecoration);
-        Bundle bundle = this.f_3;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             Serializable serializable = bundle.getSerializable(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (serializable != null && (serializable instanceof MainDataEntity.Playlist)) {

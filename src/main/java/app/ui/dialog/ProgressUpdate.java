@@ -4,14 +4,15 @@ import android.widget.Button;
 
 import app.data.ActivityHolder;
 import app.strings.StringDecoder;
+import com.drake.net.component.Progress;
 
 public final class ProgressUpdate implements Runnable {
-    public final k2.a_2 progress;
+    public final Progress progress;
     public final Button button;
     public final DownloadDialog dialog;
     public final ActivityHolder.Config request;
 
-    public ProgressUpdate(k2.a_2 progress, Button button, DownloadDialog downloadDialog, ActivityHolder.Config config) {
+    public ProgressUpdate(Progress progress, Button button, DownloadDialog downloadDialog, ActivityHolder.Config config) {
         this.progress = progress;
         this.button = button;
         this.dialog = downloadDialog;
@@ -20,17 +21,17 @@ public final class ProgressUpdate implements Runnable {
 
     @Override
     public final void run() {
-        k2.a_2 progress = this.progress;
-        if (progress.f) {
+        Progress progress = this.progress;
+        if (progress.finish) {
             this.button.setEnabled(true);
             this.button.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             DownloadDialog.getBinding(this.dialog).progressView.setProgress(100);
             return;
         }
-        if (progress.a() == 0) {
+        if (progress.progress() == 0) {
             long total = this.request.timeout;
             if (total > 0) {
-                int i = (int) ((float) progress.a / total * 100);
+                int i = (int) ((float) progress.currentByteCount / total * 100);
                 this.button.setText(String.valueOf(i) + '%');
                 DownloadDialog.getBinding(this.dialog).progressView.setProgress(i);
                 return;
@@ -38,7 +39,7 @@ public final class ProgressUpdate implements Runnable {
             this.button.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        this.button.setText(String.valueOf(progress.a()) + '%');
-        DownloadDialog.getBinding(this.dialog).progressView.setProgress(progress.a());
+        this.button.setText(String.valueOf(progress.progress()) + '%');
+        DownloadDialog.getBinding(this.dialog).progressView.setProgress(progress.progress());
     }
 }

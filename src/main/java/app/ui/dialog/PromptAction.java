@@ -3,11 +3,11 @@ package app.ui.dialog;
 import app.data2.Container2;
 import app.player.gesture.PlayerGestureController;
 
-import d7.Function0;
+import kotlin.jvm.functions.Function0;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
-import e7.Lambda;
-import s6.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PromptAction extends Lambda implements Function0 {
     public final VideoPlayDialog owner;

@@ -2,9 +2,9 @@ package app.ui.dialog;
 
 import app.data2.Container2;
 
-import d7.Function0;
-import e7.Lambda;
-import s6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ReloadAction extends Lambda implements Function0 {
     public final VideoPlayDialog owner;

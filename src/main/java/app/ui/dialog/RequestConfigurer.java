@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpUtils;
 import okhttp3.Request;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
+import com.drake.net.tag.NetTag;
 
 public final class RequestConfigurer extends Lambda implements Function1 {
     public final String taskName;
@@ -23,26 +26,26 @@ public final class RequestConfigurer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        q2.a_2 extras = (q2.e_2) p1;
+        BaseRequest extras = (UrlRequest) p1;
         Intrinsics.checkNotNullParameter(extras, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String str = this.taskName;
         Intrinsics.checkNotNullParameter(str, "name");
-        extras.d.tag(s2.c_2.class, new s2.c_2(str));
-        extras.d.tag(s2.d_2.class, new s2.d_2(true));
+        extras.okHttpRequest.tag(NetTag.DownloadFileDir.class, new NetTag.DownloadFileDir(str));
+        extras.okHttpRequest.tag(NetTag.DownloadTempFile.class, new NetTag.DownloadTempFile(true));
         String str3 = this.fileName;
         Intrinsics.checkNotNullParameter(str3, "name");
-        extras.d.tag(s2.e_2.class, new s2.e_2(str3));
-        extras.d.tag(s2.b_2.class, new s2.b_2());
+        extras.okHttpRequest.tag(NetTag.DownloadFileName.class, new NetTag.DownloadFileName(str3));
+        extras.okHttpRequest.tag(NetTag.DownloadFileNameDecode.class, new NetTag.DownloadFileNameDecode());
         ProgressCallback progressCallback = new ProgressCallback(this.button, this.dialog, this.request);
-        Request.Builder builder = extras.d;
+        Request.Builder builder = extras.okHttpRequest;
         Intrinsics.checkNotNullParameter(builder, "<this>");
         Map map = OkHttpUtils.tags(builder);
         Intrinsics.checkNotNullExpressionValue(map, "tags(this)");
-        Object obj = map.get(s2.g_2.class);
-        ConcurrentLinkedQueue listeners = (s2.g_2) (!(obj instanceof s2.g_2) ? null : obj);
+        Object obj = map.get(NetTag.DownloadListeners.class);
+        ConcurrentLinkedQueue listeners = (NetTag.DownloadListeners) (!(obj instanceof NetTag.DownloadListeners) ? null : obj);
         if (listeners == null) {
-            listeners = new s2.g_2();
-            builder.tag(s2.g_2.class, listeners);
+            listeners = new NetTag.DownloadListeners();
+            builder.tag(NetTag.DownloadListeners.class, listeners);
         }
         listeners.add(progressCallback);
         return Unit.INSTANCE;

@@ -11,20 +11,20 @@ import app.util.AppUtils;
 
 // Shows the resolved activities, or the empty state when there are none
 // owner: IntentSelectDialog
-@x6.e_2(c = "", f = "IntentSelectDialog.kt", l = {}, m = "invokeSuspend")
-public final class ResolveListUpdater extends x6.i_2 implements d7.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "IntentSelectDialog.kt", l = {}, m = "invokeSuspend")
+public final class ResolveListUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List<ResolveInfo> resolves;
     public final IntentSelectDialog owner;
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        m7.a0_2 p1_scope = (m7.a0_2) p1;
-        v6.d_2 p2_cont = (v6.d_2) p2;
-        return new ResolveListUpdater(this.resolves, this.owner, p2_cont).j(s6.i_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        kotlinx.coroutines.CoroutineScope p1_scope = (kotlinx.coroutines.CoroutineScope) p1;
+        kotlin.coroutines.Continuation p2_cont = (kotlin.coroutines.Continuation) p2;
+        return new ResolveListUpdater(this.resolves, this.owner, p2_cont).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         AppUtils.throwOnFailure(result);
         if (resolves.isEmpty()) {
             BindingBottomSheetFragment this_dialog = owner;
@@ -36,17 +36,17 @@ public final class ResolveListUpdater extends x6.i_2 implements d7.p_2 {
             this_dialog2.adapter.notifyDataSetChanged();
             ((TitleListBaseBinding) owner.getBinding()).stateLayout.showContent();
         }
-        return s6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ResolveListUpdater(List<? extends ResolveInfo> list, IntentSelectDialog dialog, v6.d_2<? super ResolveListUpdater> cont) {
-        super(cont);
+    public ResolveListUpdater(List<? extends ResolveInfo> list, IntentSelectDialog dialog, kotlin.coroutines.Continuation<? super ResolveListUpdater> cont) {
+        super(2, (kotlin.coroutines.Continuation) cont);
         this.resolves = (List<ResolveInfo>) list;
         this.owner = dialog;
     }
 
     @Override
-    public final v6.d_2<s6.i_2> h(Object obj, v6.d_2<?> cont) {
-        return (v6.d_2<s6.i_2>) (v6.d_2) new ResolveListUpdater(this.resolves, this.owner, (v6.d_2) cont);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> cont) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ResolveListUpdater(this.resolves, this.owner, (kotlin.coroutines.Continuation) cont);
     }
 }

@@ -6,11 +6,11 @@ import android.widget.Button;
 import app.data.ActivityHolder;
 import app.util2.AppUtilsKt;
 
-import d7.Function1;
+import kotlin.jvm.functions.Function1;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
-import e7.Lambda;
-import s6.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ShareAction extends Lambda implements Function1 {
     public final VersionDialog dialog;

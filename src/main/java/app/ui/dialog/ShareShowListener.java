@@ -2,9 +2,9 @@ package app.ui.dialog;
 
 import android.content.DialogInterface;
 
-import app.util.CoroutineScopes;
-import e7.Intrinsics;
-import m7.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ShareShowListener implements DialogInterface.OnShowListener {
     public final ShareDialog2 dialog;
@@ -21,6 +21,6 @@ public final class ShareShowListener implements DialogInterface.OnShowListener {
         String result = this.shareText;
         Intrinsics.checkNotNullParameter(time, "");
         Intrinsics.checkNotNullParameter(result, "$share");
-        androidx.lifecycle.l_2.e(CoroutineScopes.createScope(Dispatchers.b), null, new ShareCoroutine(time, result, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShareCoroutine(time, result, null));
     }
 }

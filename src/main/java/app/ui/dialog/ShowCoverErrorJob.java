@@ -4,19 +4,19 @@ import android.widget.TextView;
 
 import app.strings.StringDecoder;
 import app.util.AppUtils;
-import d7.Function2;
-import s6.Unit;
-import v6.Continuation;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.dialog.VideoInfoDialog$loadCovers$1$2$1", f = "VideoInfoDialog.kt", l = {}, m = "invokeSuspend")
-public final class ShowCoverErrorJob extends SuspendLambda implements Function2 {
+public final class ShowCoverErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
     public final VideoInfoDialog callback;
 
     public ShowCoverErrorJob(Throwable th, VideoInfoDialog videoInfoDialog, Continuation<? super ShowCoverErrorJob> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.error = th;
         this.callback = videoInfoDialog;
     }
@@ -46,7 +46,7 @@ public final class ShowCoverErrorJob extends SuspendLambda implements Function2 
             matchesKeyword = false;
         } else {
             String keyword = StringDecoder.decode(new byte[]{}, new byte[]{});
-            matchesKeyword = l7.m_2.M(message, keyword, false);
+            matchesKeyword = kotlin.text.StringsKt.contains(message, keyword, false);
         }
 
         TextView errorText = VideoInfoDialog.bindingOf(this.callback).errorText;

@@ -5,18 +5,19 @@ import android.widget.Button;
 
 import app.data.ActivityHolder;
 import app.data.StorageHelper;
-import app.net.NetScopes;
+import com.drake.net.scope.AndroidScope;
+import com.drake.net.utils.ScopeKt;
 import app.store.ByteAppender;
 import app.ui.handlers.DismissHandler;
 
 import java.io.File;
 import java.util.Objects;
 
-import d7.Function1;
+import kotlin.jvm.functions.Function1;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
-import e7.Lambda;
-import s6.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ShowDownloadAction extends Lambda implements Function1 {
     public final VersionDialog dialog;
@@ -40,8 +41,8 @@ public final class ShowDownloadAction extends Lambda implements Function1 {
         StringBuilder sb2 = new StringBuilder();
         sb2.append(vo.status);
         String filename = ByteAppender.appendDecoded(new byte[]{}, new byte[]{}, sb2);
-        com.drake.net.scope.a_2 onResponse = NetScopes.launch(new DownloadJob(vo, dialog, savePath, filename, button, null));
-        onResponse.a = new RequestErrorHandler(button);
+        AndroidScope onResponse = ScopeKt.scopeNet(new DownloadJob(vo, dialog, savePath, filename, button, null));
+        onResponse.catchHandler = new RequestErrorHandler(button);
         dialog.setOnDismissListener(new DismissHandler(onResponse, 1));
         return Unit.INSTANCE;
     }

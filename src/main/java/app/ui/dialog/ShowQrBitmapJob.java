@@ -3,19 +3,19 @@ package app.ui.dialog;
 import android.graphics.Bitmap;
 
 import app.util.AppUtils;
-import d7.Function2;
-import s6.Unit;
-import v6.Continuation;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.dialog.ShareDialog$Binder$setQrContent$1$1$1", f = "ShareDialog.kt", l = {}, m = "invokeSuspend")
-public final class ShowQrBitmapJob extends SuspendLambda implements Function2 {
+public final class ShowQrBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareDialog binder;
     public final Bitmap qrBitmap;
 
     public ShowQrBitmapJob(ShareDialog dialog, Bitmap bitmap, Continuation<? super ShowQrBitmapJob> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.binder = dialog;
         this.qrBitmap = bitmap;
     }

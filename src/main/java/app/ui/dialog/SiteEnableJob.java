@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SiteEnableJob extends SuspendLambda implements Function2 {
+public final class SiteEnableJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BaseRecord site;
     public final boolean enabled;
@@ -45,7 +45,7 @@ public final class SiteEnableJob extends SuspendLambda implements Function2 {
             outcome = AppUtils.createFailure(t);
         }
         // failure cause of the outcome, or null on success
-        final Throwable error = s6.e_2.a(outcome);
+        final Throwable error = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
         if (error != null) {
             CoroutineErrorReporter.reportError(error, error);
         }

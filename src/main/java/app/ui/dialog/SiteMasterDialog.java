@@ -15,10 +15,10 @@ import app.databinding.ShadowListBase;
 import app.ui.decoration.SpacingItemDecoration;
 import app.ui.list.SiteMasterAdapter;
 import app.util.AppUtils;
-import app.util.CoroutineScopes;
-import app.util.collection.ListUtils;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 import app.strings.StringDecoder;
-import app.util.text.StringSplitter;
+import kotlin.text.StringsKt;
 import app.util2.CoroutineExtKt;
 import app.util2.FormatHelper;
 
@@ -53,7 +53,7 @@ public final class SiteMasterDialog extends BindingBottomSheetFragment<ShadowLis
     private Unit bindItemState(
             int position,
             @NonNull BaseRecord record,
-            @NonNull BindingRecyclerAdapter.BaseBindingViewHolder<CheckItemBaseBinding> viewHolder) {
+            @NonNull BindingRecyclerAdapter.BindingViewHolder<CheckItemBaseBinding> viewHolder) {
         viewHolder.binding.checkBox.setChecked(
                 Boolean.TRUE.equals(checkedSites.get(record.title))
         );
@@ -61,12 +61,7 @@ public final class SiteMasterDialog extends BindingBottomSheetFragment<ShadowLis
     }
 
     private Unit handleItemStateChanged(@NonNull BaseRecord item, @NonNull Boolean state) {
-        androidx.lifecycle.l_2.e(
-                f.d_2.b(this),
-                m7.l0_2.b,
-                new SiteEnableJob(null, item, state),
-                2
-        );
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new SiteEnableJob(null, item, state));
         return Unit.INSTANCE;
     }
 
@@ -81,15 +76,10 @@ public final class SiteMasterDialog extends BindingBottomSheetFragment<ShadowLis
         SpacingItemDecoration decoration = new SpacingItemDecoration(requireActivity());
         decoration.horizontalSpacing = FormatHelper.dpToPx(15.0F);
         decoration.verticalSpacing = FormatHelper.dpToPx(15.0F);
-        decoration.spacing = FormatHelper.dpToPx(40.0F);
+        decoration.bottomSpacing = FormatHelper.dpToPx(40.0F);
         getBinding().recyclerView.addItemDecoration(decoration);
         getBinding().stateLayout.showLoading("");
-        androidx.lifecycle.l_2.e(
-                CoroutineScopes.createScope(m7.l0_2.b),
-                null,
-                new SitesLoader(null),
-                3
-        );
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SitesLoader(null));
     }
 
     public static final ShadowListBase bindingOf(SiteMasterDialog dialog) {
@@ -97,7 +87,7 @@ public final class SiteMasterDialog extends BindingBottomSheetFragment<ShadowLis
     }
 
     /** Loads all sites with their stored enabled state, then hands them to the UI. */
-    final class SitesLoader extends SuspendLambda implements Function2 {
+    final class SitesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public List sites;
 
@@ -125,13 +115,13 @@ public final class SiteMasterDialog extends BindingBottomSheetFragment<ShadowLis
                 final VirtualData.Companion companion = VirtualData.Companion;
                 list.addAll(companion.getInstance().primaryItems);
                 list.addAll(companion.getInstance().secondaryItems);
-                final List sortList = ListUtils.sortList(
+                final List sortList = CollectionsKt.sortedWith(
                         list,
                         new SiteComparator<>()
                 );
                 for (BaseRecord item : (List<BaseRecord>) sortList) {
                     checkedSites.put(
-                    item.title, StringSplitter.parseValue(
+                    item.title, StringsKt.toBooleanStrict(
                             SqlStore.Companion.getInstance().queryValue(item.title,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}))));
@@ -157,7 +147,7 @@ public final class SiteMasterDialog extends BindingBottomSheetFragment<ShadowLis
 
         @Override
         public final Object invoke(final Object scope, final Object continuation) {
-            return ((SitesLoader) this.create(scope, (Continuation) continuation))
+            return ((SitesLoader) (Object) this.create(scope, (Continuation) continuation))
                     .invokeSuspend(Unit.INSTANCE);
         }
     }

@@ -21,11 +21,11 @@ public final class TextDialog extends BindingDialog<ThreeButtonBase> {
 
     public TextDialog(final Context context) {
         super(context, R.layout.layout_text_dialog);
-        e7.h_2.e(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     // Positive button with click callback
-    public final void setPositiveAction(final CharSequence charSequence, final d7.l_2<? super Button, s6.i_2> function1) {
+    public final void setPositiveAction(final CharSequence charSequence, final kotlin.jvm.functions.Function1<? super Button, kotlin.Unit> function1) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         ((ThreeButtonBase) getBinding()).buttonBar.setVisibility(0);
         ((ThreeButtonBase) getBinding()).positiveButton.setText(charSequence);
@@ -33,8 +33,8 @@ public final class TextDialog extends BindingDialog<ThreeButtonBase> {
         ((ThreeButtonBase) getBinding()).positiveButton.setOnClickListener(new ClickDispatch(function1, this, 1));
     }
 
-    public final void setNegativeAction(final CharSequence charSequence, final d7.l_2<? super Button, s6.i_2> function1) {
-        e7.h_2.e(charSequence, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public final void setNegativeAction(final CharSequence charSequence, final kotlin.jvm.functions.Function1<? super Button, kotlin.Unit> function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((ThreeButtonBase) getBinding()).buttonBar.setVisibility(0);
         ((ThreeButtonBase) getBinding()).negativeButton.setText(charSequence);
         ((ThreeButtonBase) getBinding()).negativeButton.setVisibility(0);
@@ -43,7 +43,7 @@ public final class TextDialog extends BindingDialog<ThreeButtonBase> {
 
     // Clickable text content, enables link movement
     public final void setLinkText(final CharSequence text) {
-        e7.h_2.e(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((ThreeButtonBase) getBinding()).messageText.setText(text);
         ((ThreeButtonBase) getBinding()).messageText.setVisibility(0);
         ((ThreeButtonBase) getBinding()).messageText.setMovementMethod(LinkMovementMethod.getInstance());

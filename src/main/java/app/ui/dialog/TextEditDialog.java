@@ -19,11 +19,11 @@ import app.ui.list.MultiClickListener;
 // Text input dialog
 public final class TextEditDialog extends BindingDialog {
     public static final int DEFAULT_CODE = 0;
-    public d7.l_2<? super String, Boolean> onConfirm;
+    public kotlin.jvm.functions.Function1<? super String, Boolean> onConfirm;
 
     public TextEditDialog(final Context context) {
         super(context, R.layout.layout_text_edit_dialog);
-        e7.h_2.e(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     // Sets the hint of the input field
@@ -63,7 +63,7 @@ public final class TextEditDialog extends BindingDialog {
 
     // Passes the current text to onConfirm; dismisses if it returns true
     public final void submit() {
-        d7.l_2<? super String, Boolean> onConfirm = this.onConfirm;
+        kotlin.jvm.functions.Function1<? super String, Boolean> onConfirm = this.onConfirm;
         boolean b = false;
         if (onConfirm != null) {
             if (onConfirm.invoke(getInputText())) {
@@ -80,7 +80,7 @@ public final class TextEditDialog extends BindingDialog {
 
     public final EditText getInputField() {
         final DeletableEditText view = ((InputDialogBinding)this.getBinding()).editView;
-        e7.h_2.d(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (EditText)view;
     }
 
@@ -95,7 +95,7 @@ public final class TextEditDialog extends BindingDialog {
         return "";
     }
 
-    public final void setConfirmButton(final CharSequence charSequence, final d7.l_2<? super String, Boolean> onConfirm) {
+    public final void setConfirmButton(final CharSequence charSequence, final kotlin.jvm.functions.Function1<? super String, Boolean> onConfirm) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.onConfirm = onConfirm;

@@ -13,12 +13,12 @@ import app.databinding.ProgressListBinding;
 import app.ui.handlers.DialogClickListener;
 import app.ui.list.VersionAdapter;
 import app.util2.FormatHelper;
-import app.view.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
-import d7.Function1;
+import kotlin.jvm.functions.Function1;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
-import s6.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class VersionDialog extends BindingDialog<ProgressListBinding> {
     public static final int DEFAULT_MODE = 0;

@@ -8,24 +8,24 @@ import app.strings.StringDecoder;
 import app.ui.handlers.CoroutineErrorReporter;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;
-import d7.Function2;
-import m7.Dispatchers;
-import s6.Result;
-import s6.Unit;
-import v6.Continuation;
-import w6.CoroutineSingletons;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.dialog.VideoInfoDialog$loadCovers$$inlined$launchWithCatching$1", f = "VideoInfoDialog.kt", l = {46, 49}, m = "invokeSuspend")
-public final class VideoCoverLoader extends SuspendLambda implements Function2 {
+public final class VideoCoverLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoInfoDialog callback;
     public final File coverFile;
     public int state;
     public Object pendingResult;
 
     public VideoCoverLoader(Continuation continuation, File file, VideoInfoDialog videoInfoDialog) {
-        super(continuation);
+        super(2, continuation);
         this.coverFile = file;
         this.callback = videoInfoDialog;
     }
@@ -70,7 +70,7 @@ public final class VideoCoverLoader extends SuspendLambda implements Function2 {
                     String name = this.coverFile.getName();
                     this.pendingResult = mediaMetadataRetriever;
                     this.state = 1;
-                    if (androidx.lifecycle.l_2.p(Dispatchers.b, new FrameExtractCoroutine(mediaMetadataRetriever, videoInfoDialog, name, null), this) == obj3) {
+                    if (kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new FrameExtractCoroutine(mediaMetadataRetriever, videoInfoDialog, name, null), this) == obj3) {
                         return obj3;
                     }
                 } catch (Throwable th3) {
@@ -88,7 +88,7 @@ public final class VideoCoverLoader extends SuspendLambda implements Function2 {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             try {
-                Throwable exceptionOrNull2 = Result.a(obj2);
+                Throwable exceptionOrNull2 = obj2 instanceof Result.Failure ? ((Result.Failure) obj2).exception : null;
                 if (exceptionOrNull2 != null) {
                     ShowCoverErrorJob showCoverErrorJob = new ShowCoverErrorJob(exceptionOrNull2, this.callback, null);
                     this.pendingResult = obj2;
@@ -103,7 +103,7 @@ public final class VideoCoverLoader extends SuspendLambda implements Function2 {
             }
         }
 
-        Throwable exceptionOrNull3 = Result.a(exceptionOrNull);
+        Throwable exceptionOrNull3 = exceptionOrNull instanceof Result.Failure ? ((Result.Failure) exceptionOrNull).exception : null;
         if (exceptionOrNull3 != null) {
             CoroutineErrorReporter.reportError(exceptionOrNull3, exceptionOrNull3);
         }

@@ -9,12 +9,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.BindingBottomSheetFragment;
-import app.coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.FileInfoBaseBinding;
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.model.VideoFile;
 import app.model.VideoRecord;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 import app.ui.list.VideoInfoCoverAdapter;
 import app.util2.FormatHelper;
 import app.util2.TextHelper;
@@ -30,8 +30,8 @@ import java.util.Date;
 import java.util.Objects;
 
 import app.strings.StringDecoder;
-import e7.BooleanRef;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoInfoDialog extends BindingBottomSheetFragment<FileInfoBaseBinding> {
     public static final int DEFAULT_MODE = 0;
@@ -49,8 +49,8 @@ public final class VideoInfoDialog extends BindingBottomSheetFragment<FileInfoBa
     public final void onContentViewCreated(View contentView) {
         Intrinsics.checkNotNullParameter(contentView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onContentViewCreated(contentView);
-        getBehavior().H = true;
-        getBehavior().E(3);
+        getBehavior().setSkipCollapsed(true);
+        getBehavior().setState(3);
         View closeButton = ((FileInfoBaseBinding) getBinding()).closeButton;
         boolean atTop = false;
         closeButton.setOnClickListener(new DialogClickListener2(this, 0));
@@ -64,11 +64,11 @@ public final class VideoInfoDialog extends BindingBottomSheetFragment<FileInfoBa
             atTop = true;
         }
         scrolledToTop.element = atTop;
-        ViewHelper.setVisible(shadowView, !atTop);
+        ViewHelper.setVisibleOrGone(shadowView, !atTop);
         scrollView.setOnScrollChangeListener(new ShadowScrollListener(scrolledToTop, shadowView));
         ((FileInfoBaseBinding) getBinding()).coverList.setAdapter(adapter);
         ((FileInfoBaseBinding) getBinding()).coverList.addItemDecoration(new SpacingDecoration());
-        Bundle bundle = this.f_3;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             Serializable serializable = bundle.getSerializable(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (serializable != null) {
@@ -81,10 +81,10 @@ public final class VideoInfoDialog extends BindingBottomSheetFragment<FileInfoBa
                     TextView textView = ((FileInfoBaseBinding) getBinding()).pathText;
                     File file = new File(((VideoRecord) serializable).path);
                     textView.setText(TextHelper.orDefault(file.getParentFile() != null ? file.getParentFile().getAbsolutePath() : null, ((VideoRecord) serializable).uri));
-                    if (StringChecks.isBlank(((VideoRecord) serializable).uri)) {
-                        androidx.lifecycle.l_2.e(LifecycleScopes.getLifecycleScope(this), AppDispatchers.background, new VideoUriCoverLoader(null, ((VideoRecord) serializable).path, this), 2);
+                    if (StringsKt.isBlank(((VideoRecord) serializable).uri)) {
+                        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoUriCoverLoader(null, ((VideoRecord) serializable).path, this));
                     } else {
-                        androidx.lifecycle.l_2.e(LifecycleScopes.getLifecycleScope(this), AppDispatchers.background, new VideoUriCoverLoader(null, ((VideoRecord) serializable).uri, this), 2);
+                        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoUriCoverLoader(null, ((VideoRecord) serializable).uri, this));
                     }
                 }
                 if (serializable instanceof VideoFile) {
@@ -99,7 +99,7 @@ public final class VideoInfoDialog extends BindingBottomSheetFragment<FileInfoBa
                     File parentFile = ((VideoFile) serializable).file.getParentFile();
                     ((FileInfoBaseBinding) getBinding()).pathText.setText(parentFile != null ? parentFile.getAbsolutePath() : null);
                     File file3 = ((VideoFile) serializable).file;
-                    androidx.lifecycle.l_2.e(LifecycleScopes.getLifecycleScope(this), AppDispatchers.background, new VideoCoverLoader(null, file3, this), 2);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoCoverLoader(null, file3, this));
                 }
             }
         }

@@ -35,7 +35,7 @@ import app.data.VideoPlaylist;
 import app.data2.Container2;
 import app.databinding.VideoItemBaseBinding;
 import app.player.gesture.PlayerGestureController;
-import app.player.gesture.ProgressManager;
+import app.player.gesture.PlayProgressManager;
 import app.util.AppUtils;
 import app.util2.TextHelper;
 import app.util2.ViewHelper;
@@ -66,9 +66,9 @@ public final class VideoPlayDialog extends BindingBottomSheetFragment<VideoItemB
         super.onContentViewCreated(contentView);
 
         // 初始化 BottomSheetBehavior
-        getBehavior().H = true;
+        getBehavior().setSkipCollapsed(true);
 
-        getBehavior().E(3);
+        getBehavior().setState(3);
 
         // 禁用外部取消
         setCancelable(false);
@@ -165,8 +165,8 @@ public final class VideoPlayDialog extends BindingBottomSheetFragment<VideoItemB
         });
 
         // 恢复进度
-        if (PlayerConfig.Companion.getInstance().enableCache) {
-            getBinding().videoView.setProgressManager(new ProgressManager());
+        if (PlayerConfig.Companion.getInstance().useCache) {
+            getBinding().videoView.setProgressManager(new PlayProgressManager());
         }
 
         // 2. 配置单例实例
@@ -177,7 +177,7 @@ public final class VideoPlayDialog extends BindingBottomSheetFragment<VideoItemB
             return Unit.INSTANCE;
         });
 
-        playlist.setOnPlaylistFinished(() -> {
+        playlist.onPlaylistFinished = () -> {
             if (getBinding().videoView.isFullScreen()) {
                 Activity activity = getActivity();
                 if (activity != null) {
@@ -186,7 +186,7 @@ public final class VideoPlayDialog extends BindingBottomSheetFragment<VideoItemB
                 getBinding().videoView.stopFullScreen();
             }
             return Unit.INSTANCE;
-        });
+        };
 
 
         Dialog dialog = getDialog();
@@ -379,7 +379,7 @@ public final class VideoPlayDialog extends BindingBottomSheetFragment<VideoItemB
         // 设置标题
         dialog.getBinding().titleView.setText(item.label);
         dialog.getBinding().titleView.setVisibility(View.VISIBLE);
-        dialog.videoController.titleBar.setTitle(item.label);
+        dialog.videoController.titleView.setTitle(item.label);
 
         //  更新当前项
         dialog.videoController.setCurrentItem(item);
@@ -397,13 +397,13 @@ public final class VideoPlayDialog extends BindingBottomSheetFragment<VideoItemB
             dialog.getBinding().videoView.start();
             return Unit.INSTANCE;
         });
-        parser.setOnFinished(unused -> {
-            dialog.videoController.hideTips();
+        parser.setOnFinished(() -> {
+            dialog.videoController.hideTip();
             return Unit.INSTANCE;
         });
         parser.setOnError(exception -> {
             AppUtils.showToast(dialog.getString(R.string.No_video_source_url));
-            dialog.videoController.hideTips();
+            dialog.videoController.hideTip();
             dialog.videoController.showTip(dialog.getString(R.string.No_video_source_url));
             return Unit.INSTANCE;
         });

@@ -9,24 +9,24 @@ import app.ui.handlers.CoroutineErrorReporter;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;
 import app.util2.TextHelper;
-import d7.Function2;
-import m7.Dispatchers;
-import s6.Result;
-import s6.Unit;
-import v6.Continuation;
-import w6.CoroutineSingletons;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.dialog.VideoInfoDialog$loadCovers$$inlined$launchWithCatching$2", f = "VideoInfoDialog.kt", l = {48, 52}, m = "invokeSuspend")
-public final class VideoUriCoverLoader extends SuspendLambda implements Function2 {
+public final class VideoUriCoverLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoInfoDialog callback;
     public final String coverUri;
     public int state;
     public Object pendingResult;
 
     public VideoUriCoverLoader(Continuation continuation, String str, VideoInfoDialog videoInfoDialog) {
-        super(continuation);
+        super(2, continuation);
         this.coverUri = str;
         this.callback = videoInfoDialog;
     }
@@ -65,7 +65,7 @@ public final class VideoUriCoverLoader extends SuspendLambda implements Function
                 AppUtils.throwOnFailure(object);
                 try {
                     Uri uri = Uri.parse(this.coverUri);
-                    String string = CursorUtils.queryString(this.callback.W(), uri, "_display_name");
+                    String string = CursorUtils.queryString(this.callback.requireContext(), uri, "_display_name");
                     String uriString = uri.toString();
                     String uriMd5 = TextHelper.md5Hex(uriString);
                     String key = TextHelper.orDefault(string, uriMd5);
@@ -74,7 +74,7 @@ public final class VideoUriCoverLoader extends SuspendLambda implements Function
                     VideoInfoDialog videoInfoDialog = this.callback;
                     this.pendingResult = retriever;
                     this.state = 1;
-                    if (androidx.lifecycle.l_2.p(Dispatchers.b, new FrameExtractCoroutine(retriever, videoInfoDialog, key, null), this) == suspended) {
+                    if (kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new FrameExtractCoroutine(retriever, videoInfoDialog, key, null), this) == suspended) {
                         return suspended;
                     }
 
@@ -96,7 +96,7 @@ public final class VideoUriCoverLoader extends SuspendLambda implements Function
             }
 
             try {
-                Throwable throwable = Result.a(obj2);
+                Throwable throwable = obj2 instanceof Result.Failure ? ((Result.Failure) obj2).exception : null;
                 if (throwable != null) {
                     throwable.printStackTrace();
                     CoversErrorCoroutine coversErrorCoroutine = new CoversErrorCoroutine(this.callback, throwable, null);
@@ -113,7 +113,7 @@ public final class VideoUriCoverLoader extends SuspendLambda implements Function
             }
         }
 
-        Throwable errorFailure = Result.a(objectFailure);
+        Throwable errorFailure = objectFailure instanceof Result.Failure ? ((Result.Failure) objectFailure).exception : null;
         if (errorFailure != null) {
             CoroutineErrorReporter.reportError(errorFailure, errorFailure);
         }

@@ -11,6 +11,6 @@ public final class CacheCleanupDismissListener implements DialogInterface.OnDism
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         LocalVideoFragment.Factory factory = LocalVideoFragment.FACTORY;
-        ContentUriServer.holder.getInstance().k();
+        ContentUriServer.instance.getInstance().stop();
     }
 }

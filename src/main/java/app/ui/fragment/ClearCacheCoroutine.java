@@ -26,7 +26,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((ClearCacheCoroutine) create((Object) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCacheCoroutine) (Object) create((Object) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ClearCacheCoroutine(Continuation continuation, SettingFragment settingFragment) {
@@ -78,7 +78,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
         } catch (Throwable th) {
             createFailure = AppUtils.createFailure(th);
         }
-        Throwable throwable = s6.e_2.a(createFailure);
+        Throwable throwable = createFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure).exception : null;
         if (throwable != null) {
             CoroutineErrorReporter.reportError(throwable, throwable);
         }

@@ -11,6 +11,6 @@ public final class ClearCacheDismissListener implements DialogInterface.OnDismis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         LocalVideoFragment.Factory factory = LocalVideoFragment.FACTORY;
-        ContentUriServer.holder.getInstance().k();
+        ContentUriServer.instance.getInstance().stop();
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearCacheLauncher extends Lambda implements Function0<Unit> {
+public final class ClearCacheLauncher extends Lambda<Unit> implements Function0<Unit> {
     public final SettingFragment this$0;
 
     public ClearCacheLauncher(SettingFragment settingFragment) {
@@ -15,7 +15,7 @@ public final class ClearCacheLauncher extends Lambda implements Function0<Unit> 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         SettingFragment settingFragment = this.this$0;
-        androidx.lifecycle.l_2.e(f.d_2.b(settingFragment), m7.l0_2.b, new ClearCacheCoroutine(null, settingFragment), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(settingFragment), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheCoroutine(null, settingFragment));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import app.video.CommentViewModel;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j5.LoadSource;
 import m5.LoadCallback;
 
@@ -21,17 +21,17 @@ public final class ClearListListener implements LoadCallback {
         CommentFragment fragment = this.fragment;
         CommentViewModel viewModel = this.callback;
         CommentFragment.Companion companion = CommentFragment.Companion;
-        Intrinsics.e(fragment, StringDecoder.decode(new byte[] {
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 
         }));
-        Intrinsics.e(viewModel, StringDecoder.decode(new byte[] {
+        Intrinsics.checkNotNullParameter(viewModel, StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 
         }));
-        Intrinsics.e(source, StringDecoder.decode(new byte[] {
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 

@@ -43,7 +43,7 @@ public final class CollectionFragment extends BindingFragment<FabRefreshListBase
     @Override
     public final void onContextReady(Context activity) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Bundle arguments = this.f_3;
+        Bundle arguments = getArguments();
         String argument;
         if (arguments != null) {
             argument = arguments.getString(KEY_ARGUMENT);
@@ -57,14 +57,14 @@ public final class CollectionFragment extends BindingFragment<FabRefreshListBase
         CollectionViewModel collectionViewModel = this.viewModel;
         collectionViewModel.collections.d(this, new ViewModelObserver(this, 1));
         StateLayout stateLayout = ((FabRefreshListBase) this.getBinding()).stateLayout;
-        StateLayout.Companion layoutConfig = StateLayout.layoutConfig;
+        StateLayout.LayoutConfig layoutConfig = StateLayout.layoutConfig;
         stateLayout.showLoading("");
         collectionViewModel = this.viewModel;
         collectionViewModel.loadCollection(this.query, StringDecoder.decode(new byte[]{}, new byte[]{}), this.page);
         ((FabRefreshListBase) this.getBinding()).header.j();
         ((FabRefreshListBase) this.getBinding()).recyclerView.setAdapter(this.adapter);
         ((FabRefreshListBase) this.getBinding()).recyclerView.addItemDecoration(new CollectionFragment.GridSpacingDecoration());
-        e7.q_2 fabClicked = new e7.q_2();
+        kotlin.jvm.internal.Ref.BooleanRef fabClicked = new kotlin.jvm.internal.Ref.BooleanRef();
         ((FabRefreshListBase) this.getBinding()).fabButton.setOnClickListener(new ClickDispatch(fabClicked, this, 2));
         ((FabRefreshListBase) this.getBinding()).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -73,8 +73,8 @@ public final class CollectionFragment extends BindingFragment<FabRefreshListBase
                 if (recyclerView.canScrollVertically(-1)) {
                     CollectionFragment.binding(CollectionFragment.this).fabButton.p();
                 } else {
-                    c5.a_2.b(StringDecoder.decode(new byte[]{}, new byte[]{})).a(fabClicked.a);
-                    fabClicked.a = false;
+                    c5.a_2.b(StringDecoder.decode(new byte[]{}, new byte[]{})).a(fabClicked.element);
+                    fabClicked.element = false;
                     CollectionFragment.binding(CollectionFragment.this).fabButton.i();
                 }
 
@@ -89,8 +89,8 @@ public final class CollectionFragment extends BindingFragment<FabRefreshListBase
                     if (CollectionFragment.binding(CollectionFragment.this).recyclerView.canScrollVertically(-1)) {
                         CollectionFragment.binding(CollectionFragment.this).fabButton.p();
                     } else {
-                        c5.a_2.b(StringDecoder.decode(new byte[]{}, new byte[]{})).a(fabClicked.a);
-                        fabClicked.a = false;
+                        c5.a_2.b(StringDecoder.decode(new byte[]{}, new byte[]{})).a(fabClicked.element);
+                        fabClicked.element = false;
                         CollectionFragment.binding(CollectionFragment.this).fabButton.i();
                     }
 
@@ -106,17 +106,18 @@ public final class CollectionFragment extends BindingFragment<FabRefreshListBase
         super(com.quanji.player.R.layout.fragment_collect_child);
         PlayListAdapter playListAdapter = new PlayListAdapter();
         // opens the detail page of the clicked collection
-        final class OpenCollectionDetail extends e7.i_2<s6.i_2>
-                implements d7.q_2<Integer, CollectionInfo, BindingRecyclerAdapter.BindingViewHolder<VideoItemBinding>, s6.i_2> {
+        final class OpenCollectionDetail extends kotlin.jvm.internal.Lambda<kotlin.Unit>
+                implements kotlin.jvm.functions.Function3<Integer, CollectionInfo, BindingRecyclerAdapter.BindingViewHolder<VideoItemBinding>, kotlin.Unit> {
             @Override
-            public final void b(Object position, Object item, Object viewHolder) {
+            public final kotlin.Unit invoke(Integer position, CollectionInfo item, BindingRecyclerAdapter.BindingViewHolder<VideoItemBinding> viewHolder) {
                 ((Number) position).intValue();
                 CollectionInfo collection = (CollectionInfo) item;
                 CollectionDetailActivity.Companion companion = CollectionDetailActivity.COMPANION;
                 Context context = CollectionFragment.this.getContext();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                AppUtilsKt.launchActivity(context, e7.u_2.a(CollectionDetailActivity.class),
+                AppUtilsKt.launchActivity(context, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollectionDetailActivity.class),
                         new IntentPayloadPutter(collection));
+                return kotlin.Unit.INSTANCE;
             }
 
             public OpenCollectionDetail() {

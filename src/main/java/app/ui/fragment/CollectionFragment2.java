@@ -22,8 +22,8 @@ import app.util2.AppBarHelper;
 import app.util2.AppUtilsKt;
 import cache.SingletonCache;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
-import e7.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 import java.util.Objects;
@@ -50,21 +50,21 @@ public final class CollectionFragment2 extends BindingFragment<TabPagerBase> imp
 
         });
         MaterialToolbar materialToolbar = ((TabPagerBase) getBinding()).toolbar;
-        Intrinsics.d(materialToolbar, StringDecoder.decode(new byte[] {
+        Intrinsics.checkNotNullExpressionValue(materialToolbar, StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 
         }));
         AppBarHelper.applyToolbarFont(materialToolbar);
         ((TabPagerBase) getBinding()).toolbar.setOnMenuItemClickListener(this);
-        FragmentManager fragmentManager = e();
-        Intrinsics.d(fragmentManager, StringDecoder.decode(new byte[] {
+        FragmentManager fragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 
         }));
         androidx.lifecycle.o_2 lifecycle = U;
-        Intrinsics.d(lifecycle, StringDecoder.decode(new byte[] {
+        Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 
@@ -72,7 +72,7 @@ public final class CollectionFragment2 extends BindingFragment<TabPagerBase> imp
         FragmentStateList stateAdapter = new FragmentStateList(fragmentManager, lifecycle);
         for (String str : this.tabNames) {
             Objects.requireNonNull(CollectionFragment.COMPANION);
-            Intrinsics.e(str, StringDecoder.decode(new byte[] {
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[] {
 
             }, new byte[] {
 
@@ -112,7 +112,7 @@ public final class CollectionFragment2 extends BindingFragment<TabPagerBase> imp
                 }
             });
             TabLayout tabLayout2 = ((TabPagerBase) getBinding()).tabLayout;
-            Intrinsics.d(tabLayout2, StringDecoder.decode(new byte[] {
+            Intrinsics.checkNotNullExpressionValue(tabLayout2, StringDecoder.decode(new byte[] {
 
             }, new byte[] {
 
@@ -122,7 +122,7 @@ public final class CollectionFragment2 extends BindingFragment<TabPagerBase> imp
                 @Override
 
                 public final void c(TabLayout.Tab tab) {
-                    Intrinsics.e(tab, StringDecoder.decode(new byte[] {
+                    Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(new byte[] {
 
                     }, new byte[] {
 
@@ -135,7 +135,7 @@ public final class CollectionFragment2 extends BindingFragment<TabPagerBase> imp
                 @Override
 
                 public final void a(TabLayout.Tab tab) {
-                    Intrinsics.e(tab, StringDecoder.decode(new byte[] {
+                    Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(new byte[] {
 
                     }, new byte[] {
 
@@ -159,7 +159,7 @@ public final class CollectionFragment2 extends BindingFragment<TabPagerBase> imp
             })).observe(this, new a_2(this, 3));
             return;
         }
-        Intrinsics.k(StringDecoder.decode(new byte[] {
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 
@@ -174,13 +174,13 @@ public final class CollectionFragment2 extends BindingFragment<TabPagerBase> imp
     @Override
 
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        Intrinsics.e(menuItem, StringDecoder.decode(new byte[] {
+        Intrinsics.checkNotNullParameter(menuItem, StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 
         }));
         if (menuItem.getItemId() == R.id.search) {
-            AppUtilsKt.launchActivityFromFragment(this, Reflection.a(VideoSearchFrontActivity.class));
+            AppUtilsKt.launchActivityFromFragment(this, Reflection.getOrCreateKotlinClass(VideoSearchFrontActivity.class));
         }
         return true;
     }

@@ -70,7 +70,7 @@ public final class CommentFragment extends BindingFragment<AppBarHeaderBase> imp
             }
 
             @Override
-            public final Unit invoke(Object o, Object o1, Object o2) {
+            public final Unit invoke(Integer o, CommentEntity o1, BindingRecyclerAdapter.BindingViewHolder<StatsRowBase> o2) {
                 ((Number) o).intValue();
                 CommentEntity entity = (CommentEntity) o1;
                 BindingRecyclerAdapter.BindingViewHolder holder = (BindingRecyclerAdapter.BindingViewHolder) o2;
@@ -101,7 +101,7 @@ public final class CommentFragment extends BindingFragment<AppBarHeaderBase> imp
         AppBarHelper.attachElevationScroll(appBar, recyclerView);
         ((AppBarHeaderBase) getBinding()).recyclerView.setAdapter(commentAdapter);
         RecyclerView listView = ((AppBarHeaderBase) getBinding()).recyclerView;
-        FragmentActivity activity = V();
+        FragmentActivity activity = requireActivity();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         SpacingItemDecoration decoration = new SpacingItemDecoration(activity);
         decoration.includeEdge = false;

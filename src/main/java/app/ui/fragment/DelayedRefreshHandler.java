@@ -3,7 +3,7 @@ package app.ui.fragment;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class DelayedRefreshHandler extends e7.i_2 implements d7.l_2 {
+public final class DelayedRefreshHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingFragment player;
 
     @Override
@@ -11,7 +11,7 @@ public final class DelayedRefreshHandler extends e7.i_2 implements d7.l_2 {
         boolean showMessage = (Boolean) obj;
         SettingFragment player = this.player;
         new Handler(Looper.getMainLooper()).postDelayed(new PlaybackRefresher(player, showMessage), 200L);
-        return s6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DelayedRefreshHandler(SettingFragment settingFragment) {

@@ -7,10 +7,10 @@ import java.io.File;
 import app.model.FileItem;
 import app.util.AppUtils;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
-import e7.Lambda;
-import d7.Function1;
-import s6.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DeleteFileClickListener extends Lambda implements Function1 {
     public final FileItem item;
@@ -19,7 +19,7 @@ public final class DeleteFileClickListener extends Lambda implements Function1 {
     @Override
 
     public final Object invoke(Object obj) {
-        Intrinsics.e((Button) obj, StringDecoder.decode(new byte[] {
+        Intrinsics.checkNotNullParameter((Button) obj, StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 

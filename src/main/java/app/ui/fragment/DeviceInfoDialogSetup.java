@@ -27,19 +27,19 @@ public final class DeviceInfoDialogSetup extends Lambda implements Function1 {
         ShareDialog.Builder builder = (ShareDialog.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        builder.setIconResId(com.quanji.player.R.drawable.ic_youtube_fill_24);
-        builder.setMessage(Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
-        builder.setPositiveLabel(assetServer.getBaseUrl());
+        builder.setIcon(com.quanji.player.R.drawable.ic_youtube_fill_24);
+        builder.setSubtitle(Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
+        builder.setUrl(assetServer.getBaseUrl());
         builder.setFooter(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        builder.setNegativeLabel(assetServer.getBaseUrl());
-        builder.addDivider();
-        builder.setNote(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.setQrContent(assetServer.getBaseUrl());
+        builder.disableCancelOnOutsideTouch();
+        builder.setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ContentUriServer host = this.contentServer;
         AssetServer srv = this.assetServer;
         builder.setOnShowListener(new PlayerDialogShowListener(host, srv));
         ContentUriServer host2 = this.contentServer;
         AssetServer srv2 = this.assetServer;
-        builder.setOnDismissListener(new PlayerDialogDismissListener(host2, srv2));
+        builder.setOnDismissListener(new DialogDismissListener(host2, srv2));
         return Unit.INSTANCE;
     }
 }

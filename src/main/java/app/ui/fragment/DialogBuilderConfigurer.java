@@ -22,12 +22,12 @@ public final class DialogBuilderConfigurer extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.setIcon(com.quanji.player.R.drawable.ic_youtube_fill_24);
-        builder.setDescription(Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
+        builder.setSubtitle(Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
         builder.setUrl(firstCallback.getBaseUrl());
         builder.setFooter(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        builder.setCopyText(firstCallback.getBaseUrl());
-        builder.setDivider();
-        builder.setCancelText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.setQrContent(firstCallback.getBaseUrl());
+        builder.disableCancelOnOutsideTouch();
+        builder.setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ContentUriServer contentServer = this.secondCallback;
         AssetServer assetServer = this.firstCallback;
         builder.setOnShowListener(new BrandDialogShowListener(contentServer, assetServer));

@@ -18,6 +18,6 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
     public final void onDismiss(DialogInterface dialogInterface) {
         ContentUriServer server = this.dialogHost;
         Intrinsics.checkNotNullParameter(server, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        server.k();
+        server.stop();
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.server.AssetServer;
 import app.server.ContentUriServer;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final ContentUriServer first;
@@ -21,12 +21,12 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         ContentUriServer sharedElements = this.first;
         AssetServer activityCompat = this.second;
-        Intrinsics.e(sharedElements, StringDecoder.decode(new byte[] {
+        Intrinsics.checkNotNullParameter(sharedElements, StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 
         }));
-        Intrinsics.e(activityCompat, StringDecoder.decode(new byte[] {
+        Intrinsics.checkNotNullParameter(activityCompat, StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 

@@ -3,7 +3,7 @@ package app.ui.fragment;
 import android.content.DialogInterface;
 
 import app.strings.StringDecoder;
-import http.HttpServer;
+import fi.iki.elonen.NanoHTTPD;
 import app.server.AssetServer;
 import app.server.ContentUriServer;
 
@@ -18,10 +18,10 @@ public final class DialogDismissListener3 implements DialogInterface.OnDismissLi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        HttpServer primary = this.primary;
-        HttpServer secondary = this.secondary;
-        e7.h_2.e(primary, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        e7.h_2.e(secondary, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        NanoHTTPD primary = this.primary;
+        NanoHTTPD secondary = this.secondary;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primary, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondary, StringDecoder.decode(new byte[]{}, new byte[]{}));
         primary.stop();
         secondary.stop();
     }

@@ -18,6 +18,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         ContentUriServer server = this.dialogHost;
         Intrinsics.checkNotNullParameter(server, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        server.j();
+        server.start();
     }
 }

@@ -19,9 +19,9 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         ContentUriServer primary = this.primary;
         AssetServer secondary = this.secondary;
-        e7.h_2.e(primary, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        e7.h_2.e(secondary, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primary, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondary, StringDecoder.decode(new byte[]{}, new byte[]{}));
         primary.start();
-        secondary.start();
+        secondary.init();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.content.DialogInterface;
 
-import http.HttpServer;
+import fi.iki.elonen.NanoHTTPD;
 import app.server.ContentUriServer;
 
 /**
@@ -13,7 +13,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        HttpServer httpServer = server;
+        NanoHTTPD httpServer = server;
         httpServer.stop();
     }
 

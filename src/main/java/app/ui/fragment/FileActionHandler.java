@@ -23,19 +23,19 @@ import app.server.AssetServer;
 import app.server.ContentUriServer;
 import text.TextAppender;
 
-public final class FileActionHandler extends e7.i_2 implements d7.l_2 {
+public final class FileActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VideoFileEntry entry;
     public final LocalVideoFragment fragment;
 
     @Override
     public final Object invoke(Object o) {
         ActionEvent2 event = (ActionEvent2) o;
-        e7.h_2.e(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int action = event.id;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int action = event.index;
         if (action == 0) {
             VideoPlayDialog dialog = new VideoPlayDialog();
             dialog.setFile(entry.file);
-            dialog.n0(fragment.e(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dialog.show(fragment.getChildFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (action == 1) {
             Fragment fragment = this.fragment;
             VideoFileEntry entry = this.entry;
@@ -47,10 +47,10 @@ public final class FileActionHandler extends e7.i_2 implements d7.l_2 {
             instances.getInstance().setFile(entry.file, StringDecoder.decode(new byte[]{}, new byte[]{}));
             instances.getInstance().start();
             FragmentHost fragmentHost = new FragmentHost();
-            FragmentManager fragmentManager = fragment.e();
-            fragmentHost.setVideo(instances.getInstance().getUrl(), entry.file.getName(), true);
+            FragmentManager fragmentManager = fragment.getChildFragmentManager();
+            fragmentHost.setVideo(instances.getInstance().buildCacheKey(), entry.file.getName(), true);
             fragmentHost.setOnDismiss(CacheCleanupDismissListener.INSTANCE);
-            fragmentHost.n0(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            fragmentHost.show(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (action == 2) {
             Fragment fragment = this.fragment;
             VideoFileEntry entry = this.entry;
@@ -58,8 +58,8 @@ public final class FileActionHandler extends e7.i_2 implements d7.l_2 {
             Objects.requireNonNull(fragment);
             ContentUriServer sender = new ContentUriServer(2333);
             sender.setFile(entry.file, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LinkShareDialogSetup setup = new LinkShareDialogSetup(sender);
-            new ShareDialog(setup).n0(fragment.e(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SupportInfoConfig setup = new SupportInfoConfig(sender);
+            new ShareDialog(setup).show(fragment.getChildFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (action == 3) {
             Fragment fragment = this.fragment;
             VideoFileEntry entry2 = this.entry;
@@ -68,48 +68,48 @@ public final class FileActionHandler extends e7.i_2 implements d7.l_2 {
             ContentUriServer sender = new ContentUriServer(2334);
             sender.setFile(entry2.file, null);
             AssetServer receiver = new AssetServer();
-            receiver.setName(entry2.file.getName());
-            receiver.setUrl(sender.getUrl());
+            receiver.setNames(entry2.file.getName());
+            receiver.setUrl(sender.buildCacheKey());
             FeedbackDialogSetup holder = new FeedbackDialogSetup(receiver, sender);
             ShareDialog shareDialog = new ShareDialog(holder);
-            FragmentManager fragmentManager2 = fragment.e();
-            shareDialog.n0(fragmentManager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            FragmentManager fragmentManager2 = fragment.getChildFragmentManager();
+            shareDialog.show(fragmentManager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (action == 4) {
             LocalVideoFragment fragment = this.fragment;
             VideoFileEntry entry = this.entry;
             LocalVideoFragment.Factory factory = LocalVideoFragment.FACTORY;
             Objects.requireNonNull(fragment);
             String videoName = entry.file.getName();
-            int colorAccent = y.a_2.b(fragment.W(), com.quanji.player.R.color.colorAccent);
+            int colorAccent = y.a_2.b(fragment.requireContext(), com.quanji.player.R.color.colorAccent);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(colorAccent);
             StringBuilder builder = new StringBuilder();
             TextAppender.appendDecoded(new byte[]{}, new byte[]{}, builder, videoName);
             String content = ByteAppender.appendDecoded(new byte[]{}, new byte[]{}, builder);
             SpannableString spannableString = new SpannableString(content);
             // highlight the file name inside the confirmation message
-            int startIndex = l7.m_2.T(spannableString, videoName, 0, false, 6);
-            int endIndex = videoName.length() + l7.m_2.T(spannableString, videoName, 0, false, 6);
+            int startIndex = kotlin.text.StringsKt.indexOf(spannableString, videoName, 0, false);
+            int endIndex = videoName.length() + kotlin.text.StringsKt.indexOf(spannableString, videoName, 0, false);
             spannableString.setSpan(foregroundColorSpan, startIndex, endIndex, 34);
             Context context = fragment.j0();
             TextDialog textDialog = new TextDialog(context);
             String title = StringDecoder.decode(new byte[]{}, new byte[]{});
             textDialog.setTitle(title);
-            textDialog.setMessage(spannableString);
+            textDialog.setLinkText(spannableString);
             String negativeText = StringDecoder.decode(new byte[]{}, new byte[]{});
-            textDialog.setNegativeButton(negativeText, null);
+            textDialog.setNegativeAction(negativeText, null);
             String positiveText = StringDecoder.decode(new byte[]{}, new byte[]{});
-            textDialog.setPositiveButton(positiveText, new FileDeleteHandler(entry, fragment));
+            textDialog.setPositiveAction(positiveText, new FileDeleteHandler(entry, fragment));
             textDialog.show();
         } else if (action == 5) {
             VideoInfoDialog dialog2 = new VideoInfoDialog();
             VideoFileEntry entry3 = this.entry;
-            e7.h_2.e(entry3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Bundle arguments = dialog2.f_3;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Bundle arguments = dialog2.getArguments();
             if (arguments != null) {
                 arguments.putSerializable(StringDecoder.decode(new byte[]{}, new byte[]{}), entry3);
             }
-            FragmentManager manager = this.fragment.e();
-            dialog2.n0(manager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            FragmentManager manager = this.fragment.getChildFragmentManager();
+            dialog2.show(manager, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return Boolean.TRUE;
     }

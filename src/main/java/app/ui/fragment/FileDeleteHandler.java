@@ -4,17 +4,17 @@ import android.widget.Button;
 
 import app.strings.StringDecoder;
 import model.VideoFileEntry;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.video.VideoLocalViewModel;
 
-public final class FileDeleteHandler extends e7.i_2 implements d7.l_2 {
+public final class FileDeleteHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VideoFileEntry entry;
     public final LocalVideoFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         Button button = (Button) obj;
-        e7.h_2.e(button, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (entry.file.delete()) {
             AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             LocalVideoFragment.getBinding(fragment).stateLayout
@@ -23,13 +23,13 @@ public final class FileDeleteHandler extends e7.i_2 implements d7.l_2 {
             if (viewModel != null) {
                 viewModel.loadOutsideVideos();
             } else {
-                e7.h_2.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
         } else {
             AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return s6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FileDeleteHandler(VideoFileEntry videoFileEntry, LocalVideoFragment localVideoFragment) {

@@ -3,7 +3,7 @@ package app.ui.fragment;
 import android.view.View;
 
 import app.action.BindingFragment;
-import app.cache.PermissionMode;
+import com.drake.net.cache.CacheMode;
 import app.databinding.HomeScreenBinding;
 import app.refresh.layout.RefreshLayout;
 import app.refresh.listener.LoadCallback;
@@ -47,6 +47,6 @@ public final class HideStateViewsAction implements LoadCallback {
         if (view4 != null) {
             view4.setVisibility(4);
         }
-        viewModel.fetchPlaylist(PermissionMode.REQUEST_THEN_READ);
+        viewModel.fetchPlaylist(CacheMode.REQUEST_THEN_READ);
     }
 }

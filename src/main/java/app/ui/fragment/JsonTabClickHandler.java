@@ -19,7 +19,7 @@ public final class JsonTabClickHandler extends Lambda<Unit> implements Function3
     public final JSONArray tabs;
 
     @Override
-    public final Unit invoke(Object o, Object o1, Object o2) {
+    public final Unit invoke(Integer o, CatTabEntity o1, BindingRecyclerAdapter.BindingViewHolder<CategoryBaseBinding> o2) {
         try {
             int position = ((Number) o).intValue();
             CatTabEntity entity = (CatTabEntity) o1;

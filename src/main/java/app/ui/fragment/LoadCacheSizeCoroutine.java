@@ -10,25 +10,25 @@ import app.util.AppUtils;
 import app.util2.CoroutineExtKt;
 import app.util2.FormatHelper;
 import app.strings.StringDecoder;
-import w6.CoroutineSingletons;
-import m7.CoroutineScope;
-import v6.Continuation;
-import d7.Function2;
-import s6.Unit;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.fragment.SettingFragment$loadCache$2", f = "SettingFragment.kt", l = {
         221
 }, m = "invokeSuspend")
-public final class LoadCacheSizeCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCacheSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final SettingFragment fragment;
     public ContentItem cacheSizeResult;
 
     public LoadCacheSizeCoroutine(SettingFragment settingFragment, Continuation<? super LoadCacheSizeCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.fragment = settingFragment;
     }
 

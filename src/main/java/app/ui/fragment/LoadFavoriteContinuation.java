@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.fragment.SettingFragment$loadFavorite$2", f = "SettingFragment.kt", l = {230, 236, 242}, m = "invokeSuspend")
-public final class LoadFavoriteContinuation extends SuspendLambda implements Function2 {
+public final class LoadFavoriteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public ContentItem badge;
     public int state;
     public final SettingFragment fragment;
@@ -27,7 +27,7 @@ public final class LoadFavoriteContinuation extends SuspendLambda implements Fun
     }
 
     public LoadFavoriteContinuation(SettingFragment fragment, Continuation<? super LoadFavoriteContinuation> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 

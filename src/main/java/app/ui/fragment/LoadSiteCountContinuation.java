@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.fragment.SettingFragment$loadSiteCount$2", f = "SettingFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadSiteCountContinuation extends SuspendLambda implements Function2 {
+public final class LoadSiteCountContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     @Override
@@ -27,7 +27,7 @@ public final class LoadSiteCountContinuation extends SuspendLambda implements Fu
     }
 
     public LoadSiteCountContinuation(SettingFragment fragment, Continuation<? super LoadSiteCountContinuation> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 

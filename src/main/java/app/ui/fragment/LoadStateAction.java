@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoadStateAction extends Lambda implements Function0<Unit> {
+public final class LoadStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final MainFragment this$0;
     public final MainPlaylistViewModel requestHandler;
 

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.MultiItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.action.BindingFragment;
 import app.databinding.ListBaseBinding;
 import app.media.list.RemoteVideoAdapter;
@@ -39,9 +39,9 @@ import app.util.CollectionUtils;
 import app.video.VideoLocalViewModel;
 
 import cache.SingletonCache;
-import common.BuilderStrings;
+import app.store.ByteAppender;
 import common.OutsideVideosObserver;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.strings.StringDecoder;
 import format.UpdateTextFormatter;
 import model.FileInfo;
@@ -51,9 +51,9 @@ import permission.PermissionCallback;
 import permission.PermissionConstants;
 import permission.PermissionUtils;
 import permission.Permissions;
-import strings.StringSplitter;
-import strings.TextChecks;
-import textutil.TextAppender;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import text.TextAppender;
 
 import com.quanji.player.R;
 import com.fenvorix.flash.player.views.StateLayout;
@@ -73,7 +73,7 @@ public final class LocalVideoFragment extends BindingFragment<ListBaseBinding> {
     public static final Factory FACTORY = new Factory();
 
     public final ArrayList<Object> videoItems = new ArrayList<>();
-    public final MultiItemAdapter adapter = new MultiItemAdapter(videoItems, 6);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter(videoItems);
     public VideoLocalViewModel viewModel;
     public final ActivityResultLauncher<IntentSenderRequest> deleteLauncher = registerForActivityResult(
             new ActivityResultContracts.StartIntentSenderForResult(), new ObserverDispatch(this, 3));
@@ -371,27 +371,27 @@ public final class LocalVideoFragment extends BindingFragment<ListBaseBinding> {
 
     // Publishes whether the list can still scroll up.
     @Override
-    public final void F() {
-        super.F();
+    public final void onResume() {
+        super.onResume();
         SingletonCache.getOrCreate(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .post(getBinding().recyclerView.canScrollVertically(-1));
     }
 
     public static final void requestDeleteVideo(LocalVideoFragment fragment, FileInfo fileInfo) {
-        if (Build.VERSION.SDK_INT >= 30 && !TextChecks.isBlank(fileInfo.uri)) {
+        if (Build.VERSION.SDK_INT >= 30 && !StringsKt.isBlank(fileInfo.uri)) {
             PendingIntent deleteRequest = MediaStore.createDeleteRequest(fragment.getContextOrThrow().getContentResolver(), CollectionUtils.listOfSingle(Uri.parse(fileInfo.uri)));
             fragment.deleteLauncher.launch(new IntentSenderRequest.Builder(deleteRequest.getIntentSender()).build());
         } else {
 
             String text = fileInfo.name;
-            int color = ContextCompatHelper.getColor(fragment.W(), R.color.colorAccent);
+            int color = ContextCompat.getColor(fragment.requireContext(), R.color.colorAccent);
             ForegroundColorSpan span = new ForegroundColorSpan(color);
             StringBuilder builder = new StringBuilder();
             TextAppender.append(new byte[]{}, new byte[]{}, builder, text);
-            String template = BuilderStrings.appendAndBuild(new byte[]{}, new byte[]{}, builder);
+            String template = ByteAppender.appendDecoded(new byte[]{}, new byte[]{}, builder);
             SpannableString spannableString = new SpannableString(template);
-            int startIndex = StringSplitter.indexOf(spannableString, text, 0, false, 6);
-            int endIndex = StringSplitter.indexOf(spannableString, text, 0, false, 6);
+            int startIndex = StringsKt.indexOf(spannableString, text, 0, false);
+            int endIndex = StringsKt.indexOf(spannableString, text, 0, false);
             spannableString.setSpan(span, startIndex, text.length() + endIndex, 34);
             TextDialog dialog = new TextDialog(fragment.getContextOrThrow());
             dialog.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));

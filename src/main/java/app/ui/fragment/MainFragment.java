@@ -23,7 +23,7 @@ import com.fenvorix.flash.player.views.StateLayout;
 
 import app.action.BindingFragment;
 import app.action.BindingRecyclerAdapter;
-import app.cache.PermissionMode;
+import com.drake.net.cache.CacheMode;
 import app.databinding.HomeScreenBinding;
 import app.databinding.ImageTextBaseBinding;
 import app.databinding.PlaylistChildBinding;
@@ -31,7 +31,7 @@ import app.util2.AppBarHelper;
 import app.util2.AppUtilsKt;
 import app.util2.FormatHelper;
 import app.util2.ViewHelper;
-import app.scope.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.strings.StringDecoder;
 import app.ui.dialog.PlaylistSheetDialog;
 import app.ui.dialog.ShareAppDialog;
@@ -54,7 +54,7 @@ public final class MainFragment extends BindingFragment<HomeScreenBinding> imple
     @Override
     public final void onContextReady(Context context) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        androidx.lifecycle.l_2.e(ScopeProvider.lifecycleScope(this), m7.l0_2.b, new MenuStateLoader(null, this), 2);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuStateLoader(null, this));
         MaterialToolbar materialToolbar = ((HomeScreenBinding) this.getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(materialToolbar, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppBarHelper.applyToolbarFont(materialToolbar);
@@ -76,7 +76,7 @@ public final class MainFragment extends BindingFragment<HomeScreenBinding> imple
         StateLayout.LayoutConfig layoutConfig = StateLayout.layoutConfig;
         stateLayout.showLoading("");
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        viewModel.fetchPlaylist(PermissionMode.READ_THEN_REQUEST);
+        viewModel.fetchPlaylist(CacheMode.READ_THEN_REQUEST);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class MainFragment extends BindingFragment<HomeScreenBinding> imple
                 activityClass = VideoSearchFrontActivity.class;
                 break;
             case com.quanji.player.R.id.share: {
-                Context context = W();
+                Context context = requireContext();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 new ShareAppDialog(context).show();
                 return true;
@@ -120,7 +120,7 @@ public final class MainFragment extends BindingFragment<HomeScreenBinding> imple
                 Fragment fragment = MainFragment.this;
                 Object outcome;
                 try {
-                    boolean hasPackageName = !l7.i_2.G(entity.getPackageName());
+                    boolean hasPackageName = !kotlin.text.StringsKt.isBlank(entity.getPackageName());
                     outcome = null;
                     Context context;
                     if (hasPackageName) {
@@ -145,7 +145,7 @@ public final class MainFragment extends BindingFragment<HomeScreenBinding> imple
                             packageInfo = null;
                             lookupResult = AppUtils.createFailure(t);
                         }
-                        Throwable lookupError = s6.e_2.a(lookupResult);
+                        Throwable lookupError = lookupResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) lookupResult).exception : null;
                         if (lookupError != null) {
                             lookupError.printStackTrace();
                         }
@@ -183,7 +183,7 @@ public final class MainFragment extends BindingFragment<HomeScreenBinding> imple
                 } catch (Throwable t) {
                     outcome = AppUtils.createFailure(t);
                 }
-                Throwable error = s6.e_2.a(outcome);
+                Throwable error = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
                 if (error != null) {
                     AppUtils.showToast(error.toString());
                 }
@@ -207,11 +207,11 @@ public final class MainFragment extends BindingFragment<HomeScreenBinding> imple
                 Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 PlaylistSheetDialog sheet = new PlaylistSheetDialog();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                Bundle arguments = sheet.f_3;
+                Bundle arguments = sheet.getArguments();
                 if (arguments != null) {
                     arguments.putSerializable(StringDecoder.decode(new byte[]{}, new byte[]{}), playlist);
                 }
-                sheet.n0(MainFragment.this.e(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sheet.show(MainFragment.this.getChildFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return Unit.INSTANCE;
             }
 

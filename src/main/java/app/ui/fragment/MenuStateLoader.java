@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {46},
         m = "invokeSuspend"
 )
-public final class MenuStateLoader extends SuspendLambda implements Function2 {
+public final class MenuStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final MainFragment fragment;
@@ -73,10 +73,10 @@ public final class MenuStateLoader extends SuspendLambda implements Function2 {
                         AppDatabase.Companion companion = AppDatabase.Companion;
                         int finishes = companion.getInstance().getSecondaryDao().size();
                         int likes = companion.getInstance().getTertiaryDao().size();
-                        String value = SqlStore.lookup(SqlStore.companion.getProvider(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        String value = SqlStore.lookup(SqlStore.companion.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                         MenuVisibilityCoroutine block = new MenuVisibilityCoroutine(this.fragment, value, finishes, likes, null);
                         label = 1;
-                        if (CoroutineExtKt.runSuspending(block, this) == suspended) {
+                        if (CoroutineExtKt.withMainContext(block, this) == suspended) {
                             return suspended;
                         }
                     } catch (Throwable t) {
@@ -89,7 +89,7 @@ public final class MenuStateLoader extends SuspendLambda implements Function2 {
             }
             outcome = AppUtils.createFailure(failure);
         }
-        Throwable error = s6.e_2.a(outcome);
+        Throwable error = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
         if (error != null) {
             CoroutineErrorReporter.reportError(error, error);
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class OpenAboutAction extends Lambda implements Function0<Unit> {
+public final class OpenAboutAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingFragment this$0;
 
     public OpenAboutAction(SettingFragment settingFragment) {
@@ -18,7 +18,7 @@ public final class OpenAboutAction extends Lambda implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         SettingFragment settingFragment = this.this$0;
-        AppUtilsKt.startActivity(settingFragment, Reflection.getOrCreateKotlinClass(AboutAndLicenseActivity.class));
+        AppUtilsKt.launchActivityFromFragment(settingFragment, Reflection.getOrCreateKotlinClass(AboutAndLicenseActivity.class));
         return Unit.INSTANCE;
     }
 }

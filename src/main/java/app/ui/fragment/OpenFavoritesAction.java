@@ -9,13 +9,13 @@ import app.util2.AppUtilsKt;
 /**
  * Open Favorites
  */
-public final class OpenFavoritesAction extends e7.i_2 implements d7.a_2 {
+public final class OpenFavoritesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     @Override
     public final Object invoke() {
-        AppUtilsKt.launchActivity(context, e7.u_2.a(VideoFavoriteActivity.class), null);
-        return s6.i_2.a;
+        AppUtilsKt.launchActivity(context, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoFavoriteActivity.class), null);
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenFavoritesAction(Context context) {

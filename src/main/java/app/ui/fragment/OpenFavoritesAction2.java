@@ -6,13 +6,13 @@ import com.fenvorix.flash.player.ui.activity.PlaylistFavoriteActivity;
 
 import app.util2.AppUtilsKt;
 
-public final class OpenFavoritesAction2 extends e7.i_2 implements d7.a_2 {
+public final class OpenFavoritesAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     @Override
     public final Object invoke() {
-        AppUtilsKt.launchActivity(context, e7.u_2.a(PlaylistFavoriteActivity.class), null);
-        return s6.i_2.a;
+        AppUtilsKt.launchActivity(context, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistFavoriteActivity.class), null);
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenFavoritesAction2(Context context) {

@@ -9,13 +9,13 @@ import app.util2.AppUtilsKt;
 /**
  * Open History
  */
-public final class OpenHistoryAction extends e7.i_2 implements d7.a_2 {
+public final class OpenHistoryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     @Override
     public final Object invoke() {
-        AppUtilsKt.launchActivity(context, e7.u_2.a(VideoHistoryActivity.class), null);
-        return s6.i_2.a;
+        AppUtilsKt.launchActivity(context, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoHistoryActivity.class), null);
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenHistoryAction(Context context) {

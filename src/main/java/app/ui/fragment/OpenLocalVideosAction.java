@@ -6,13 +6,13 @@ import com.fenvorix.flash.player.ui.activity.VideoLocalActivity;
 
 import app.util2.AppUtilsKt;
 
-public final class OpenLocalVideosAction extends e7.i_2 implements d7.a_2 {
+public final class OpenLocalVideosAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     @Override
     public final Object invoke() {
-        AppUtilsKt.launchActivity(context, e7.u_2.a(VideoLocalActivity.class), null);
-        return s6.i_2.a;
+        AppUtilsKt.launchActivity(context, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoLocalActivity.class), null);
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenLocalVideosAction(Context context) {

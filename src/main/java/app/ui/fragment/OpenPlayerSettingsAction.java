@@ -7,14 +7,14 @@ import app.util2.AppUtilsKt;
 /**
  * Open Player Settings
  */
-public final class OpenPlayerSettingsAction extends e7.i_2 implements d7.a_2 {
+public final class OpenPlayerSettingsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SettingFragment host;
 
     @Override
     public final Object invoke() {
         AppUtilsKt.launchActivityFromFragment(host,
-                e7.u_2.a(VideoPlayerSetActivity.class));
-        return s6.i_2.a;
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoPlayerSetActivity.class));
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenPlayerSettingsAction(SettingFragment host) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class OpenSiteMastAction extends Lambda implements Function0<Unit> {
+public final class OpenSiteMastAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingFragment this$0;
 
     public OpenSiteMastAction(SettingFragment settingFragment) {
@@ -18,7 +18,7 @@ public final class OpenSiteMastAction extends Lambda implements Function0<Unit> 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         SettingFragment settingFragment = this.this$0;
-        AppUtilsKt.startActivity(settingFragment, Reflection.getOrCreateKotlinClass(SiteMastActivity.class));
+        AppUtilsKt.launchActivityFromFragment(settingFragment, Reflection.getOrCreateKotlinClass(SiteMastActivity.class));
         return Unit.INSTANCE;
     }
 }

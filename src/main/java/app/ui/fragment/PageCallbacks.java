@@ -12,8 +12,8 @@ import com.youth.banner.listener.OnBannerListener;
 import app.action.BindingFragment;
 import data.CategoryKeys;
 import app.databinding.ListBaseBinding;
-import items.DividerItem;
-import items.HeaderItem;
+import app.settings.items.DividerItem;
+import app.settings.items.HeaderItem;
 import app.settings.items.ItemSpacing;
 import model.VideoInfo;
 import app.strings.StringDecoder;
@@ -42,12 +42,12 @@ public final class PageCallbacks implements Observer, OnBannerListener, m5.f_2 {
         MainFragment mainFragment = (MainFragment) fragment;
         MainFragment.Companion companion = MainFragment.Companion;
         MainDataEntity.BannerEntity banner = (MainDataEntity.BannerEntity) data;
-        if (!l7.i_2.G(banner.getBrowser())) {
+        if (!kotlin.text.StringsKt.isBlank(banner.getBrowser())) {
             Context context = mainFragment.getContext();
             if (context != null) {
                 AppUtilsKt.openUrlChooser(context, banner.getBrowser());
             }
-        } else if (!l7.i_2.G(banner.getSearch())) {
+        } else if (!kotlin.text.StringsKt.isBlank(banner.getSearch())) {
             VideoSearchActivity.launcher.start(mainFragment.getContext(), banner.getSearch());
         } else {
             VideoSearchActivity.launcher.start(mainFragment.getContext(), banner.getTitle());
@@ -63,12 +63,12 @@ public final class PageCallbacks implements Observer, OnBannerListener, m5.f_2 {
         localVideoFragment.videoItems.clear();
         if (videos.isEmpty()) {
             StateLayout stateLayout = ((ListBaseBinding) localVideoFragment.getBinding()).stateLayout;
-            StateLayout.Companion layoutConfig = StateLayout.layoutConfig;
+            StateLayout.LayoutConfig layoutConfig = StateLayout.layoutConfig;
             stateLayout.showEmpty("");
         } else {
             localVideoFragment.videoItems.add(new DividerItem());
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            Iterable sortedVideos = t6.j_2.w(videos, new SortByEntryDescComparator<>());
+            Iterable sortedVideos = kotlin.collections.CollectionsKt.sortedWith(videos, new SortByEntryDescComparator<>());
             LinkedHashMap groups = new LinkedHashMap();
 
             // group the videos by their formatted timestamp
@@ -89,13 +89,13 @@ public final class PageCallbacks implements Observer, OnBannerListener, m5.f_2 {
                 String category = (String) entry.getKey();
                 List groupVideos = (List) entry.getValue();
                 ArrayList items;
-                if (e7.h_2.a(category, CategoryKeys.primaryKey())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(category, CategoryKeys.primaryKey())) {
                     items = localVideoFragment.videoItems;
                     items.add(new HeaderItem(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                } else if (e7.h_2.a(category, CategoryKeys.secondaryKey())) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(category, CategoryKeys.secondaryKey())) {
                     items = localVideoFragment.videoItems;
                     items.add(new HeaderItem(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                } else if (!e7.h_2.a(category, CategoryKeys.secondaryKey())) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(category, CategoryKeys.secondaryKey())) {
                     localVideoFragment.videoItems.add(new HeaderItem(category));
                 } else {
                     items = localVideoFragment.videoItems;
@@ -110,7 +110,7 @@ public final class PageCallbacks implements Observer, OnBannerListener, m5.f_2 {
                     items = localVideoFragment.videoItems;
                     items.add(video);
                     // no divider after the last video of the last group
-                    if (groupIndex != groups.size() - 1 || videoIndex != c.f_2.d(groupVideos)) {
+                    if (groupIndex != groups.size() - 1 || videoIndex != kotlin.collections.CollectionsKt.getLastIndex(groupVideos)) {
                         localVideoFragment.videoItems.add(new DividerItem());
                     }
 
@@ -120,7 +120,7 @@ public final class PageCallbacks implements Observer, OnBannerListener, m5.f_2 {
                 ++groupIndex;
             }
 
-            localVideoFragment.videoItems.add(new ItemSpacing(0, 1, null));
+            localVideoFragment.videoItems.add(new ItemSpacing());
             localVideoFragment.adapter.notifyDataSetChanged();
             ((ListBaseBinding) localVideoFragment.getBinding()).stateLayout.showContent();
         }

@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import app.strings.StringDecoder;
 import app.data.VirtualData;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.settings.items.ContentItem;
 
 public final class PlaybackRefresher implements Runnable {
@@ -15,12 +15,12 @@ public final class PlaybackRefresher implements Runnable {
         boolean showMessage = this.showMessage;
         ContentItem currentItem = SettingFragment.getBinding(player).settingsList.getItem(0);
         if (currentItem != null) {
-            currentItem.setValue(VirtualData.companion.getInstance().getCacheSize() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            currentItem.setEndText(VirtualData.companion.getInstance().getCacheSize() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         SettingFragment.getBinding(player).settingsList.notifyItemChanged(0);
         ContentItem loadingItem = SettingFragment.getBinding(player).settingsList.getItem(1);
         if (loadingItem != null) {
-            loadingItem.setSummary(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadingItem.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         ContentItem loadingItem2 = SettingFragment.getBinding(player).settingsList.getItem(1);
         if (loadingItem2 != null) {

@@ -23,7 +23,7 @@ public final class PlayerDialogShowListener implements DialogInterface.OnShowLis
         AssetServer second = this.secondCallback;
         Intrinsics.checkNotNullParameter(first, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        first.init();
+        first.start();
         second.init();
     }
 }

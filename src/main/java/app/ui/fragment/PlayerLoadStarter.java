@@ -4,14 +4,14 @@ import app.strings.StringDecoder;
 import app.data.VirtualData;
 import app.settings.items.ContentItem;
 
-public final class PlayerLoadStarter extends e7.i_2 implements d7.a_2 {
+public final class PlayerLoadStarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SettingFragment player;
 
     @Override
     public final Object invoke() {
         ContentItem loadingItem = SettingFragment.getBinding(player).settingsList.getItem(1);
         if (loadingItem != null) {
-            loadingItem.setSummary(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadingItem.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         ContentItem loadingItem2 = SettingFragment.getBinding(player).settingsList.getItem(1);
         if (loadingItem2 != null) {
@@ -21,7 +21,7 @@ public final class PlayerLoadStarter extends e7.i_2 implements d7.a_2 {
         VirtualData cache = VirtualData.companion.getInstance();
         SettingFragment player = this.player;
         cache.clearCache(player, false, new DelayedRefreshHandler(player));
-        return s6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PlayerLoadStarter(SettingFragment settingFragment) {

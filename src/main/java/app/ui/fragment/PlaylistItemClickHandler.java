@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class PlaylistItemClickHandler extends Lambda<Unit> implements d7.q_2<Integer, MainDataEntity.PlaylistChild, BindingRecyclerAdapter.BindingViewHolder<CardImageBase>, Unit> {
+public final class PlaylistItemClickHandler extends Lambda<Unit> implements kotlin.jvm.functions.Function3<Integer, MainDataEntity.PlaylistChild, BindingRecyclerAdapter.BindingViewHolder<CardImageBase>, Unit> {
     public final MainFragment this$0;
 
     public PlaylistItemClickHandler(MainFragment mainFragment) {
@@ -20,27 +20,28 @@ public final class PlaylistItemClickHandler extends Lambda<Unit> implements d7.q
     }
 
     @Override
-    public final void b(Object num, Object child, Object viewHolder) {
+    public final Unit invoke(Integer num, MainDataEntity.PlaylistChild child, BindingRecyclerAdapter.BindingViewHolder<CardImageBase> viewHolder) {
         ((Number) num).intValue();
         MainDataEntity.PlaylistChild playlistChild = (MainDataEntity.PlaylistChild) child;
         if (!StringsKt.isBlank(playlistChild.getBrowser())) {
             Context context = this.this$0.getContext();
             if (context != null) {
                 AppUtilsKt.openUrlChooser(context, playlistChild.getBrowser());
-                return;
+                return Unit.INSTANCE;
             }
-            return;
+            return Unit.INSTANCE;
         }
         if (!StringsKt.isBlank(playlistChild.getSearch())) {
             VideoSearchActivity.Launcher launcher = VideoSearchActivity.launcher;
             Context context2 = this.this$0.getContext();
             String search = playlistChild.getSearch();
             launcher.start(context2, search);
-            return;
+            return Unit.INSTANCE;
         }
         VideoSearchActivity.Launcher launcher2 = VideoSearchActivity.launcher;
         Context context3 = this.this$0.getContext();
         String title = playlistChild.getTitle();
         launcher2.start(context3, title);
+        return Unit.INSTANCE;
     }
 }

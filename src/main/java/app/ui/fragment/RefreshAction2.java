@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshAction2 extends Lambda implements Function0<Unit> {
+public final class RefreshAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final LocalVideoFragment this$0;
 
     public RefreshAction2(LocalVideoFragment localVideoFragment) {

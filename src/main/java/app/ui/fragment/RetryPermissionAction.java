@@ -10,14 +10,14 @@ import app.util.AppUtils;
 import com.quanji.player.R;
 
 import app.strings.StringDecoder;
-import functions.NoArgFunction;
-import lambda.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import permission.PermissionUtils;
-import unit.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class RetryPermissionAction extends BaseLambda implements NoArgFunction {
+public final class RetryPermissionAction extends Lambda implements Function0 {
     public final boolean doNotAskAgain;
     public final List<String> deniedPermissions;
     public final LocalVideoFragment fragment;
@@ -70,7 +70,7 @@ public final class RetryPermissionAction extends BaseLambda implements NoArgFunc
             LocalVideoFragment.Factory factory = LocalVideoFragment.FACTORY;
             fragment.checkAndRequestPermissions();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RetryPermissionAction(boolean doNotAskAgain, List<String> deniedPermissions, LocalVideoFragment fragment) {

@@ -33,6 +33,6 @@ public final class SearchQueryObserver implements Observer {
         AppUtils.showToast(query);
         StateLayout stateLayout = ((HomeScreenBinding) mainFragment.getBinding()).stateLayout;
         Intrinsics.checkNotNullExpressionValue(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        StateLayout.showRetry$default(stateLayout, null, new LoadStateAction(mainFragment, playlistViewModel), 1);
+        StateLayout.showErrorWithDefaults(stateLayout, null, new LoadStateAction(mainFragment, playlistViewModel), 1);
     }
 }

@@ -67,7 +67,7 @@ public final class SettingFragment extends BindingFragment<SetPanelBinding> impl
         MaterialToolbar toolbar = getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        AppBarHelper.setupToolbar(toolbar);
+        AppBarHelper.applyToolbarFont(toolbar);
         getBinding().toolbar.setOnMenuItemClickListener(this);
         AppBarLayout appBar = getBinding().appBar;
         Intrinsics.checkNotNullExpressionValue(appBar, StringDecoder.decode(new byte[]{},
@@ -75,7 +75,7 @@ public final class SettingFragment extends BindingFragment<SetPanelBinding> impl
         SetView setView = getBinding().setView;
         Intrinsics.checkNotNullExpressionValue(setView, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        AppBarHelper.liftOnScroll(appBar, setView);
+        AppBarHelper.attachElevationScroll(appBar, setView);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SettingsInitCoroutine(null, context, this));
     }
 
@@ -93,14 +93,14 @@ public final class SettingFragment extends BindingFragment<SetPanelBinding> impl
     public static final class Companion {
     }
 
-    public static final class SettingsInitCoroutine extends SuspendLambda implements Function2 {
+    public static final class SettingsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private Object scope;
         int label;
         final Context context;
         final SettingFragment fragment;
 
         public SettingsInitCoroutine(Continuation continuation, Context context, SettingFragment fragment) {
-            super(continuation);
+            super(2, continuation);
             this.context = context;
             this.fragment = fragment;
         }
@@ -159,7 +159,7 @@ public final class SettingFragment extends BindingFragment<SetPanelBinding> impl
                     SettingFragment settingFragment = this.fragment;
                     SettingsStartCoroutine startBlock = new SettingsStartCoroutine(settingFragment, null);
                     this.label = 1;
-                    if (CoroutineExtKt.withCatching(startBlock, (Continuation<Object>) this) == coroutineSingletons) {
+                    if (CoroutineExtKt.withMainContext(startBlock, (Continuation<Object>) this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else {
@@ -241,11 +241,11 @@ public final class SettingFragment extends BindingFragment<SetPanelBinding> impl
         }
     }
 
-    public static final class SettingsStartCoroutine extends SuspendLambda implements Function2 {
+    public static final class SettingsStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         final SettingFragment fragment;
 
         public SettingsStartCoroutine(SettingFragment fragment, Continuation continuation) {
-            super(continuation);
+            super(2, continuation);
             this.fragment = fragment;
         }
 
@@ -267,13 +267,13 @@ public final class SettingFragment extends BindingFragment<SetPanelBinding> impl
             return Unit.INSTANCE;
         }
 
-        public static final class SettingsLoadCoroutine extends SuspendLambda implements Function2 {
+        public static final class SettingsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             private Object scope;
             int label;
             final SettingFragment fragment;
 
             public SettingsLoadCoroutine(Continuation continuation, SettingFragment fragment) {
-                super(continuation);
+                super(2, continuation);
                 this.fragment = fragment;
             }
 
@@ -572,13 +572,13 @@ public final class SettingFragment extends BindingFragment<SetPanelBinding> impl
         }
     }
 
-    public static final class ResumeCoroutine extends SuspendLambda implements Function2 {
+    public static final class ResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private Object scope;
         int label;
         final SettingFragment fragment;
 
         public ResumeCoroutine(Continuation continuation, SettingFragment fragment) {
-            super(continuation);
+            super(2, continuation);
             this.fragment = fragment;
         }
 

@@ -1,9 +1,9 @@
 package app.ui.fragment;
 
 import app.data.PlayerConfig;
-import e7.Lambda;
-import d7.Function1;
-import s6.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SettingToggleListener extends Lambda implements Function1 {
     public static final SettingToggleListener INSTANCE = new SettingToggleListener();

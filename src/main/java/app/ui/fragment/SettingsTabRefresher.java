@@ -1,8 +1,8 @@
 package app.ui.fragment;
 
-import e7.Lambda;
-import d7.Function0;
-import s6.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SettingsTabRefresher extends Lambda implements Function0 {
     public final CollectionFragment fragment;

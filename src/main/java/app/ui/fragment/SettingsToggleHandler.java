@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import app.data.PlayerConfig;
 
-public final class SettingsToggleHandler extends e7.i_2 implements d7.l_2 {
+public final class SettingsToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SettingsToggleHandler INSTANCE = new SettingsToggleHandler();
 
     @Override
@@ -12,8 +12,8 @@ public final class SettingsToggleHandler extends e7.i_2 implements d7.l_2 {
         PlayerConfig currentConfig = configHolder.getInstance();
         currentConfig.loopEnabled = isChecked;
         PlayerConfig config = configHolder.getInstance();
-        PlayerConfig.persist(config);
-        return s6.i_2.a;
+        PlayerConfig.saveAsync(config);
+        return kotlin.Unit.INSTANCE;
     }
 
     public SettingsToggleHandler() {

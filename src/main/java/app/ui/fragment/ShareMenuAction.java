@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShareMenuAction extends Lambda implements Function1<ShareDialog.Builder, Unit> {
+public final class ShareMenuAction extends Lambda<Unit> implements Function1<ShareDialog.Builder, Unit> {
     public final ContentUriServer this$0;
 
     public ShareMenuAction(ContentUriServer contentUriServer) {
@@ -24,11 +24,11 @@ public final class ShareMenuAction extends Lambda implements Function1<ShareDial
         builder2.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder2.setIcon(R.drawable.ic_youtube_fill_24);
         builder2.setSubtitle(Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
-        builder2.setSummary(this.this$0.buildCacheKey());
+        builder2.setUrl(this.this$0.buildCacheKey());
+        builder2.setFooter(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder2.setQrContent(this.this$0.buildCacheKey());
+        builder2.disableCancelOnOutsideTouch();
         builder2.setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        builder2.setShareContent(this.this$0.buildCacheKey());
-        builder2.applyDefaults();
-        builder2.setButtonText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder2.setOnShowListener(new DialogShowListener2(this.this$0));
         builder2.setOnDismissListener(new DialogDismissHandler(this.this$0));
         return Unit.INSTANCE;

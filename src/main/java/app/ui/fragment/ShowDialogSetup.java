@@ -2,7 +2,6 @@ package app.ui.fragment;
 
 import android.os.Build;
 
-import app.listener.ShowDismissAction;
 import app.server.ContentUriServer;
 import app.strings.StringDecoder;
 import app.ui.dialog.ShareDialog;
@@ -25,17 +24,17 @@ public final class ShowDialogSetup extends Lambda implements Function1 {
         ShareDialog.Builder builder = (ShareDialog.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        builder.setIconResId(com.quanji.player.R.drawable.ic_youtube_fill_24);
-        builder.setMessage(Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
-        builder.setPositiveLabel(dialogHost.buildCacheKey());
+        builder.setIcon(com.quanji.player.R.drawable.ic_youtube_fill_24);
+        builder.setSubtitle(Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
+        builder.setUrl(dialogHost.buildCacheKey());
         builder.setFooter(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        builder.setNegativeLabel(dialogHost.buildCacheKey());
-        builder.addDivider();
-        builder.setNote(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.setQrContent(dialogHost.buildCacheKey());
+        builder.disableCancelOnOutsideTouch();
+        builder.setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ContentUriServer host = this.dialogHost;
         builder.setOnShowListener(new DialogShowListener(host));
         ContentUriServer host2 = this.dialogHost;
-        builder.setOnDismissListener(new ShowDismissAction(host2, 1));
+        builder.setOnDismissListener(new DialogDismissHandler(host2));
         return Unit.INSTANCE;
     }
 }

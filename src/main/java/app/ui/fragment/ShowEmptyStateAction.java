@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowEmptyStateAction extends Lambda implements Function0<Unit> {
+public final class ShowEmptyStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final LocalVideoFragment this$0;
 
     public ShowEmptyStateAction(LocalVideoFragment localVideoFragment) {

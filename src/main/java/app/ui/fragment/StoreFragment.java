@@ -13,18 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.BindingFragment;
 import app.action.BindingRecyclerAdapter;
-import app.coroutine.Job;
+import com.drake.net.scope.NetCoroutineScope;
 import app.crypto.CryptoUtils;
 import app.databinding.CatFilterBaseBinding;
 import app.databinding.CategoryBaseBinding;
 import app.databinding.SearchItemBaseBinding;
-import app.decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 import app.store.ViewModelObserver;
 import app.ui.list.CategoryTabAdapter;
 import app.ui.list.CategoryVideoAdapter;
 import app.ui.list.MultiClickListener;
-import app.util.CoroutineBuilders;
-import app.util.CoroutineScopes;
+import com.drake.net.utils.ScopeKt;
 import app.util2.AppBarHelper;
 import app.util2.AppUtilsKt;
 import app.util2.FormatHelper;
@@ -75,13 +74,13 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
             sv.bindRecyclerView(rv);
             getBinding().videoListView.setAdapter(videoAdapter);
             RecyclerView rv2 = getBinding().videoListView;
-            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(V());
+            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(requireActivity());
             spacingItemDecoration.horizontalSpacing = FormatHelper.dpToPx(10.0f);
             spacingItemDecoration.verticalSpacing = FormatHelper.dpToPx(10.0f);
             spacingItemDecoration.includeEdge = false;
             rv2.addItemDecoration(spacingItemDecoration);
             // one-shot flag: when set, the app bar is expanded the next time the list is back at the top
-            e7.q_2 ref = new e7.q_2();
+            kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
             getBinding().fabButton.setOnClickListener(new MultiClickListener(ref, this, 2));
             getBinding().videoListView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
@@ -90,10 +89,10 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                     if (recyclerView.canScrollVertically(-1)) {
                         StoreFragment.getBinding(StoreFragment.this).fabButton.p();
                     } else {
-                        if (ref.a) {
+                        if (ref.element) {
                             StoreFragment.getBinding(StoreFragment.this).mainAppBar.setExpanded(true);
                         }
-                        ref.a = false;
+                        ref.element = false;
                         StoreFragment.getBinding(StoreFragment.this).fabButton.i();
                     }
                 }
@@ -107,10 +106,10 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                         if (StoreFragment.getBinding(StoreFragment.this).videoListView.canScrollVertically(-1)) {
                             StoreFragment.getBinding(StoreFragment.this).fabButton.p();
                         } else {
-                            if (ref.a) {
+                            if (ref.element) {
                                 StoreFragment.getBinding(StoreFragment.this).mainAppBar.setExpanded(true);
                             }
-                            ref.a = false;
+                            ref.element = false;
                             StoreFragment.getBinding(StoreFragment.this).fabButton.i();
                         }
                     }
@@ -127,7 +126,7 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
             String json = AppUtilsKt.readAssetText(appCompanion.getContext(),
                     app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
             // the bundled config may be stored encrypted
-            if (l7.i_2.K(json, app.strings.StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+            if (kotlin.text.StringsKt.startsWith(json, app.strings.StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
                 json = CryptoUtils.decrypt(AppUtilsKt.getSignatureHash(appCompanion.getContext()), json);
             }
             JSONArray channels = new JSONObject(json)
@@ -175,7 +174,7 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
             }
         } else {
             StateLayout stateLayout2 = getBinding().stateLayout;
-            StateLayout.switchView$default(stateLayout2, null, null, 3);
+            stateLayout2.showContent();
         }
         videoAdapter.notifyDataSetChanged();
     }
@@ -248,13 +247,13 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
         FilterViewModel viewModel = this.viewModel;
         int page = pageIndex;
         // cancel the running request before starting a new one
-        Job previous = viewModel.job;
+        NetCoroutineScope previous = viewModel.job;
         if (previous != null) {
-            CoroutineScopes.cancel(previous);
+            previous.cancel(null);
         }
-        Job job = CoroutineBuilders.launch(viewModel, m7.l0_2.b,
+        NetCoroutineScope job = ScopeKt.scopeNetLife(viewModel, kotlinx.coroutines.Dispatchers.getIO(),
                 new FilterFetch(string, viewModel, string3, string4, string7, string5, string8, page, string6, string2, null));
-        job.onError = new StringErrorHandler(viewModel);
+        job.catchHandler = new StringErrorHandler(viewModel);
         viewModel.job = job;
     }
 
@@ -275,7 +274,7 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.search) {
-            AppUtilsKt.launchActivityFromFragment(this, e7.u_2.a(VideoSearchFrontActivity.class));
+            AppUtilsKt.launchActivityFromFragment(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoSearchFrontActivity.class));
         }
         return true;
     }
@@ -438,26 +437,27 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
     }
 
     // opens the search screen with the clicked video's cleaned-up title
-    public final class VideoItemClickHandler extends e7.i_2<s6.i_2>
-            implements d7.q_2<Integer, BDVodEntity.BDVideo, BindingRecyclerAdapter.ViewHolder<SearchItemBaseBinding>, s6.i_2> {
+    public final class VideoItemClickHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit>
+            implements kotlin.jvm.functions.Function3<Integer, BDVodEntity.BDVideo, BindingRecyclerAdapter.BindingViewHolder<SearchItemBaseBinding>, kotlin.Unit> {
 
         public VideoItemClickHandler() {
             super(3);
         }
 
         @Override
-        public final void b(Object position, Object item, Object holder) {
+        public final kotlin.Unit invoke(Integer position, BDVodEntity.BDVideo item, BindingRecyclerAdapter.BindingViewHolder<SearchItemBaseBinding> holder) {
             BDVodEntity.BDVideo video = (BDVodEntity.BDVideo) item;
             String title = video.getTitle();
             Pattern pattern = Pattern.compile(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
             String keyword = pattern.matcher(title).replaceAll("");
             VideoSearchActivity.companion.start(StoreFragment.this.getContext(), keyword);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     // restarts paging from the first page whenever a filter tab is clicked
-    public final class CategoryClickHandler extends e7.i_2<s6.i_2>
-            implements d7.q_2<Integer, CatTabEntity, BindingRecyclerAdapter.ViewHolder<CategoryBaseBinding>, s6.i_2> {
+    public final class CategoryClickHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit>
+            implements kotlin.jvm.functions.Function3<Integer, CatTabEntity, BindingRecyclerAdapter.BindingViewHolder<CategoryBaseBinding>, kotlin.Unit> {
 
         public CategoryClickHandler() {
             super(3);
@@ -465,7 +465,7 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
 
         @Override
         @SuppressLint("NotifyDataSetChanged")
-        public final void b(Object position, Object item, Object holder) {
+        public final kotlin.Unit invoke(Integer position, CatTabEntity item, BindingRecyclerAdapter.BindingViewHolder<CategoryBaseBinding> holder) {
             StoreFragment fragment = StoreFragment.this;
             fragment.pageIndex = 1;
             fragment.videoAdapter.clear();
@@ -473,6 +473,7 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
             StateLayout stateLayout = StoreFragment.getBinding(StoreFragment.this).stateLayout;
             stateLayout.showLoading("");
             StoreFragment.this.requestVideos();
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

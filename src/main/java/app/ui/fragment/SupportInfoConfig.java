@@ -7,10 +7,10 @@ import com.quanji.player.R;
 import app.server.ContentUriServer;
 import app.ui.dialog.ShareDialog;
 import app.strings.StringDecoder;
-import e7.Intrinsics;
-import e7.Lambda;
-import d7.Function1;
-import s6.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SupportInfoConfig extends Lambda implements Function1 {
     public final ContentUriServer host;
@@ -18,7 +18,7 @@ public final class SupportInfoConfig extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ShareDialog.Builder builder = (ShareDialog.Builder) obj;
-        Intrinsics.e(builder, StringDecoder.decode(new byte[] {
+        Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 
@@ -28,29 +28,29 @@ public final class SupportInfoConfig extends Lambda implements Function1 {
         }, new byte[] {
 
         }));
-        builder.setIconRes(R.drawable.ic_youtube_fill_24);
-        builder.setDescription(Build.BRAND + StringDecoder.decode(new byte[] {
+        builder.setIcon(R.drawable.ic_youtube_fill_24);
+        builder.setSubtitle(Build.BRAND + StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 
         }) + Build.MODEL);
-        builder.setVersion(this.host.buildCacheKey());
+        builder.setUrl(this.host.buildCacheKey());
         builder.setFooter(StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 
         }));
-        builder.setTag(this.host.buildCacheKey());
-        builder.reset();
-        builder.setSubtitle(StringDecoder.decode(new byte[] {
+        builder.setQrContent(this.host.buildCacheKey());
+        builder.disableCancelOnOutsideTouch();
+        builder.setDescription(StringDecoder.decode(new byte[] {
 
         }, new byte[] {
 
         }));
         ContentUriServer content = this.host;
-        builder.setPositiveButton(new PositiveButtonListener(content));
+        builder.setOnShowListener(new DialogShowListener(content));
         ContentUriServer assets = this.host;
-        builder.setNegativeButton(new NegativeButtonListener(assets));
+        builder.setOnDismissListener(new DialogDismissHandler(assets));
         return Unit.INSTANCE;
     }
 

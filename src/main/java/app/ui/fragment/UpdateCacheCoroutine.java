@@ -1,20 +1,20 @@
 package app.ui.fragment;
 
 import app.util.AppUtils;
-import v6.Continuation;
-import m7.CoroutineScope;
-import d7.Function2;
-import s6.Unit;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.fragment.SettingFragment$loadCache$2$1$1", f = "SettingFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCacheCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingFragment fragment;
 
     public UpdateCacheCoroutine(SettingFragment settingFragment, Continuation<? super UpdateCacheCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.fragment = settingFragment;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.fragment.SettingFragment$loadFavorite$2$3$1", f = "SettingFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateThirdFavoriteBadge extends SuspendLambda implements Function2 {
+public final class UpdateThirdFavoriteBadge extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     @Override
@@ -25,7 +25,7 @@ public final class UpdateThirdFavoriteBadge extends SuspendLambda implements Fun
     }
 
     public UpdateThirdFavoriteBadge(SettingFragment fragment, Continuation<? super UpdateThirdFavoriteBadge> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 

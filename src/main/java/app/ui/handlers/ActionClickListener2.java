@@ -11,8 +11,6 @@ import app.player.gesture.VideoControlView;
 
 import app.strings.StringDecoder;
 
-import runnables.ControlTask;
-
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 
 public final class ActionClickListener2 implements View.OnClickListener {
@@ -29,9 +27,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 VideoSearchActivity activity = (VideoSearchActivity) this.target;
-                Editable text = ((SearchScreenBaseBinding) activity.getBinding()).searchInput.getText();
-                if (text == null || l7.i_2.G(text)) {
-                    c.g_2.m(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Editable text = ((SearchScreenBaseBinding) activity.getBinding()).searchEditText.getText();
+                if (text == null || kotlin.text.StringsKt.isBlank(text)) {
+                    app.util.AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     activity.search(text.toString());
                 }
@@ -41,7 +39,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 VideoControlView controlView = (VideoControlView) this.target;
                 ControlWrapper controlWrapper = controlView.controlWrapper;
                 if (controlWrapper == null) {
-                    e7.h_2.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 boolean fullScreen = controlWrapper.isFullScreen();
@@ -51,10 +49,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Spin the button one full turn, then switch the screen mode
                 if (fullScreen) {
                     rotation = animator.rotationBy(-360.0F).setDuration(300L);
-                    endAction = new ControlViewTask(controlView, 2);
+                    endAction = new ActivityTaskRunnable(controlView, 2);
                 } else {
                     rotation = animator.rotationBy(360.0F).setDuration(300L);
-                    endAction = new ControlTask(controlView, 4);
+                    endAction = new ActivityTaskRunnable(controlView, 4);
                 }
                 rotation.withEndAction(endAction);
                 return;

@@ -54,7 +54,7 @@ public final class ActivityTaskRunnable implements Runnable {
                     alphaAnimation.setRepeatCount(-1);
                     findButton2.startAnimation(alphaAnimation);
                     findButton2.setVisibility(0);
-                    findButton2.setOnClickListener(CancelClickListener.instance);
+                    findButton2.setOnClickListener(CancelClickListener.INSTANCE);
                 }
                 break;
             case 1:

@@ -3,8 +3,10 @@ package app.ui.handlers;
 import okhttp3.CacheControl;
 
 import app.strings.StringDecoder;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
 
-public final class CacheControlSetter extends e7.i_2 implements d7.l_2 {
+public final class CacheControlSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CacheControlSetter INSTANCE = new CacheControlSetter();
 
     public CacheControlSetter() {
@@ -13,11 +15,11 @@ public final class CacheControlSetter extends e7.i_2 implements d7.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        q2.a_2 request = (q2.e_2) obj;
-        e7.h_2.e(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        BaseRequest request = (UrlRequest) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
         CacheControl cacheControl = CacheControl.FORCE_NETWORK;
-        e7.h_2.e(cacheControl, "cacheControl");
-        request.d.cacheControl(cacheControl);
-        return s6.i_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheControl, "cacheControl");
+        request.okHttpRequest.cacheControl(cacheControl);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.ui.handlers;
 
 import android.webkit.JsResult;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CancelAction extends Lambda implements Function1 {
     public final JsResult result;

@@ -38,7 +38,7 @@ public final class ClearSearchHistoryCoroutine extends SuspendLambda implements 
         AppUtils.throwOnFailure(result);
         $this$launch = (CoroutineScope) this.p$;
         try {
-            SqlStore.Companion.getInstance().removeByKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SqlStore.Companion.getInstance().deleteKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             outcome = AppUtils.createFailure(th);

@@ -6,15 +6,15 @@ import android.widget.Button;
 import app.action.BindingFragment;
 import app.databinding.FabRefreshListBase;
 import app.databinding.ThreeButtonBase;
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.ui.dialog.TextDialog;
 import app.ui.fragment.CollectionFragment;
 
 import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
 
-import coroutines.Dispatchers;
-import functions.Function1;
-import runtime.BooleanRef;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class ClickDispatch implements View.OnClickListener {
     // Selects which of the merged click handlers runs.
@@ -29,7 +29,7 @@ public final class ClickDispatch implements View.OnClickListener {
                 VideoDetailActivity videoDetailActivity = (VideoDetailActivity) this.first;
                 String str = (String) this.second;
                 int i = VideoDetailActivity.index;
-                androidx.lifecycle.l_2.e(LifecycleScopes.of(videoDetailActivity), Dispatchers.IO, new PlayDataCoroutine(null, videoDetailActivity, str), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoDetailActivity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayDataCoroutine(null, videoDetailActivity, str));
                 return;
             case 1:
                 Function1 function1 = (Function1) this.first;

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.CollectionDetailActivity$initFavorite$2$1", f = "CollectionDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class CollectionDetailFavoriteTask extends SuspendLambda implements Function2 {
+public final class CollectionDetailFavoriteTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollectionDetailActivity activity;
 
     public CollectionDetailFavoriteTask(CollectionDetailActivity collectionDetailActivity, Continuation<? super CollectionDetailFavoriteTask> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.activity = collectionDetailActivity;
     }
 
@@ -27,7 +27,7 @@ public final class CollectionDetailFavoriteTask extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CollectionDetailFavoriteTask) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectionDetailFavoriteTask) (Object) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

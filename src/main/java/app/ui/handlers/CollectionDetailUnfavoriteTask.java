@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.CollectionDetailActivity$initFavorite$4$1$1", f = "CollectionDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class CollectionDetailUnfavoriteTask extends SuspendLambda implements Function2 {
+public final class CollectionDetailUnfavoriteTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View view;
 
     public CollectionDetailUnfavoriteTask(View view, Continuation<? super CollectionDetailUnfavoriteTask> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.view = view;
     }
 
@@ -25,7 +25,7 @@ public final class CollectionDetailUnfavoriteTask extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CollectionDetailUnfavoriteTask) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectionDetailUnfavoriteTask) (Object) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,24 +8,24 @@ import app.model.CollectionInfo;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;
 
-import continuations.Continuation;
-import core.Result;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.CollectionDetailActivity$initFavorite$$inlined$launchWithCatching$1", f = "CollectionDetailActivity.kt", l = 44, m = "invokeSuspend")
-public final class CollectionFavoriteCoroutine extends SuspendLambda implements Function2 {
+public final class CollectionFavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollectionDetailActivity $activity;
     public final CollectionInfo $collection;
     public Object savedValue;
     public int label;
 
     public CollectionFavoriteCoroutine(Continuation continuation, CollectionInfo collectionInfo, CollectionDetailActivity collectionDetailActivity) {
-        super(continuation);
+        super(2, continuation);
         this.$collection = collectionInfo;
         this.$activity = collectionDetailActivity;
     }
@@ -55,7 +55,7 @@ public final class CollectionFavoriteCoroutine extends SuspendLambda implements 
                 AppUtils.throwOnFailure(obj);
             } catch (Throwable th) {
                 obj = AppUtils.createFailure(th);
-                Throwable failure = Result.exceptionOrNull(obj);
+                Throwable failure = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                 if (failure != null) {
                     CoroutineErrorReporter.reportError(failure, failure);
                 }
@@ -65,7 +65,7 @@ public final class CollectionFavoriteCoroutine extends SuspendLambda implements 
             AppUtils.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.savedValue;
             try {
-                if (AppDatabase.Companion.getInstance().getPrimaryDao().count(this.$collection.id) > 0) {
+                if (AppDatabase.Companion.getInstance().getPrimaryDao().countById(this.$collection.id) > 0) {
                     CollectionDetailFavoriteTask collectionDetailFavoriteTask = new CollectionDetailFavoriteTask(this.$activity, null);
                     this.label = 1;
                     if (CoroutineExtKt.awaitBlock(collectionDetailFavoriteTask, this) == coroutineSingletons) {
@@ -74,7 +74,7 @@ public final class CollectionFavoriteCoroutine extends SuspendLambda implements 
                 }
             } catch (Throwable th2) {
                 obj = AppUtils.createFailure(th2);
-                Throwable failure2 = Result.exceptionOrNull(obj);
+                Throwable failure2 = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                 if (failure2 != null) {
                     CoroutineErrorReporter.reportError(failure2, failure2);
                 }

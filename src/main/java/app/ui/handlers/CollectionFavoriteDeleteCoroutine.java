@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.CollectionDetailActivity$initFavorite$$inlined$launchWithCatching$3", f = "CollectionDetailActivity.kt", l = 44, m = "invokeSuspend")
-public final class CollectionFavoriteDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class CollectionFavoriteDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final CollectionFavoriteEntity $entity;
@@ -62,7 +62,7 @@ public final class CollectionFavoriteDeleteCoroutine extends SuspendLambda imple
             AppUtils.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             try {
-                if (AppDatabase.Companion.getInstance().getPrimaryDao().deleteById(this.$entity.getId()) > 0) {
+                if (AppDatabase.Companion.getInstance().getPrimaryDao().countById(this.$entity.getId()) > 0) {
                     CollectionDetailActivity collectionDetailActivity = this.$activity;
                     this.label = 1;
                     if (CoroutineExtKt.withMainContext(new PlaylistItemAction(collectionDetailActivity, null), this) == coroutineSingletons) {
@@ -74,7 +74,7 @@ public final class CollectionFavoriteDeleteCoroutine extends SuspendLambda imple
                 obj2 = AppUtils.createFailure(th);
             }
         }
-        Throwable a2 = Result.a(obj2);
+        Throwable a2 = obj2 instanceof Result.Failure ? ((Result.Failure) obj2).exception : null;
         if (a2 != null) {
             AppLog.report(a2, a2);
         }

@@ -5,12 +5,12 @@ import android.view.View;
 import app.util.AppUtils;
 import com.quanji.player.R;
 import com.fenvorix.flash.player.ui.activity.CollectionDetailActivity;
-import d7.Function2;
-import m7.CoroutineScope;
-import s6.Unit;
-import v6.Continuation;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    c = "com.fenvorix.flash.player.ui.activity.CollectionDetailActivity$initFavorite$5$1",
@@ -22,7 +22,7 @@ public final class CollectionFavoriteSelectJob extends SuspendLambda implements 
    public final CollectionDetailActivity $activity;
 
    public CollectionFavoriteSelectJob(CollectionDetailActivity $activity, Continuation<? super CollectionFavoriteSelectJob> $completion) {
-      super($completion);
+      super(2, (Continuation) $completion);
       this.$activity = $activity;
    }
 
@@ -33,7 +33,7 @@ public final class CollectionFavoriteSelectJob extends SuspendLambda implements 
 
    @Override
    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-      return ((CollectionFavoriteSelectJob) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+      return ((CollectionFavoriteSelectJob) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.CollectionDetailActivity$initFavorite$1$1$1$3", f = "CollectionDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class CollectionFavoriteSelectedTask extends SuspendLambda implements Function2 {
+public final class CollectionFavoriteSelectedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View view;
 
     public CollectionFavoriteSelectedTask(View view, Continuation<? super CollectionFavoriteSelectedTask> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.view = view;
     }
 
@@ -28,14 +28,14 @@ public final class CollectionFavoriteSelectedTask extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CollectionFavoriteSelectedTask) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectionFavoriteSelectedTask) (Object) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         AppUtils.throwOnFailure(result);
         View view2 = this.view;
-        Intrinsics.d(view2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewHelper.setSelectableBackground(view2);
         this.view.setSelected(true);
         AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -15,7 +15,7 @@ public final class CollectionRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CollectionDetailActivity.getBinding(activity).swipeRefresh.refresh();
+        CollectionDetailActivity.getBinding(activity).refreshLayout.refresh();
         return Unit.INSTANCE;
     }
 }

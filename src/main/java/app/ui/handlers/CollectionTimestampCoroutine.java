@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.CollectionDetailActivity$initFavorite$$inlined$launchWithCatching$2", f = "CollectionDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class CollectionTimestampCoroutine extends SuspendLambda implements Function2 {
+public final class CollectionTimestampCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CollectionInfo $entity;
 
@@ -43,13 +43,13 @@ public final class CollectionTimestampCoroutine extends SuspendLambda implements
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object result;
         try {
-            AppDatabase.Companion.getInstance().getPrimaryDao().updateTime(this.$entity.id, System.currentTimeMillis());
+            AppDatabase.Companion.getInstance().getPrimaryDao().updateDate(this.$entity.id, System.currentTimeMillis());
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = AppUtils.createFailure(th);
         }
         // Report a failure of the block above
-        Throwable a2 = Result.a(result);
+        Throwable a2 = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (a2 != null) {
             AppLog.report(a2, a2);
         }

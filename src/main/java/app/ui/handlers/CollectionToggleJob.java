@@ -9,14 +9,14 @@ import app.model.CollectionInfo;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;
 import com.fenvorix.flash.player.data.room.entity.CollectionFavoriteEntity;
-import d7.Function2;
-import m7.CoroutineScope;
-import s6.Result;
-import s6.Unit;
-import v6.Continuation;
-import w6.CoroutineSingletons;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    c = "com.fenvorix.flash.player.ui.activity.CollectionDetailActivity$initFavorite$lambda-13$lambda-12$$inlined$launchWithCatching$1",
@@ -31,7 +31,7 @@ public final class CollectionToggleJob extends SuspendLambda implements Function
    public final View $toolbar;
 
    public CollectionToggleJob(final Continuation completion, final CollectionInfo info, final View toolbar) {
-      super(completion);
+      super(2, completion);
       this.$info = info;
       this.$toolbar = toolbar;
    }
@@ -112,7 +112,7 @@ public final class CollectionToggleJob extends SuspendLambda implements Function
          outcome = AppUtils.createFailure(ex);
       }
 
-      Throwable error = Result.exceptionOrNull(outcome);
+      Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
       if (error != null) {
          CoroutineErrorReporter.reportError(error, error);
       }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.CollectionDetailActivity$initFavorite$1$1$1$1", f = "CollectionDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class CollectionViewDeselectCoroutine extends SuspendLambda implements Function2 {
+public final class CollectionViewDeselectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View $this_apply;
 
     public CollectionViewDeselectCoroutine(View view, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class CollectionViewDeselectCoroutine extends SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         AppUtils.throwOnFailure(obj);
         View view = this.$this_apply;
-        Intrinsics.d(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewHelper.setSelectableBackground(view);
         this.$this_apply.setSelected(false);
         AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -9,40 +9,40 @@ import com.fenvorix.flash.player.data.room.entity.CollectionFavoriteEntity;
 import com.fenvorix.flash.player.ui.activity.PlaylistFavoriteActivity;
 import com.fenvorix.flash.player.ui.activity.PlaylistFavoriteRefresher;
 
-import d7.Function2;
-import m7.CoroutineScope;
-import s6.Unit;
-import v6.Continuation;
-import w6.CoroutineSingletons;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.PlaylistFavoriteActivity$adapter$1$2$1$1$invoke$$inlined$launchWithCatching$1", f = "PlaylistFavoriteActivity.kt", l = {44}, m = "invokeSuspend")
-public final class DeleteFavoriteCoroutine2 extends SuspendLambda implements Function2 {
+public final class DeleteFavoriteCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final CollectionFavoriteEntity entity;
     public final PlaylistFavoriteActivity activity;
 
     public DeleteFavoriteCoroutine2(Continuation continuation, CollectionFavoriteEntity collectionFavoriteEntity, PlaylistFavoriteActivity playlistFavoriteActivity) {
-        super(continuation);
+        super(2, continuation);
         this.entity = collectionFavoriteEntity;
         this.activity = playlistFavoriteActivity;
     }
 
-    @Override  // x6.BaseContinuationImpl
+    @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         DeleteFavoriteCoroutine2 coroutine = new DeleteFavoriteCoroutine2(continuation, entity, activity);
         coroutine.scope = obj;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 
-    @Override  // d7.Function2
+    @Override  // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteFavoriteCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((DeleteFavoriteCoroutine2) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override  // x6.BaseContinuationImpl
+    @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
@@ -53,7 +53,7 @@ public final class DeleteFavoriteCoroutine2 extends SuspendLambda implements Fun
             }
             try {
                 AppUtils.throwOnFailure(obj);
-                result = Unit.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = AppUtils.createFailure(th);
             }
@@ -61,21 +61,21 @@ public final class DeleteFavoriteCoroutine2 extends SuspendLambda implements Fun
             AppUtils.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             try {
-                AppDatabase.Companion.getInstance().collectionFavoriteDao().delete(entity.getId());
+                AppDatabase.Companion.getInstance().getPrimaryDao().delete(entity.getId());
                 PlaylistFavoriteRefresher refresher = new PlaylistFavoriteRefresher(activity, null);
                 this.label = 1;
                 if (CoroutineExtKt.withMainContext(refresher, this) == suspended) {
                     return suspended;
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = AppUtils.createFailure(th);
             }
         }
-        Throwable error = s6.e_2.a(result);
+        Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (error != null) {
             CoroutineErrorReporter.reportError(error, error);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

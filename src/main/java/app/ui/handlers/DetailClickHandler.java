@@ -27,35 +27,35 @@ public final class DetailClickHandler implements View.OnClickListener {
             case 0:
                 VideoSearchFrontActivity activity = (VideoSearchFrontActivity) this.target;
                 int zero = VideoSearchFrontActivity.zero;
-                Intrinsics.e(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 activity.finish();
                 return;
             case 1:
                 FragmentHost dialog = (FragmentHost) this.target;
                 int requestCode = FragmentHost.REQUEST_CODE;
-                Intrinsics.e(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Context context = dialog.W();
+                Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Context context = dialog.requireContext();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 AppUtilsKt.requestIgnoreBatteryOptimizations(context);
                 return;
             default:
                 PlayerGestureController controller = (PlayerGestureController) this.target;
                 int defaultIndex = PlayerGestureController.DEFAULT_INDEX;
-                Intrinsics.e(controller, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(controller, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 FastForwardView fastForwardView = controller.bottomView;
                 if (fastForwardView == null) {
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 ControlWrapper controlWrapper = fastForwardView.controlWrapper;
                 if (controlWrapper == null) {
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 controlWrapper.hide();
                 ControlWrapper controlWrapper2 = fastForwardView.controlWrapper;
                 if (controlWrapper2 == null) {
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 controlWrapper2.stopFadeOut();

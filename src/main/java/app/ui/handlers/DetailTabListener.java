@@ -16,7 +16,7 @@ public final class DetailTabListener implements TabLayout.OnTabSelectedListener 
 
     @Override 
     public final void a(TabLayout.Tab tab) {
-        Intrinsics.e(tab, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override 
@@ -26,7 +26,7 @@ public final class DetailTabListener implements TabLayout.OnTabSelectedListener 
 
     @Override 
     public final void c(TabLayout.Tab tab) {
-        Intrinsics.e(tab, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(new byte[]{}, new byte[]{}));
         new Handler(Looper.getMainLooper()).postDelayed(new PlayerSetupTask(activity, tabs, tab), 300L);
     }
 

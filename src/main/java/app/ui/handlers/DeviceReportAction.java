@@ -26,17 +26,17 @@ public final class DeviceReportAction extends Lambda implements Function1 {
         ShareDialog.Builder builder = (ShareDialog.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AssetServer server = new AssetServer();
-        server.setPaths(this.$brand);
+        server.setUrl(this.$brand);
         server.setNames(this.$badge);
         builder.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.setIcon(R.drawable.ic_youtube_fill_24);
         builder.setSubtitle(Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
-        builder.setContent(server.getBaseUrl());
-        builder.setButtonText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        builder.setCopyText(server.getBaseUrl());
-        builder.showCancel();
-        builder.setOnClick(new ShareClickAction(server));
-        builder.setOnCancel(new ShareCancelAction(server));
+        builder.setUrl(server.getBaseUrl());
+        builder.setFooter(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.setQrContent(server.getBaseUrl());
+        builder.disableCancelOnOutsideTouch();
+        builder.setOnShowListener(new DialogShowListener(server));
+        builder.setOnDismissListener(new DialogDismissListener(server));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class DialogCallbackAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.e(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.$dialog.dismiss();
         this.$callback.invoke(it);
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import app.strings.StringDecoder;
 import app.ui.dialog.ShareDialog2;
 import app.ui.dialog.VersionDialog;
 import app.util2.AppUtilsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final Object payload;
@@ -66,7 +66,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Function1 callback = (Function1) target;
                 VersionDialog dialog = (VersionDialog) payload;
                 if (callback != null) {
-                    Button button = ((ProgressListBinding) dialog.getBinding()).confirmButton;
+                    Button button = ((ProgressListBinding) dialog.getBinding()).button2;
                     callback.invoke(button);
                 }
             }

@@ -18,7 +18,7 @@ public final class DialogDismissStringAction extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e((String) obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter((String) obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.dialog.dismiss();
         AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return Unit.INSTANCE;

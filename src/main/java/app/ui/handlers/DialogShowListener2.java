@@ -7,7 +7,7 @@ import app.ui.dialog.LoadingDialog;
 
 import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogShowListener2 implements DialogInterface.OnShowListener {
     public final Function1 callback;

@@ -4,9 +4,8 @@ import android.content.DialogInterface;
 
 import app.data.VideoParser;
 import app.data.WebPageController;
-import app.tasks.Job;
+import com.drake.net.scope.AndroidScope;
 import app.ui.dialog.VersionDialog;
-import app.util.CoroutineScopes;
 
 import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;
 
@@ -21,9 +20,9 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             case 0:
                 VideoParser videoParser = (VideoParser) this.target;
                 int i = VideoDetailExtendActivity.defaultIndex;
-                Job parseJob = videoParser.parseJob;
+                AndroidScope parseJob = videoParser.parseJob;
                 if (parseJob != null) {
-                    CoroutineScopes.cancel(parseJob);
+                    parseJob.cancel(null);
                 }
                 WebPageController webPageController = videoParser.parser;
                 if (webPageController != null) {
@@ -32,9 +31,9 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 }
                 return;
             default:
-                com.drake.net.scope.a_2 netScope = (com.drake.net.scope.a_2) this.target;
+                AndroidScope netScope = (AndroidScope) this.target;
                 int i2 = VersionDialog.count;
-                netScope.F(null);
+                netScope.cancel(null);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.content.DialogInterface;
 
-import app.server.HttpServer;
+import fi.iki.elonen.NanoHTTPD;
 import app.server.LocalServer;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ public final class DownloadDismissListener implements DialogInterface.OnDismissL
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        HttpServer presenter = this.presenter;
+        NanoHTTPD presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, StringDecoder.decode(new byte[]{}, new byte[]{}));
         presenter.stop();
     }

@@ -8,14 +8,14 @@ import app.favorite.CollectionFavoriteDao;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;
 import com.fenvorix.flash.player.data.room.entity.CollectionFavoriteEntity;
-import d7.Function2;
-import m7.CoroutineScope;
-import s6.Result;
-import s6.Unit;
-import v6.Continuation;
-import w6.CoroutineSingletons;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    c = "com.fenvorix.flash.player.ui.activity.CollectionDetailActivity$initFavorite$lambda-18$$inlined$launchWithCatching$1",
@@ -30,7 +30,7 @@ public final class EntityToggleJob extends SuspendLambda implements Function2<Co
    public final View $toolbar;
 
    public EntityToggleJob(final Continuation completion, final CollectionFavoriteEntity entity, final View toolbar) {
-      super(completion);
+      super(2, completion);
       this.$entity = entity;
       this.$toolbar = toolbar;
    }
@@ -111,7 +111,7 @@ public final class EntityToggleJob extends SuspendLambda implements Function2<Co
          outcome = AppUtils.createFailure(ex);
       }
 
-      Throwable error = Result.exceptionOrNull(outcome);
+      Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
       if (error != null) {
          CoroutineErrorReporter.reportError(error, error);
       }

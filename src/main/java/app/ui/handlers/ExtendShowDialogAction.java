@@ -20,10 +20,10 @@ public final class ExtendShowDialogAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String url = (String) obj;
-        Intrinsics.e(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
         IntentSelectDialog intentSelectDialog = new IntentSelectDialog();
         intentSelectDialog.withArguments(StringDecoder.decode(new byte[]{}, new byte[]{}), url, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intentSelectDialog.n0(this.activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intentSelectDialog.show(this.activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.ui.handlers;
 
 import com.fenvorix.flash.player.ui.activity.VideoFavoriteActivity;
 
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import core.Unit;
-import coroutines.Dispatchers;
-import functions.Function1;
-import runtime.Lambda;
-import scheduling.IoDispatcher;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class FavoriteClickAction extends Lambda implements Function1 {
     public final VideoFavoriteActivity activity;
@@ -20,10 +20,10 @@ public final class FavoriteClickAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.lifecycle.h_2 lifecycleScope = LifecycleScopes.of(this.activity);
-        IoDispatcher dispatcher = Dispatchers.IO;
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         VideoFavoriteActivity videoFavoriteActivity = this.activity;
-        androidx.lifecycle.l_2.e(lifecycleScope, dispatcher, new VideoFavoriteLoadCoroutine(null, videoFavoriteActivity), 2);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoFavoriteLoadCoroutine(null, videoFavoriteActivity));
         return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,19 @@ package app.ui.handlers;
 import com.fenvorix.flash.player.ui.activity.VideoFavoriteActivity;
 import com.fenvorix.flash.player.views.StateLayout;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import util.AppUtils;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoFavoriteActivity$initView$2$1$1$1$1$1", f = "VideoFavoriteActivity.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteEmptyStateCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteEmptyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoFavoriteActivity activity;
 
     public FavoriteEmptyStateCoroutine(VideoFavoriteActivity videoFavoriteActivity, Continuation<? super FavoriteEmptyStateCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.activity = videoFavoriteActivity;
     }
 

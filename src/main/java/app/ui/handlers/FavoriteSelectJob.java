@@ -3,12 +3,12 @@ package app.ui.handlers;
 import android.view.View;
 
 import app.util.AppUtils;
-import d7.Function2;
-import m7.CoroutineScope;
-import s6.Unit;
-import v6.Continuation;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    c = "com.fenvorix.flash.player.ui.activity.CollectionDetailActivity$initFavorite$4$1$3",
@@ -20,7 +20,7 @@ public final class FavoriteSelectJob extends SuspendLambda implements Function2<
    public final View $view;
 
    public FavoriteSelectJob(View $view, Continuation<? super FavoriteSelectJob> $completion) {
-      super($completion);
+      super(2, (Continuation) $completion);
       this.$view = $view;
    }
 
@@ -31,7 +31,7 @@ public final class FavoriteSelectJob extends SuspendLambda implements Function2<
 
    @Override
    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-      return ((FavoriteSelectJob) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+      return ((FavoriteSelectJob) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

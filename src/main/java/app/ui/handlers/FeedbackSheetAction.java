@@ -35,14 +35,14 @@ public final class FeedbackSheetAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
         localServer.subFolder = message;
         builder.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        builder.setIconRes(R.drawable.ic_youtube_fill_24);
-        builder.setDeviceInfo(Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
-        builder.setServerUrl(localServer.getUrl());
-        builder.setHint(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        builder.setCopyText(localServer.getUrl());
-        builder.show();
-        builder.setAction(new FragmentShowDispatcher(localServer, 1));
-        builder.setDismissListener(new DownloadDismissListener(localServer));
+        builder.setIcon(R.drawable.ic_youtube_fill_24);
+        builder.setSubtitle(Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
+        builder.setUrl(localServer.getUrl());
+        builder.setFooter(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.setQrContent(localServer.getUrl());
+        builder.disableCancelOnOutsideTouch();
+        builder.setOnShowListener(new FragmentShowDispatcher(localServer, 1));
+        builder.setOnDismissListener(new DownloadDismissListener(localServer));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoHistoryActivity$initView$2$1$1$1$1$1", f = "VideoHistoryActivity.kt", l = {}, m = "invokeSuspend")
-public final class HistoryEmptyStateCoroutine extends SuspendLambda implements Function2 {
+public final class HistoryEmptyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoHistoryActivity activity;
 
     public HistoryEmptyStateCoroutine(VideoHistoryActivity videoHistoryActivity, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class HistoryEmptyStateCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         AppUtils.throwOnFailure(obj);
         StateLayout stateLayout = VideoHistoryActivity.getBinding(this.activity).stateLayout;
-        Intrinsics.d(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StateLayout.LayoutConfig layoutConfig = StateLayout.layoutConfig;
         stateLayout.showEmpty("");
         // Nothing left to clear, so hide the menu entry

@@ -22,7 +22,7 @@ public final class HistoryMenuClickListener implements Toolbar.OnMenuItemClickLi
     public final boolean onMenuItemClick(MenuItem it) {
         VideoHistoryActivity videoHistoryActivity = this.activity;
         int i = VideoHistoryActivity.defaultPosition;
-        Intrinsics.e(videoHistoryActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(videoHistoryActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (it.getItemId() == R.id.clear) {
             TextDialog textDialog = new TextDialog(videoHistoryActivity.getContext());
             textDialog.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -4,7 +4,7 @@ import com.fenvorix.flash.player.data.room.entity.VideoHistoryEntity;
 import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
 import com.fenvorix.flash.player.views.StateLayout;
 
-import app.data.CachePolicy;
+import com.drake.net.cache.CacheMode;
 import app.strings.StringDecoder;
 import app.video.VideoDetailViewModel;
 import java.io.Serializable;
@@ -32,6 +32,6 @@ public final class HistoryRefreshRunnable implements Runnable {
         stateLayout.showLoading("");
         VideoDetailViewModel viewModel = activity.getViewModel();
         VideoHistoryEntity videoHistoryEntity = (VideoHistoryEntity) serializable;
-        viewModel.loadFromSource(videoHistoryEntity.getSiteId(), videoHistoryEntity.getDetailUrl(), CachePolicy.REQUEST_THEN_READ);
+        viewModel.loadFromSource(videoHistoryEntity.getSiteId(), videoHistoryEntity.getDetailUrl(), CacheMode.REQUEST_THEN_READ);
     }
 }

@@ -3,12 +3,12 @@ package app.ui.handlers;
 import app.strings.StringDecoder;
 import app.ui.dialog.IntentSelectDialog;
 import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;
-import d7.Function1;
-import e7.Intrinsics;
-import e7.Lambda;
-import s6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class InfoDialogLambda extends Lambda implements Function1<String, Unit> {
+public final class InfoDialogLambda extends Lambda<Unit> implements Function1<String, Unit> {
    public final VideoDetailExtendActivity this$0;
 
    public InfoDialogLambda(final VideoDetailExtendActivity activity) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.server.ResourceServer;
 import app.util.AppUtils;
-import app.util.CoroutineScopes;
+import kotlin.ExceptionsKt;
 import app.strings.StringDecoder;
 import com.fenvorix.flash.player.ui.activity.VideoLocalActivity;
 import java.io.File;
@@ -42,6 +42,6 @@ public final class LocalDownloadCallback extends ResourceServer.DefaultDownloadL
     public final void onError(Exception e) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         super.onError(e);
-        AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}) + CoroutineScopes.describeError(e));
+        AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}) + ExceptionsKt.stackTraceToString(e));
     }
 }

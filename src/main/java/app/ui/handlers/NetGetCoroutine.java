@@ -6,70 +6,89 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import app.strings.StringDecoder;
+import app.util.MiscUtils;
+import com.drake.net.NetConfig;
+import com.drake.net.convert.NetConverter;
+import com.drake.net.exception.ConvertException;
+import com.drake.net.exception.NetException;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.UrlRequest;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
-@x6.e_2(c = "com.drake.net.NetCoroutineKt$Get$1", f = "NetCoroutine.kt", l = {}, m = "invokeSuspend")
-public final class NetGetCoroutine extends x6.i_2 implements d7.p_2 {
+@DebugMetadata(c = "com.drake.net.NetCoroutineKt$Get$1", f = "NetCoroutine.kt", l = {}, m = "invokeSuspend")
+public final class NetGetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $url;
     public final Object $tag;
-    public final d7.l_2 $block;
+    public final Function1 $block;
 
-    public NetGetCoroutine(String str, Object obj, d7.l_2 block, v6.d_2 continuation) {
-        super(continuation);
+    public NetGetCoroutine(String str, Object obj, Function1 block, Continuation continuation) {
+        super(2, continuation);
         this.$url = str;
         this.$tag = obj;
         this.$block = block;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        NetGetCoroutine netGetCoroutine = new NetGetCoroutine(this.$url, this.$tag, this.$block, (v6.d_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        NetGetCoroutine netGetCoroutine = new NetGetCoroutine(this.$url, this.$tag, this.$block, (Continuation) continuation);
         netGetCoroutine.L$0 = scope;
-        return netGetCoroutine.j(s6.i_2.a);
+        return netGetCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final v6.d_2<s6.i_2> h(Object obj, v6.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         NetGetCoroutine netGetCoroutine = new NetGetCoroutine(this.$url, this.$tag, this.$block, continuation);
         netGetCoroutine.L$0 = obj;
-        return (v6.d_2<s6.i_2>) (v6.d_2) netGetCoroutine;
+        return (Continuation<Unit>) (Continuation) netGetCoroutine;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            c.g_2.l(obj);
-            m7.a0_2 coroutineScope = (m7.a0_2) this.L$0;
-            y.b_2.c(coroutineScope.q());
-            q2.a_2 netRequest = new q2.e_2();
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+            JobKt.ensureActive(coroutineScope.getCoroutineContext());
+            BaseRequest netRequest = new UrlRequest();
             String url = this.$url;
             Object tag = this.$tag;
-            d7.l_2 block = this.$block;
-            netRequest.f(url);
-            netRequest.c = 1;
-            netRequest.d(coroutineScope.q().get(m7.x_2.a_2.a));
-            netRequest.g(tag);
+            Function1 block = this.$block;
+            netRequest.setPath(url);
+            netRequest.method = 1;
+            netRequest.setGroup(coroutineScope.getCoroutineContext().get(CoroutineExceptionHandler.Key));
+            netRequest.tag(tag);
             if (block != null) {
                 block.invoke(netRequest);
             }
-            h2.b_2 netConfig = h2.b_2.a;
-            c.e_2.d(netRequest.d, e7.u_2.b(String.class));
-            Request request = netRequest.a();
-            Response response = netRequest.e.newCall(request).execute();
-            l2.a_2 converter = netRequest.b;
+            NetConfig netConfig = NetConfig.INSTANCE;
+            MiscUtils.tagRequestWithListener(netRequest.okHttpRequest, Reflection.typeOf(String.class));
+            Request request = netRequest.buildRequest();
+            Response response = netRequest.okHttpClient.newCall(request).execute();
+            NetConverter converter = netRequest.converter;
             // Converter failures other than its own exceptions are wrapped together with the response
             try {
-                Type type = new StringTypeToken().a;
-                e7.h_2.d(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Object result = converter.a(type, response);
+                Type type = new StringTypeToken().getType();
+                Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Object result = converter.onConvert(type, response);
                 if (result == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return (String) result;
-            } catch (m2.f_2 e) {
+            } catch (NetException e) {
                 throw e;
             } catch (Throwable th) {
-                throw new m2.a_2(response, null, th, 10);
+                throw new ConvertException(response, null, th);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -7,7 +7,7 @@ import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;
 import app.data.VideoPlaylist;
 import app.util2.ViewHelper;
 
-public final class NextButtonToggle extends e7.i_2 implements d7.l_2 {
+public final class NextButtonToggle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VideoDetailExtendActivity $activity;
 
     public NextButtonToggle(VideoDetailExtendActivity videoDetailExtendActivity) {
@@ -18,16 +18,16 @@ public final class NextButtonToggle extends e7.i_2 implements d7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         if ((Boolean) obj) {
-            View nextBtn = this.$activity.getVideoView().getControlView().getNextBtn();
-            VideoPlaylist.Companion companion = VideoPlaylist.INSTANCE;
+            View nextBtn = this.$activity.getGestureController().getControlView().getNextBtn();
+            VideoPlaylist.Companion companion = VideoPlaylist.Companion;
             ViewHelper.setVisibleOrGone(nextBtn, companion.getInstance().hasNext());
-            this.$activity.getVideoView().getControlView().getNextBtn().setOnClickListener(RefreshClickListener.instance);
-            ViewHelper.setVisibleOrGone(this.$activity.getVideoView().getLiveControlView().getNextBtn(), companion.getInstance().hasNext());
-            this.$activity.getVideoView().getLiveControlView().getNextBtn().setOnClickListener(ResetClickListener.instance);
+            this.$activity.getGestureController().getControlView().getNextBtn().setOnClickListener(RefreshClickListener.instance);
+            ViewHelper.setVisibleOrGone(this.$activity.getGestureController().getLiveControlView().getNextBtn(), companion.getInstance().hasNext());
+            this.$activity.getGestureController().getLiveControlView().getNextBtn().setOnClickListener(ResetClickListener.instance);
         } else {
-            ViewHelper.setVisibleOrGone(this.$activity.getVideoView().getControlView().getNextBtn(), false);
-            ViewHelper.setVisibleOrGone(this.$activity.getVideoView().getLiveControlView().getNextBtn(), false);
+            ViewHelper.setVisibleOrGone(this.$activity.getGestureController().getControlView().getNextBtn(), false);
+            ViewHelper.setVisibleOrGone(this.$activity.getGestureController().getLiveControlView().getNextBtn(), false);
         }
-        return s6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.databinding.ActivityVideoBinding;
 import app.databinding.AppBarHeaderBase;
 import app.databinding.ListPageBinding;
 import app.store.ByteAppender;
-import app.text.TextAppender;
+import text.TextAppender;
 import app.ui.fragment.CommentFragment;
 import app.ui.fragment.LocalVideoFragment;
 import app.util.AppUtils;
@@ -40,7 +40,7 @@ public final class ObserverDispatch implements Observer, ActivityResultCallback 
                     StateLayout errorLayout = ((ListPageBinding) collectionDetailActivity.getBinding()).stateLayout;
                     StringBuilder sb = new StringBuilder();
                     TextAppender.appendDecoded(new byte[]{}, new byte[]{}, sb, str);
-                    errorLayout.showError(ByteAppender.appendAndBuild(new byte[]{},
+                    errorLayout.showError(ByteAppender.appendDecoded(new byte[]{},
                             new byte[]{}, sb), new CollectionRefreshAction(collectionDetailActivity));
                     return;
                 } else {
@@ -55,7 +55,7 @@ public final class ObserverDispatch implements Observer, ActivityResultCallback 
                 StateLayout stateLayout = ((ActivityVideoBinding) videoDetailActivity.getBinding()).stateLayout;
                 StringBuilder messageBuilder = new StringBuilder();
                 TextAppender.appendDecoded(new byte[]{}, new byte[]{}, messageBuilder, str2);
-                StateLayout.showError$default(stateLayout,
+                StateLayout.showErrorWithDefaults(stateLayout,
                         messageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), null, 2);
                 return;
             default:
@@ -72,7 +72,7 @@ public final class ObserverDispatch implements Observer, ActivityResultCallback 
                     listStateLayout.showContent();
                     return;
                 } else {
-                    StateLayout.Companion stateCompanion = StateLayout.Companion;
+                    StateLayout.LayoutConfig stateCompanion = StateLayout.layoutConfig;
                     listStateLayout.showEmpty("");
                     return;
                 }

@@ -4,12 +4,12 @@ import app.strings.StringDecoder;
 import app.data2.Container2;
 import app.ui.dialog.MenuDialog;
 import com.fenvorix.flash.player.ui.activity.WebViewActivity;
-import d7.Function1;
-import e7.Intrinsics;
-import e7.Lambda;
-import s6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class OpenWebViewLambda extends Lambda implements Function1<String, Unit> {
+public final class OpenWebViewLambda extends Lambda<Unit> implements Function1<String, Unit> {
    public final MenuDialog $this_openResult;
    public final Container2.Element $item;
 

@@ -2,28 +2,28 @@ package app.ui.handlers;
 
 import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import core.Result;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.data.SqlStore;
 import app.strings.StringDecoder;
 import app.util2.CoroutineExtKt;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
-import util.AppUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import app.util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoDetailActivity$setPlayData$lambda-15$$inlined$launchWithCatching$1", f = "VideoDetailActivity.kt", l = 45, m = "invokeSuspend")
-public final class PlayDataCoroutine extends SuspendLambda implements Function2 {
+public final class PlayDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final VideoDetailActivity activity;
     public Object scope;
     public int state;
 
     public PlayDataCoroutine(Continuation continuation, VideoDetailActivity videoDetailActivity, String str) {
-        super(continuation);
+        super(2, continuation);
         this.activity = videoDetailActivity;
         this.url = str;
     }
@@ -70,7 +70,7 @@ public final class PlayDataCoroutine extends SuspendLambda implements Function2 
                                 StringDecoder.decode(new byte[]{}, new byte[]{})));
                         PlayDataReverseText1 job = new PlayDataReverseText1(videoDetailActivity, null);
                         this.state = 1;
-                        if (CoroutineExtKt.withMain(job, this) == obj) {
+                        if (CoroutineExtKt.withMainContext(job, this) == obj) {
                             return obj;
                         }
                     } catch (Throwable th) {
@@ -87,7 +87,7 @@ public final class PlayDataCoroutine extends SuspendLambda implements Function2 
             }
             outcome = AppUtils.createFailure(error);
         }
-        Throwable e2 = Result.exceptionOrNull(outcome);
+        Throwable e2 = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (e2 != null) {
             CoroutineErrorHandler.reportError(e2, e2);
         }

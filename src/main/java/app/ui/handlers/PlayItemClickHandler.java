@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.adapter.BaseBindingAdapter;
+import app.action.BindingRecyclerAdapter;
 import app.strings.StringDecoder;
 import app.data2.Container2;
 import app.databinding.PlayItemBinding;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
 /* compiled from: VideoDetailActivity.kt */
-public final class PlayItemClickHandler extends Lambda<Unit> implements Function3<Integer, Container2.Element, BaseBindingAdapter.TitleOnlyBase<PlayItemBinding>, Unit> {
+public final class PlayItemClickHandler extends Lambda<Unit> implements Function3<Integer, Container2.Element, BindingRecyclerAdapter.BindingViewHolder<PlayItemBinding>, Unit> {
     public final String $detailUrl;
     public final Container2.Section $playGroup;
     public final VideoDetailActivity this$0;
@@ -24,7 +24,7 @@ public final class PlayItemClickHandler extends Lambda<Unit> implements Function
     }
 
     @Override
-    public final Unit invoke(Integer position, Container2.Element element, BaseBindingAdapter.TitleOnlyBase<PlayItemBinding> holder) {
+    public final Unit invoke(Integer position, Container2.Element element, BindingRecyclerAdapter.BindingViewHolder<PlayItemBinding> holder) {
         int intValue = position.intValue();
         Intrinsics.checkNotNullParameter(element, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));

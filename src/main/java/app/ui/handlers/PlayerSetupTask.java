@@ -6,8 +6,8 @@ import app.data.PlayerConfig;
 import app.data2.Container2;
 import app.data2.MediaKind;
 import app.databinding.ActivityVideoBinding;
-import app.lifecycle.LifecycleScopes;
-import app.player.gesture.LiveControlBar;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.player.gesture.LiveControlView;
 import app.player.gesture.PlayProgressManager;
 import app.player.gesture.PlayerGestureController;
 import app.player.gesture.VideoControlView;
@@ -19,8 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.quanji.player.R;
 import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
 
-import e7.Intrinsics;
-import m7.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 
 public final class PlayerSetupTask implements Runnable {
@@ -39,20 +39,20 @@ public final class PlayerSetupTask implements Runnable {
         Container2.Section section = (Container2.Section) state.children
                 .get(this.tab.d);
         int index = VideoDetailActivity.initMarker;
-        PlayerGestureController player = activity.getController();
+        PlayerGestureController player = activity.getGestureController();
         boolean isLive = section.isExpanded;
-        VideoControlView videoControlView = player.videoControlView;
+        VideoControlView videoControlView = player.controlView;
 
         // 场景：先移除两种控制组件。
         if (videoControlView == null) {
-            Intrinsics.k(StringDecoder.b(new byte[]{},
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.b(new byte[]{},
                     new byte[]{}));
             throw null;
         }
         player.removeControlComponent(videoControlView);
-        LiveControlBar liveControlView = player.liveControlView;
+        LiveControlView liveControlView = player.liveControlView;
         if (liveControlView == null) {
-            Intrinsics.k(StringDecoder.b(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.b(new byte[]{}, new byte[]{}));
             throw null;
         }
         player.removeControlComponent(liveControlView);
@@ -61,9 +61,9 @@ public final class PlayerSetupTask implements Runnable {
         IControlComponent[] components;
         if (isLive) {
             components = new IControlComponent[1];
-            LiveControlBar liveControlView2 = player.liveControlView;
+            LiveControlView liveControlView2 = player.liveControlView;
             if (liveControlView2 == null) {
-                Intrinsics.k(StringDecoder.b(new byte[]{},
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.b(new byte[]{},
                         new byte[]{}));
                 throw null;
             }
@@ -71,9 +71,9 @@ public final class PlayerSetupTask implements Runnable {
             player.addControlComponent(components);
         } else {
             components = new IControlComponent[1];
-            VideoControlView videoControlView2 = player.videoControlView;
+            VideoControlView videoControlView2 = player.controlView;
             if (videoControlView2 == null) {
-                Intrinsics.k(StringDecoder.b(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.b(new byte[]{}, new byte[]{}));
                 throw null;
             }
             components[0] = videoControlView2;
@@ -113,7 +113,7 @@ public final class PlayerSetupTask implements Runnable {
         );
 
 
-        androidx.lifecycle.l_2.e(LifecycleScopes.of(activity), Dispatchers.b, new VideoDetailLaunchJob(null, activity, key, section), 2);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoDetailLaunchJob(null, activity, key, section));
     }
 
     public PlayerSetupTask(VideoDetailActivity videoDetailActivity, Container2 container, TabLayout.f_2 tab) {

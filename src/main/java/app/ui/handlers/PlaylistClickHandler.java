@@ -24,19 +24,19 @@ public final class PlaylistClickHandler implements View.OnClickListener {
             case 0:
                 PlaylistFavoriteActivity playlistFavoriteActivity = (PlaylistFavoriteActivity) this.target;
                 int defaultPosition = PlaylistFavoriteActivity.defaultPosition;
-                Intrinsics.e(playlistFavoriteActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(playlistFavoriteActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 playlistFavoriteActivity.finish();
                 return;
             default:
                 LiveControlView controlView = (LiveControlView) this.target;
                 int defaultState = LiveControlView.DEFAULT_STATE;
-                Intrinsics.e(controlView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(controlView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ControlWrapper controlWrapper = controlView.controlWrapper;
                 if (controlWrapper != null) {
                     controlWrapper.replay(true);
                     return;
                 } else {
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
         }

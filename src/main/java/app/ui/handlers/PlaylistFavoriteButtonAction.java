@@ -1,12 +1,12 @@
 package app.ui.handlers;
 
 import com.fenvorix.flash.player.ui.activity.PlaylistFavoriteActivity;
-import concurrent.Dispatchers;
-import core.Unit;
-import functions.Function1;
-import jvm.Lambda;
-import lifecycle.LifecycleKt;
-import scheduler.BackgroundDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PlaylistFavoriteButtonAction extends Lambda implements Function1 {
     public final PlaylistFavoriteActivity activity;
@@ -18,9 +18,9 @@ public final class PlaylistFavoriteButtonAction extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.lifecycle.h_2 lifecycleScope = LifecycleKt.getLifecycleScope(this.activity);
-        BackgroundDispatcher dispatcher = Dispatchers.background;
-        androidx.lifecycle.l_2.e(lifecycleScope, dispatcher, new PlaylistFavoriteClearJob(null, this.activity), 2);
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistFavoriteClearJob(null, this.activity));
         return Unit.INSTANCE;
     }
 }

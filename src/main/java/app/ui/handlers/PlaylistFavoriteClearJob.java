@@ -2,26 +2,26 @@ package app.ui.handlers;
 
 import app.strings.StringDecoder;
 import com.fenvorix.flash.player.ui.activity.PlaylistFavoriteActivity;
-import continuation.Continuation;
-import core.ResultKt;
-import core.Unit;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.db.AppDatabase;
 import app.util2.CoroutineExtKt;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.PlaylistFavoriteActivity$initView$2$1$1$invoke$$inlined$launchWithCatching$1", f = "PlaylistFavoriteActivity.kt", l = {44}, m = "invokeSuspend")
-public final class PlaylistFavoriteClearJob extends SuspendLambda implements Function2 {
+public final class PlaylistFavoriteClearJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlaylistFavoriteActivity activity;
     public Object scope;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlaylistFavoriteClearJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaylistFavoriteClearJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class PlaylistFavoriteClearJob extends SuspendLambda implements Fun
         if (i == 0) {
             AppUtils.throwOnFailure(obj);
             try {
-                AppDatabase.Companion.getPrimaryDao().getAll().clear();
+                AppDatabase.Companion.getInstance().getPrimaryDao().clear();
                 Object obj2 = Unit.INSTANCE;
                 PlaylistFavoriteStateJob playlistFavoriteStateJob = new PlaylistFavoriteStateJob(this.activity, null);
                 this.scope = obj2;
@@ -43,7 +43,7 @@ public final class PlaylistFavoriteClearJob extends SuspendLambda implements Fun
             } catch (Throwable th2) {
                 th = th2;
                 Object createFailure = AppUtils.createFailure(th);
-                Throwable exceptionOrNull = ResultKt.exceptionOrNull(createFailure);
+                Throwable exceptionOrNull = createFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure).exception : null;
                 if (exceptionOrNull != null) {
                     CoroutineErrorReporter.reportError(exceptionOrNull, exceptionOrNull);
                 }
@@ -55,7 +55,7 @@ public final class PlaylistFavoriteClearJob extends SuspendLambda implements Fun
             } catch (Throwable th3) {
                 th = th3;
                 Object createFailure2 = AppUtils.createFailure(th);
-                Throwable exceptionOrNull2 = ResultKt.exceptionOrNull(createFailure2);
+                Throwable exceptionOrNull2 = createFailure2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure2).exception : null;
                 if (exceptionOrNull2 != null) {
                     CoroutineErrorReporter.reportError(exceptionOrNull2, exceptionOrNull2);
                 }
@@ -68,7 +68,7 @@ public final class PlaylistFavoriteClearJob extends SuspendLambda implements Fun
     }
 
     public PlaylistFavoriteClearJob(Continuation continuation, PlaylistFavoriteActivity playlistFavoriteActivity) {
-        super(continuation);
+        super(2, continuation);
         this.activity = playlistFavoriteActivity;
     }
 

@@ -3,15 +3,15 @@ package app.ui.handlers;
 import com.quanji.player.R;
 import com.fenvorix.flash.player.ui.activity.PlaylistFavoriteActivity;
 import com.fenvorix.flash.player.views.StateLayout;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.PlaylistFavoriteActivity$initView$2$1$1$1$1$1", f = "PlaylistFavoriteActivity.kt", l = {}, m = "invokeSuspend")
-public final class PlaylistFavoriteStateJob extends SuspendLambda implements Function2 {
+public final class PlaylistFavoriteStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistFavoriteActivity activity;
 
     @Override
@@ -22,14 +22,14 @@ public final class PlaylistFavoriteStateJob extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         AppUtils.throwOnFailure(obj);
-        StateLayout stateLayout = PlaylistFavoriteActivity.getBinding(this.activity).stateLayout;
+        StateLayout stateLayout = PlaylistFavoriteActivity.getBinding(this.activity).stateLayout2;
         stateLayout.showEmpty("");
-        PlaylistFavoriteActivity.getBinding(this.activity).toolbar.getMenu().findItem(R.id.clear).setVisible(false);
+        PlaylistFavoriteActivity.getBinding(this.activity).toolbar2.getMenu().findItem(R.id.clear).setVisible(false);
         return Unit.INSTANCE;
     }
 
     public PlaylistFavoriteStateJob(PlaylistFavoriteActivity playlistFavoriteActivity, Continuation<? super PlaylistFavoriteStateJob> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.activity = playlistFavoriteActivity;
     }
 

@@ -18,7 +18,7 @@ public final class PlaylistMenuListener implements Toolbar.OnMenuItemClickListen
     public final boolean onMenuItemClick(MenuItem menuItem) {
         PlaylistFavoriteActivity activity = this.activity;
         int defaultPosition = PlaylistFavoriteActivity.defaultPosition;
-        Intrinsics.e(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (menuItem.getItemId() == R.id.clear) {
             TextDialog textDialog = new TextDialog(activity.getContext());
             textDialog.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,8 +1,9 @@
 package app.ui.handlers;
 
 import app.strings.StringDecoder;
+import com.drake.net.scope.AndroidScope;
 
-public final class PrintStackTraceHandler extends e7.i_2 implements d7.p_2 {
+public final class PrintStackTraceHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PrintStackTraceHandler INSTANCE = new PrintStackTraceHandler();
 
     public PrintStackTraceHandler() {
@@ -10,12 +11,12 @@ public final class PrintStackTraceHandler extends e7.i_2 implements d7.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        com.drake.net.scope.a_2 scope = (com.drake.net.scope.a_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        AndroidScope scope = (AndroidScope) obj;
         Throwable th = (Throwable) obj2;
-        e7.h_2.e(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        e7.h_2.e(th, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, StringDecoder.decode(new byte[]{}, new byte[]{}));
         th.printStackTrace();
-        return s6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.handlers;
 
 import app.ui.dialog.ShareDialog;
-import d7.Function2;
-import e7.Lambda;
-import s6.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ProgressUpdateLambda extends Lambda implements Function2 {
    public final ShareDialog.Builder $builder;
@@ -19,9 +19,9 @@ public final class ProgressUpdateLambda extends Lambda implements Function2 {
    }
 
    public final Unit invoke(long current, long total) {
-      ShareDialog.bindingOf(this.$builder.this$0).progressBar.setValueMax(total);
-      ShareDialog.bindingOf(this.$builder.this$0).progressBar.setValueAccent(current);
-      ShareDialog.bindingOf(this.$builder.this$0).progressBar.setVisibility(0);
+      ShareDialog.bindingOf(this.$builder.owner).progressBar.setValueMax(total);
+      ShareDialog.bindingOf(this.$builder.owner).progressBar.setValueAccent(current);
+      ShareDialog.bindingOf(this.$builder.owner).progressBar.setVisibility(0);
       return Unit.INSTANCE;
    }
 }

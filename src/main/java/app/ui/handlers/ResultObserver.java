@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import app.databinding.AppBarHeaderBase;
 import app.databinding.ListBaseBinding;
 import app.store.ByteAppender;
-import app.text.TextAppender;
+import text.TextAppender;
 import app.ui.fragment.CommentFragment;
 import app.ui.fragment.LocalVideoFragment;
 import app.ui.fragment.RefreshAction;
@@ -14,7 +14,7 @@ import app.util.AppUtils;
 import app.video.VideoLocalViewModel;
 import com.fenvorix.flash.player.ui.activity.VideoLocalActivity;
 import com.fenvorix.flash.player.views.StateLayout;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -45,7 +45,7 @@ public final class ResultObserver implements Observer {
                StateLayout stateLayout = ((AppBarHeaderBase) commentFragment.getBinding()).stateLayout;
                StringBuilder sb = new StringBuilder();
                TextAppender.appendDecoded(new byte[]{}, new byte[]{}, sb, str);
-               stateLayout.showError(ByteAppender.buildDecoded(new byte[]{},
+               stateLayout.showError(ByteAppender.appendDecoded(new byte[]{},
                        new byte[]{}, sb), new RefreshAction(commentFragment));
             }
 

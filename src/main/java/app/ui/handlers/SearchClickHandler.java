@@ -32,36 +32,36 @@ public final class SearchClickHandler implements View.OnClickListener {
             case 0:
                 VideoSearchFrontActivity activity = (VideoSearchFrontActivity) this.target;
                 int zero = VideoSearchFrontActivity.zero;
-                Intrinsics.e(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Editable editableText = ((BaseSearchHomeBinding) activity.getBinding()).searchEditText.getText();
-                if (editableText == null || l7.i_2.G(editableText)) {
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Editable editableText = ((BaseSearchHomeBinding) activity.getBinding()).searchInput.getText();
+                if (editableText == null || kotlin.text.StringsKt.isBlank(editableText)) {
                     AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
-                VideoSearchActivity.launcher.start(activity.getContext(), l7.m_2.l0(editableText.toString()).toString());
+                VideoSearchActivity.launcher.start(activity.getContext(), kotlin.text.StringsKt.trim(editableText.toString()).toString());
                 return;
             case 1:
                 FragmentHost dialog = (FragmentHost) this.target;
                 int requestCode = FragmentHost.REQUEST_CODE;
-                Intrinsics.e(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                dialog.o0();
+                Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                dialog.dismiss();
                 return;
             case 2:
                 Function0 retry = (Function0) this.target;
                 StateLayout.LayoutConfig layoutConfig = StateLayout.layoutConfig;
-                Intrinsics.e(retry, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(retry, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 retry.invoke();
                 return;
             case 3:
                 PlayerGestureController controller = (PlayerGestureController) this.target;
                 int defaultIndex = PlayerGestureController.DEFAULT_INDEX;
-                Intrinsics.e(controller, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(controller, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 SelectView selectView = controller.selectionList;
                 if (selectView != null) {
                     selectView.show();
                     return;
                 } else {
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
             default:

@@ -2,26 +2,26 @@ package app.ui.handlers;
 
 import app.strings.StringDecoder;
 import com.fenvorix.flash.player.ui.activity.VideoSearchFrontActivity;
-import continuation.Continuation;
-import core.ResultKt;
-import core.Unit;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util2.CoroutineExtKt;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.SqlStore;
 import app.util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoSearchFrontActivity$showSearchHistory$$inlined$launchWithCatching$1", f = "VideoSearchFrontActivity.kt", l = {49}, m = "invokeSuspend")
-public final class SearchHistoryLoadJob extends SuspendLambda implements Function2 {
+public final class SearchHistoryLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final VideoSearchFrontActivity activity;
     public Object scope;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchHistoryLoadJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchHistoryLoadJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SearchHistoryLoadJob extends SuspendLambda implements Functio
             AppUtils.throwOnFailure(obj);
             try {
                 this.activity.historyAdapter.clear();
-                for (SqlStore.Record record : SqlStore.companion.getInstance().findByName(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                for (SqlStore.Item record : SqlStore.companion.getInstance().getItems(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     this.activity.historyAdapter.addData(record.name);
                 }
                 SearchHistoryCoroutine searchHistoryCoroutine = new SearchHistoryCoroutine(this.activity, null);
@@ -44,7 +44,7 @@ public final class SearchHistoryLoadJob extends SuspendLambda implements Functio
             } catch (Throwable th2) {
                 th = th2;
                 Object createFailure = AppUtils.createFailure(th);
-                Throwable exceptionOrNull = ResultKt.exceptionOrNull(createFailure);
+                Throwable exceptionOrNull = createFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure).exception : null;
                 if (exceptionOrNull != null) {
                     CoroutineErrorReporter.reportError(exceptionOrNull, exceptionOrNull);
                 }
@@ -56,7 +56,7 @@ public final class SearchHistoryLoadJob extends SuspendLambda implements Functio
             } catch (Throwable th3) {
                 th = th3;
                 Object createFailure2 = AppUtils.createFailure(th);
-                Throwable exceptionOrNull2 = ResultKt.exceptionOrNull(createFailure2);
+                Throwable exceptionOrNull2 = createFailure2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure2).exception : null;
                 if (exceptionOrNull2 != null) {
                     CoroutineErrorReporter.reportError(exceptionOrNull2, exceptionOrNull2);
                 }
@@ -69,7 +69,7 @@ public final class SearchHistoryLoadJob extends SuspendLambda implements Functio
     }
 
     public SearchHistoryLoadJob(Continuation continuation, VideoSearchFrontActivity videoSearchFrontActivity) {
-        super(continuation);
+        super(2, continuation);
         this.activity = videoSearchFrontActivity;
     }
 

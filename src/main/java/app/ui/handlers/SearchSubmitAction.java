@@ -7,10 +7,10 @@ import com.fenvorix.flash.player.base.BaseBindActivity;
 import com.fenvorix.flash.player.ui.activity.VideoSearchActivity;
 import com.fenvorix.flash.player.ui.activity.VideoSearchFrontActivity;
 
-import d7.Function1;
-import e7.Intrinsics;
-import e7.Lambda;
-import s6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SearchSubmitAction extends Lambda implements Function1 {
     public final VideoSearchFrontActivity activity;
@@ -18,14 +18,14 @@ public final class SearchSubmitAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         String it = (String) p1;
-        Intrinsics.e(it, StringDecoder.b(
+        Intrinsics.checkNotNullParameter(it, StringDecoder.b(
                 new byte[]{}, new byte[]{}));
 
         // 场景：判断搜索框是否为空，若为空使用占位文本。
-        if (l7.i_2.G(it)) {
+        if (kotlin.text.StringsKt.isBlank(it)) {
             CharSequence hint = VideoSearchFrontActivity.bindingOf(activity).searchInput.getHint();
             boolean isBlankOrEmpty;
-            if (hint != null && !l7.i_2.G(hint)) {
+            if (hint != null && !kotlin.text.StringsKt.isBlank(hint)) {
                 isBlankOrEmpty = false;
             } else {
                 isBlankOrEmpty = true;
@@ -41,9 +41,9 @@ public final class SearchSubmitAction extends Lambda implements Function1 {
             VideoSearchActivity.Launcher launcher = VideoSearchActivity.launcher;
             BaseBindActivity baseBindActivity = this.activity;
             int i = VideoSearchFrontActivity.zero;
-            launcher.start(baseBindActivity.getContext(), l7.m_2.l0(it).toString());
+            launcher.start(baseBindActivity.getContext(), kotlin.text.StringsKt.trim(it).toString());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SearchSubmitAction(VideoSearchFrontActivity videoSearchFrontActivity) {

@@ -5,36 +5,37 @@ import com.fenvorix.flash.player.ui.activity.MainActivity;
 import org.json.JSONObject;
 
 import app.strings.StringDecoder;
+import com.drake.net.interfaces.NetDeferred;
 
-@x6.e_2(c = "com.fenvorix.flash.player.ui.activity.MainActivity$showAnnounce$1", f = "MainActivity.kt", l = {89, 93}, m = "invokeSuspend")
-public final class ShowAnnounceCoroutine extends x6.i_2 implements d7.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.MainActivity$showAnnounce$1", f = "MainActivity.kt", l = {89, 93}, m = "invokeSuspend")
+public final class ShowAnnounceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public Object L$0;
     public final MainActivity $activity;
 
-    public ShowAnnounceCoroutine(MainActivity mainActivity, v6.d_2<? super ShowAnnounceCoroutine> continuation) {
-        super(continuation);
+    public ShowAnnounceCoroutine(MainActivity mainActivity, kotlin.coroutines.Continuation<? super ShowAnnounceCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$activity = mainActivity;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        ShowAnnounceCoroutine showAnnounceCoroutine = new ShowAnnounceCoroutine(this.$activity, (v6.d_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        ShowAnnounceCoroutine showAnnounceCoroutine = new ShowAnnounceCoroutine(this.$activity, (kotlin.coroutines.Continuation) continuation);
         showAnnounceCoroutine.L$0 = scope;
-        return showAnnounceCoroutine.j(s6.i_2.a);
+        return showAnnounceCoroutine.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final v6.d_2<s6.i_2> h(Object obj, v6.d_2<?> continuation) {
-        ShowAnnounceCoroutine showAnnounceCoroutine = new ShowAnnounceCoroutine(this.$activity, (v6.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        ShowAnnounceCoroutine showAnnounceCoroutine = new ShowAnnounceCoroutine(this.$activity, (kotlin.coroutines.Continuation) continuation);
         showAnnounceCoroutine.L$0 = obj;
-        return (v6.d_2<s6.i_2>) (v6.d_2) showAnnounceCoroutine;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) showAnnounceCoroutine;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            w6.a_2 coroutineSuspended = w6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             // Label 1 resumes with the response body, label 2 after the dialog was shown
             if (state != 0) {
@@ -42,19 +43,18 @@ public final class ShowAnnounceCoroutine extends x6.i_2 implements d7.p_2 {
                     if (state != 2) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                    c.g_2.l(obj);
-                    return s6.i_2.a;
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    return kotlin.Unit.INSTANCE;
                 }
-                c.g_2.l(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } else {
-                c.g_2.l(obj);
-                m7.a0_2 coroutineScope = (m7.a0_2) this.L$0;
+                kotlin.ResultKt.throwOnFailure(obj);
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 String url = StringDecoder.decode(new byte[]{}, new byte[]{});
                 CacheControlSetter block = CacheControlSetter.INSTANCE;
-                o2.a_2 deferred = new o2.a_2<>(androidx.lifecycle.l_2.c(coroutineScope, m7.l0_2.b.plus(c.c_2.b()),
-                        new NetGetCoroutine(url, null, block, null), 2));
+                NetDeferred deferred = new NetDeferred<>(kotlinx.coroutines.BuildersKt.async(coroutineScope, kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new NetGetCoroutine(url, null, block, null)));
                 this.label = 1;
-                obj = deferred.W(this);
+                obj = deferred.await(this);
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -62,15 +62,15 @@ public final class ShowAnnounceCoroutine extends x6.i_2 implements d7.p_2 {
             String body = (String) obj;
             String string = new JSONObject(body)
                     .getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            e7.h_2.d(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (!l7.i_2.G(string)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (!kotlin.text.StringsKt.isBlank(string)) {
                 ShowAnnounceDialogCoroutine dialogCoroutine = new ShowAnnounceDialogCoroutine(this.$activity, string, null);
                 this.label = 2;
-                if (c.c_2.z(dialogCoroutine, this) == coroutineSuspended) {
+                if (app.util2.CoroutineExtKt.withMainContext(dialogCoroutine, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }
-            return s6.i_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -10,43 +10,43 @@ import app.util2.TextHelper;
 
 import app.strings.StringDecoder;
 
-@x6.e_2(c = "com.fenvorix.flash.player.ui.activity.MainActivity$showAnnounce$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowAnnounceDialogCoroutine extends x6.i_2 implements d7.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.MainActivity$showAnnounce$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class ShowAnnounceDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final String $announce;
 
-    public ShowAnnounceDialogCoroutine(MainActivity mainActivity, String str, v6.d_2<? super ShowAnnounceDialogCoroutine> continuation) {
-        super(continuation);
+    public ShowAnnounceDialogCoroutine(MainActivity mainActivity, String str, kotlin.coroutines.Continuation<? super ShowAnnounceDialogCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$activity = mainActivity;
         this.$announce = str;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        ShowAnnounceDialogCoroutine showAnnounceDialogCoroutine = new ShowAnnounceDialogCoroutine(this.$activity, this.$announce, (v6.d_2) continuation);
-        s6.i_2 unit = s6.i_2.a;
-        showAnnounceDialogCoroutine.j(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        ShowAnnounceDialogCoroutine showAnnounceDialogCoroutine = new ShowAnnounceDialogCoroutine(this.$activity, this.$announce, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        showAnnounceDialogCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final v6.d_2<s6.i_2> h(Object obj, v6.d_2<?> continuation) {
-        return (v6.d_2<s6.i_2>) (v6.d_2) new ShowAnnounceDialogCoroutine(this.$activity, this.$announce, (v6.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowAnnounceDialogCoroutine(this.$activity, this.$announce, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
-        c.g_2.l(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         BaseBindActivity activity = this.$activity;
         Activity context = activity.getContext();
         TextDialog textDialog = new TextDialog(context);
         String announce = this.$announce;
         textDialog.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        e7.h_2.d(announce, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(announce, StringDecoder.decode(new byte[]{}, new byte[]{}));
         textDialog.setLinkText(TextHelper.toSpanned(announce));
         textDialog.setCanceledOnTouchOutside(false);
         textDialog.setNegativeAction(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         textDialog.show();
-        return s6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

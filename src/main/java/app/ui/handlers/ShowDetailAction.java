@@ -4,9 +4,9 @@ import app.data2.Container2;
 
 import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;
 
-import d7.Function0;
-import e7.Lambda;
-import s6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ShowDetailAction extends Lambda implements Function0 {
     public final Container2.Element sourceItem;
@@ -15,10 +15,10 @@ public final class ShowDetailAction extends Lambda implements Function0 {
     public final Container2.Element selectedItem;
     public final String title;
 
-    @Override  // d7.Function0
+    @Override  // Function0
     public final Object invoke() {
         StartPlayAction.startPlay(activity, detail, selectedItem, title, sourceItem);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ShowDetailAction(Container2.Element element, VideoDetailExtendActivity videoDetailExtendActivity,

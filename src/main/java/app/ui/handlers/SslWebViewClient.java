@@ -13,14 +13,14 @@ import android.webkit.WebViewClient;
 import com.fenvorix.flash.player.base.BaseBindActivity;
 import com.fenvorix.flash.player.ui.activity.WebViewActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import app.strings.StringDecoder;
 import app.ui.dialog.TextDialog;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import tasks.ActivityRunnable;
-import text.StringsKt;
-import util.AppUtils;
+import kotlin.text.StringsKt;
+import app.util.AppUtils;
 
 public final class SslWebViewClient extends WebViewClient {
    public static final int FLAG = 0;

@@ -10,7 +10,7 @@ import app.data.VideoPlaylist;
 import app.data2.Container2;
 import app.databinding.ActivityVideoBinding;
 import app.proxy.M3U8CacheServer;
-import app.scope.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.store.ByteAppender;
 import app.strings.StringDecoder;
 import app.ui.list.SelectableChildAdapter;
@@ -42,18 +42,18 @@ public final class StartPlayAction extends Lambda implements Function1 {
 
     public static final void startPlay(final VideoDetailExtendActivity activity, final Container2.Section section, final Container2.Element element, final String sourceName, final Container2.Element element2) {
         int defaultIndex = VideoDetailExtendActivity.defaultIndex;
-        ((ActivityVideoBinding) activity.getBinding()).titleBar.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getTitleText() + StringDecoder.decode(new byte[]{}, new byte[]{}) + section.note + StringDecoder.decode(new byte[]{}, new byte[]{}) + element2.label);
-        View viewFindAction = ((ActivityVideoBinding) activity.getBinding()).titleBar.findAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((ActivityVideoBinding) activity.getBinding()).titleView.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getVideoName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + section.note + StringDecoder.decode(new byte[]{}, new byte[]{}) + element2.label);
+        View viewFindAction = ((ActivityVideoBinding) activity.getBinding()).titleView.findButton(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (viewFindAction != null) {
             viewFindAction.clearAnimation();
         }
-        ((ActivityVideoBinding) activity.getBinding()).titleBar.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((ActivityVideoBinding) activity.getBinding()).titleView.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((ActivityVideoBinding) activity.getBinding()).videoView.release();
-        ((ActivityVideoBinding) activity.getBinding()).videoView.setVideoController(activity.getController());
+        ((ActivityVideoBinding) activity.getBinding()).videoView.setVideoController(activity.getGestureController());
         SelectableChildAdapter adapter = activity.adapter;
         adapter.selectedPosition = element2.position;
         adapter.notifyDataSetChanged();
-        activity.getController().setCurrentItem(element2);
+        activity.getGestureController().setCurrentItem(element2);
         final class SourceSelectCallback extends Lambda implements Function1 {
             public SourceSelectCallback() {
                 super(1);
@@ -62,7 +62,7 @@ public final class StartPlayAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Container2.Element item = (Container2.Element) obj;
-                Intrinsics.e(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 activity.adapter.selectedPosition = item.position;
                 int size = VideoPlaylist.Companion.getInstance().items.size();
                 for (int i = 0; i < size; i++) {
@@ -76,13 +76,13 @@ public final class StartPlayAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         }
-        activity.getController().setOnSourceSelected(new SourceSelectCallback());
+        activity.getGestureController().setOnItemSelected(new SourceSelectCallback());
         @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity$startPlay$2$invoke$play$$inlined$launchWithCatching$1", f = "VideoDetailExtendActivity.kt", l = {}, m = "invokeSuspend")
-        final class PlayCoroutine extends SuspendLambda implements Function2 {
+        final class PlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object scope;
 
             public PlayCoroutine(Continuation completion) {
-                super(completion);
+                super(2, completion);
             }
 
             @Override
@@ -113,15 +113,15 @@ public final class StartPlayAction extends Lambda implements Function1 {
                 } catch (Throwable th) {
                     result = AppUtils.createFailure(th);
                 }
-                Throwable exception = s6.e_2.a(result);
+                Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                 if (exception != null) {
                     CoroutineErrorReporter.reportError(exception, exception);
                 }
                 return Unit.INSTANCE;
             }
         }
-        androidx.lifecycle.l_2.e(LifecycleScopes.lifecycleScope(activity), Dispatchers.b, new PlayCoroutine(null), 2);
-        activity.getController().setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayCoroutine(null));
+        activity.getGestureController().showTip(StringDecoder.decode(new byte[]{}, new byte[]{}));
         final VideoParser videoParser = new VideoParser(activity.getContext(), element2);
         final class UrlResultCallback extends Lambda implements Function1 {
             public UrlResultCallback() {
@@ -130,9 +130,9 @@ public final class StartPlayAction extends Lambda implements Function1 {
 
             @Override
             public final Object invoke(Object obj) {
-                Intrinsics.e((String) obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                activity.getController().reset();
-                activity.getController().setFallback(StringDecoder.decode(new byte[]{}, new byte[]{}), new StartPlayTask(element2, activity, section, element, sourceName));
+                Intrinsics.checkNotNullParameter((String) obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                activity.getGestureController().hideTip();
+                activity.getGestureController().showConfirm(StringDecoder.decode(new byte[]{}, new byte[]{}), new StartPlayTask(element2, activity, section, element, sourceName));
                 return Unit.INSTANCE;
             }
         }
@@ -144,8 +144,8 @@ public final class StartPlayAction extends Lambda implements Function1 {
 
             @Override
             public final Object invoke() {
-                activity.getController().reset();
-                activity.getController().setFallback(StringDecoder.decode(new byte[]{}, new byte[]{}), new ShowDetailAction(element2, activity, section, element, sourceName));
+                activity.getGestureController().hideTip();
+                activity.getGestureController().showConfirm(StringDecoder.decode(new byte[]{}, new byte[]{}), new ShowDetailAction(element2, activity, section, element, sourceName));
                 return Unit.INSTANCE;
             }
         }
@@ -159,12 +159,12 @@ public final class StartPlayAction extends Lambda implements Function1 {
             public final Object invoke(Object obj) {
                 try {
                     String url = (String) obj;
-                    Intrinsics.e(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     PlayerConfig.ConfigHolder configHolder = PlayerConfig.holder;
                     ActivityVideoBinding binding2;
                     if (configHolder.getInstance().smoothing && !element2.selected) {
                         File dir = StorageHelper.INSTANCE.getCacheDirectory(videoParser.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        M3U8CacheServer.Companion companion = M3U8CacheServer.companion;
+                        M3U8CacheServer.Companion companion = M3U8CacheServer.Companion;
                         companion.getInstance().stop();
                         M3U8CacheServer instance = companion.getInstance();
                         Objects.requireNonNull(instance);
@@ -172,24 +172,24 @@ public final class StartPlayAction extends Lambda implements Function1 {
                         dir.mkdirs();
                         instance.cacheDir = dir;
                         M3U8CacheServer instance2 = companion.getInstance();
-                        instance2.sequential = configHolder.getInstance().sequential;
+                        instance2.parallel = configHolder.getInstance().fullscreen;
                         companion.getInstance().batchSize = configHolder.getInstance().maxCacheSize;
                         M3U8CacheServer instance3 = companion.getInstance();
                         Objects.requireNonNull(instance3);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        instance3.clear();
+                        instance3.start();
                         instance3.baseUrl = url;
                         instance3.currentIndex = -1;
                         instance3.segments.clear();
                         StringBuilder builder = new StringBuilder();
                         File file = instance3.cacheDir;
                         if (file == null) {
-                            Intrinsics.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                         StringBuilder path = builder.append(file.getAbsolutePath()).append(File.separator).append(TextHelper.md5Hex(instance3.baseUrl));
                         instance3.playlistFile = new File(ByteAppender.appendDecoded(new byte[]{}, new byte[]{}, path));
-                        String playUrl = l7.i_2.K(url, StringDecoder.decode(new byte[]{}, new byte[]{}), true) && !l7.m_2.M(url, StringDecoder.decode(new byte[]{}, new byte[]{}), true) && !l7.m_2.M(url, StringDecoder.decode(new byte[]{}, new byte[]{}), true)
+                        String playUrl = kotlin.text.StringsKt.startsWith(url, StringDecoder.decode(new byte[]{}, new byte[]{}), true) && !kotlin.text.StringsKt.contains(url, StringDecoder.decode(new byte[]{}, new byte[]{}), true) && !kotlin.text.StringsKt.contains(url, StringDecoder.decode(new byte[]{}, new byte[]{}), true)
                                 ? instance3.proxyPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + URLEncoder.encode(url, StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 : url;
                         VideoDetailExtendActivity.getBinding(activity).videoView.setUrl(playUrl);
@@ -217,7 +217,7 @@ public final class StartPlayAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Container2.Element element = (Container2.Element) obj;
-        Intrinsics.e(element, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(element, StringDecoder.decode(new byte[]{}, new byte[]{}));
         startPlay(activity, item, element, sourceName, element);
         return Unit.INSTANCE;
     }

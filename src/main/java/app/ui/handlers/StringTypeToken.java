@@ -1,4 +1,4 @@
 package app.ui.handlers;
 
-public final class StringTypeToken extends p2.b_2<String> {
+public final class StringTypeToken extends com.google.gson.reflect.TypeToken<String> {
 }

@@ -3,7 +3,6 @@ package app.ui.handlers;
 import android.view.View;
 import app.player.gesture.LiveControlView;
 import app.player.gesture.PlayerGestureController;
-import app.store.LiveControlRunnable;
 import app.strings.StringDecoder;
 import app.ui.dialog.IntentSelectDialog;
 import com.fenvorix.flash.player.ui.activity.VideoLocalActivity;
@@ -27,31 +26,31 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 0:
                 VideoLocalActivity activity = (VideoLocalActivity) this.target;
                 int defaultTab = VideoLocalActivity.defaultTab;
-                Intrinsics.e(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 activity.finish();
                 return;
             case 1:
                 IntentSelectDialog intentSelectDialog = (IntentSelectDialog) this.target;
                 int initialValue = IntentSelectDialog.INITIAL_VALUE;
-                Intrinsics.e(intentSelectDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                intentSelectDialog.o0();
+                Intrinsics.checkNotNullParameter(intentSelectDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                intentSelectDialog.dismiss();
                 return;
             case 2:
                 BaseVideoController controller = (PlayerGestureController) this.target;
-                int initialState = PlayerGestureController.INITIAL_STATE;
-                Intrinsics.e(controller, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                controller.mControlWrapper.toggleLockState();
+                int initialState = PlayerGestureController.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(controller, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                controller.setLocked(!controller.isLocked());
                 return;
             default:
                 LiveControlView liveControlView = (LiveControlView) this.target;
                 int defaultState = LiveControlView.DEFAULT_STATE;
-                Intrinsics.e(liveControlView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(liveControlView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ControlWrapper controlWrapper = liveControlView.controlWrapper;
                 if (controlWrapper == null) {
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 } else if (controlWrapper.isFullScreen()) {
-                    view.animate().rotationBy(-360.0f).setDuration(300L).withEndAction(new LiveControlRunnable(liveControlView, 1));
+                    view.animate().rotationBy(-360.0f).setDuration(300L).withEndAction(new com.google.android.exoplayer2.source.hls.b_2(liveControlView, 1));
                 } else {
                     view.animate().rotationBy(360.0f).setDuration(300L).withEndAction(new com.google.android.exoplayer2.source.hls.b_2(liveControlView, 1));
                 }

@@ -15,17 +15,17 @@ import java.util.Map;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.data.ActivityRouter;
 import app.databinding.BaseSearchHomeBinding;
 import app.strings.StringDecoder;
 import app.ui.dialog.PlaylistSheetDialog;
 import app.data2.Container2;
-import app.player.gesture.PlayerController;
-import runtime.Intrinsics;
-import text.StringTrim;
-import text.StringsKt;
-import util.AppUtils;
+import app.player.gesture.LiveControlView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import app.util.AppUtils;
 
 public final class ToolbarClickListener implements View.OnClickListener {
     public final Object target;
@@ -50,7 +50,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     }
                     ActivityRouter.INSTANCE.openAll(activity, map);
                 } else if (activity.episodeAdapter.getData().size() == 1) {
-                    Container2.Source source = ListUtils.first(activity.episodeAdapter.getData());
+                    Container2.Source source = CollectionsKt.first(activity.episodeAdapter.getData());
                     String label = Intrinsics.areEqual(source.name, activity.getVideoName()) ? source.name
                             : activity.getVideoName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + source.name;
                     ActivityRouter.INSTANCE.open(activity, source.url, label);
@@ -76,17 +76,17 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 ((BaseSearchHomeBinding) activity.getBinding()).searchInput.getHint().toString());
                     }
                 } else {
-                    VideoSearchActivity.companion.start(activity.getContext(), StringTrim.trim(text.toString()).toString());
+                    VideoSearchActivity.companion.start(activity.getContext(), StringsKt.trim(text.toString()).toString());
                 }
             }
             break;
             case 3: {
                 PlaylistSheetDialog dialog = (PlaylistSheetDialog) target;
-                dialog.o0();
+                dialog.dismiss();
             }
             break;
             default: {
-                PlayerController controller = (PlayerController) target;
+                LiveControlView controller = (LiveControlView) target;
                 ControlWrapper controlWrapper = controller.controlWrapper;
                 if (controlWrapper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));

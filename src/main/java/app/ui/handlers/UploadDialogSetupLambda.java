@@ -8,12 +8,12 @@ import app.strings.StringDecoder;
 import app.server.ResourceServer;
 import app.ui.dialog.ShareDialog;
 import com.quanji.player.R;
-import d7.Function1;
-import d7.Function2;
-import e7.Intrinsics;
-import e7.Lambda;
-import e7.ObjectRef;
-import s6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 public final class UploadDialogSetupLambda extends Lambda implements Function1 {
 
@@ -37,9 +37,9 @@ public final class UploadDialogSetupLambda extends Lambda implements Function1 {
       $this$show.setIcon(R.drawable.ic_cloud_upload);
       $this$show.setSubtitle(Build.BRAND + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
       $this$show.setUrl(this.task.getBaseUrl());
-      $this$show.setSourceUrl(this.task.getBaseUrl());
-      $this$show.dialog.setCancelable(false);
-      $this$show.show();
+      $this$show.setQrContent(this.task.getBaseUrl());
+      $this$show.owner.setCancelable(false);
+      $this$show.disableCancelOnOutsideTouch();
       $this$show.setFooter(StringDecoder.decode(new byte[]{}, new byte[]{}));
       $this$show.setOnShowListener(new DialogShowDispatcher(this.task, 1));
       $this$show.setOnDismissListener(new DialogDismissDispatcher(this.task, 1));

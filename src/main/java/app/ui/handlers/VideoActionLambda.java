@@ -2,14 +2,14 @@ package app.ui.handlers;
 
 import app.strings.StringDecoder;
 import app.data2.Container2;
-import app.model.ActionEvent2;
+import model.ActionEvent2;
 import app.ui.dialog.MenuDialog;
 import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;
-import d7.Function1;
-import e7.Intrinsics;
-import e7.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class VideoActionLambda extends Lambda implements Function1<ActionEvent2, Boolean> {
+public final class VideoActionLambda extends Lambda<Boolean> implements Function1<ActionEvent2, Boolean> {
    public final MenuDialog $this_openResult;
    public final Container2.Element $item;
    public final VideoDetailExtendActivity this$0;
@@ -24,7 +24,7 @@ public final class VideoActionLambda extends Lambda implements Function1<ActionE
    @Override
    public final Boolean invoke(ActionEvent2 result) {
       Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[]{29, 109}, new byte[]{}));
-      switch(result.type) {
+      switch(result.index) {
       case 0:
          VideoDetailExtendActivity.showEntityDialog(this.this$0, this.$item, new OpenWebViewLambda(this.$this_openResult, this.$item));
          break;

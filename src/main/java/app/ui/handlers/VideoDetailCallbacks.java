@@ -2,11 +2,11 @@ package app.ui.handlers;
 
 import android.app.Activity;
 
-import app.proxy.ProxyListener;
+import app.proxy.DownloadListener;
 import app.store.StoreActionRunnable;
 import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
 
-public final class VideoDetailCallbacks implements ProxyListener {
+public final class VideoDetailCallbacks implements DownloadListener {
     public final VideoDetailActivity activity;
 
     public VideoDetailCallbacks(VideoDetailActivity videoDetailActivity) {
@@ -14,7 +14,7 @@ public final class VideoDetailCallbacks implements ProxyListener {
     }
 
     @Override
-    public final void onReset() {
+    public final void onSegmentDone() {
     }
 
     @Override
@@ -24,13 +24,13 @@ public final class VideoDetailCallbacks implements ProxyListener {
     }
 
     @Override
-    public final void onStatus(int status) {
+    public final void onPreload(int status) {
         VideoDetailActivity videoDetailActivity = this.activity;
         videoDetailActivity.runOnUiThread(new VideoLoadingRunnable(status, videoDetailActivity));
     }
 
     @Override
-    public final void onFinish() {
+    public final void onCancel() {
         Activity activity = this.activity;
         activity.runOnUiThread(new StoreActionRunnable(activity, 2));
     }

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import app.data2.Container2;
-import app.model.ActionEvent2;
+import model.ActionEvent2;
 import app.strings.StringDecoder;
 import app.ui.dialog.IntentSelectDialog;
 import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;
@@ -22,12 +22,12 @@ public final class VideoDetailExtendOptionHandler extends Lambda implements Func
     @Override
     public final Object invoke(Object obj) {
         ActionEvent2 actionEvent2 = (ActionEvent2) obj;
-        Intrinsics.e(actionEvent2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(actionEvent2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int index = actionEvent2.index;
         if (index == 1) {
             IntentSelectDialog intentSelectDialog = new IntentSelectDialog();
             intentSelectDialog.withArguments(StringDecoder.decode(new byte[]{}, new byte[]{}), this.option.value, "");
-            intentSelectDialog.n0(this.activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intentSelectDialog.show(this.activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (index == 2) {
             VideoDetailExtendActivity videoDetailExtendActivity = this.activity;
             VideoDetailExtendActivity.showEntityDialog(videoDetailExtendActivity, this.option, new VideoDetailExtendEntityCallback(videoDetailExtendActivity));

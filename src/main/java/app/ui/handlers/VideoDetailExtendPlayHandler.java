@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.data.ActivityRouter;
 import app.data2.Container2;
 import app.data2.MediaKind;
-import app.model.ActionEvent2;
+import model.ActionEvent2;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
 import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
@@ -30,7 +30,7 @@ public final class VideoDetailExtendPlayHandler extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         ActionEvent2 actionEvent2 = (ActionEvent2) obj;
-        Intrinsics.e(actionEvent2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(actionEvent2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int index = actionEvent2.index;
         if (index == 0) {
             VideoDetailExtendActivity videoDetailExtendActivity = this.activity;
@@ -44,13 +44,13 @@ public final class VideoDetailExtendPlayHandler extends Lambda implements Functi
                     Iterable data = this.activity.adapter.getData();
                     VideoDetailActivity videoDetailActivity = this.activity;
                     for (Container2.Element entry : (Iterable<Container2.Element>) data) {
-                        map.put(entry.value, Intrinsics.a(entry.label, videoDetailActivity.getVideoName()) ? entry.label
+                        map.put(entry.value, Intrinsics.areEqual(entry.label, videoDetailActivity.getVideoName()) ? entry.label
                                 : videoDetailActivity.getVideoName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.label);
                     }
                     ActivityRouter.ShareHelper.shareAll(this.activity, map);
                 } else if (this.activity.adapter.getData().size() == 1) {
-                    Container2.Element single = CollectionsKt.p(this.activity.adapter.getData());
-                    String title = Intrinsics.a(single.label, this.activity.getVideoName()) ? single.label
+                    Container2.Element single = CollectionsKt.first(this.activity.adapter.getData());
+                    String title = Intrinsics.areEqual(single.label, this.activity.getVideoName()) ? single.label
                             : this.activity.getVideoName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + single.label;
                     ActivityRouter.ShareHelper.share(this.activity, single.value, title);
                 } else {

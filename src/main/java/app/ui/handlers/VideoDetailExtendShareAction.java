@@ -22,7 +22,7 @@ public final class VideoDetailExtendShareAction extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         String value = (String) obj;
-        Intrinsics.e(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ActivityRouter.ShareHelper.share(this.activity, value, this.activity.getVideoName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.option.label);
         return Unit.INSTANCE;
     }

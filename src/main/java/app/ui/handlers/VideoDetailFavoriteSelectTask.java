@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoDetailActivity$initFavorite$2$1$1", f = "VideoDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoDetailFavoriteSelectTask extends SuspendLambda implements Function2 {
+public final class VideoDetailFavoriteSelectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageButton button;
 
     public VideoDetailFavoriteSelectTask(ImageButton imageButton, Continuation<? super VideoDetailFavoriteSelectTask> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.button = imageButton;
     }
 
@@ -25,7 +25,7 @@ public final class VideoDetailFavoriteSelectTask extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoDetailFavoriteSelectTask) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoDetailFavoriteSelectTask) (Object) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

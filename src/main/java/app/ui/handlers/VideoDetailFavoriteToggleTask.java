@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoDetailActivity$initFavorite$1$invoke$lambda-1$$inlined$launchWithCatching$1", f = "VideoDetailActivity.kt", l = {45, 48}, m = "invokeSuspend")
-public final class VideoDetailFavoriteToggleTask extends SuspendLambda implements Function2 {
+public final class VideoDetailFavoriteToggleTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Container2 item;
     public final View view;
     public Object scope;
     public int state;
 
     public VideoDetailFavoriteToggleTask(Continuation continuation, Container2 item, View view) {
-        super(continuation);
+        super(2, continuation);
         this.item = item;
         this.view = view;
     }
@@ -37,7 +37,7 @@ public final class VideoDetailFavoriteToggleTask extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoDetailFavoriteToggleTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoDetailFavoriteToggleTask) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class VideoDetailFavoriteToggleTask extends SuspendLambda implement
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     try {
                         AppDatabase.Companion companion = AppDatabase.Companion;
-                        if (companion.getInstance().getTertiaryDao().count(this.item.tag) > 0) {
+                        if (companion.getInstance().getTertiaryDao().countById(this.item.tag) > 0) {
                             companion.getInstance().getTertiaryDao().delete(this.item.tag);
                             ViewDeselectCoroutine viewDeselectCoroutine = new ViewDeselectCoroutine(this.view, null);
                             this.state = 1;
@@ -73,7 +73,7 @@ public final class VideoDetailFavoriteToggleTask extends SuspendLambda implement
                                 return coroutineSingletons;
                             }
                         } else {
-                            companion.getInstance().getTertiaryDao().insert(this.item);
+                            companion.getInstance().getTertiaryDao().addFavorite(this.item);
                             ViewSelectCoroutine viewSelectCoroutine = new ViewSelectCoroutine(this.view, null);
                             this.state = 2;
                             if (CoroutineExtKt.runOnMain(viewSelectCoroutine, this) == coroutineSingletons) {
@@ -95,7 +95,7 @@ public final class VideoDetailFavoriteToggleTask extends SuspendLambda implement
             outcome = AppUtils.createFailure(error);
         }
         // A failed outcome is handed to the error handler instead of being rethrown.
-        Throwable failure = Result.a(outcome);
+        Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (failure != null) {
             CatchingErrorHandler.onError(failure, failure);
         }

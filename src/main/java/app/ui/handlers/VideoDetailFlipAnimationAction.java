@@ -23,7 +23,7 @@ public final class VideoDetailFlipAnimationAction extends Lambda implements Func
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.e(view, StringDecoder.decode(new byte[]{}, new byte[]{75, 122}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{75, 122}));
         view.setBackgroundColor(0);
         ViewPropertyAnimator duration = view.animate().rotationYBy(180.0f).setDuration(500L);
         VideoDetailActivity videoDetailActivity = this.activity;

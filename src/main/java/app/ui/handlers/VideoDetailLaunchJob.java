@@ -3,19 +3,19 @@ package app.ui.handlers;
 import adapter.PlayListAdapter;
 import app.strings.StringDecoder;
 import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
-import continuation.Continuation;
-import core.ResultKt;
-import core.Unit;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util2.CoroutineExtKt;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.SqlStore;
 import app.util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoDetailActivity$setPlayData$$inlined$launchWithCatching$1", f = "VideoDetailActivity.kt", l = {44, 56}, m = "invokeSuspend")
-public final class VideoDetailLaunchJob extends SuspendLambda implements Function2 {
+public final class VideoDetailLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final VideoDetailActivity activity;
     public final String query;
@@ -24,7 +24,7 @@ public final class VideoDetailLaunchJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoDetailLaunchJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoDetailLaunchJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class VideoDetailLaunchJob extends SuspendLambda implements Functio
             } catch (Throwable th2) {
                 th = th2;
                 Object createFailure = AppUtils.createFailure(th);
-                Throwable exceptionOrNull = ResultKt.exceptionOrNull(createFailure);
+                Throwable exceptionOrNull = createFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure).exception : null;
                 if (exceptionOrNull != null) {
                     CoroutineErrorReporter.reportError(exceptionOrNull, exceptionOrNull);
                 }
@@ -56,7 +56,7 @@ public final class VideoDetailLaunchJob extends SuspendLambda implements Functio
             } catch (Throwable th3) {
                 th = th3;
                 Object createFailure2 = AppUtils.createFailure(th);
-                Throwable exceptionOrNull2 = ResultKt.exceptionOrNull(createFailure2);
+                Throwable exceptionOrNull2 = createFailure2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure2).exception : null;
                 if (exceptionOrNull2 != null) {
                     CoroutineErrorReporter.reportError(exceptionOrNull2, exceptionOrNull2);
                 }
@@ -68,7 +68,7 @@ public final class VideoDetailLaunchJob extends SuspendLambda implements Functio
             } catch (Throwable th5) {
                 th = th5;
                 Object createFailure3 = AppUtils.createFailure(th);
-                Throwable exceptionOrNull3 = ResultKt.exceptionOrNull(createFailure3);
+                Throwable exceptionOrNull3 = createFailure3 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure3).exception : null;
                 if (exceptionOrNull3 != null) {
                     CoroutineErrorReporter.reportError(exceptionOrNull3, exceptionOrNull3);
                 }
@@ -99,7 +99,7 @@ public final class VideoDetailLaunchJob extends SuspendLambda implements Functio
         } catch (Throwable th4) {
             th = th4;
             Object createFailure22 = AppUtils.createFailure(th);
-            Throwable exceptionOrNull22 = ResultKt.exceptionOrNull(createFailure22);
+            Throwable exceptionOrNull22 = createFailure22 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure22).exception : null;
             if (exceptionOrNull22 != null) {
                 CoroutineErrorReporter.reportError(exceptionOrNull22, exceptionOrNull22);
             }
@@ -108,7 +108,7 @@ public final class VideoDetailLaunchJob extends SuspendLambda implements Functio
     }
 
     public VideoDetailLaunchJob(Continuation continuation, VideoDetailActivity videoDetailActivity, String str, PlayListAdapter.Section section) {
-        super(continuation);
+        super(2, continuation);
         this.activity = videoDetailActivity;
         this.query = str;
         this.source = section;

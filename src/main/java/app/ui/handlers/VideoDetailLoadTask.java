@@ -6,6 +6,7 @@ import com.fenvorix.flash.player.views.StateLayout;
 import app.databinding.ActivityVideoBinding;
 
 import app.strings.StringDecoder;
+import com.drake.net.cache.CacheMode;
 
 public final class VideoDetailLoadTask implements Runnable {
     public final VideoDetailActivity activity;
@@ -15,12 +16,12 @@ public final class VideoDetailLoadTask implements Runnable {
     public final void run() {
         VideoDetailActivity activity = this.activity;
         String text = this.text;
-        e7.h_2.e(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        e7.h_2.e(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StateLayout stateLayout = ((ActivityVideoBinding) activity.getBinding()).stateLayout;
-        e7.h_2.d(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         stateLayout.showLoading("");
-        activity.getViewModel().load(text, j2.a_2.REQUEST_THEN_READ);
+        activity.getViewModel().load(text, CacheMode.REQUEST_THEN_READ);
     }
 
     public VideoDetailLoadTask(VideoDetailActivity videoDetailActivity, String str) {

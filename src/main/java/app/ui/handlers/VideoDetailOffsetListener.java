@@ -23,7 +23,7 @@ public final class VideoDetailOffsetListener implements AppBarLayout.OnOffsetCha
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         VideoDetailActivity videoDetailActivity = this.activity;
         int i2 = VideoDetailActivity.defaultPosition;
-        Intrinsics.e(videoDetailActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(videoDetailActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
             if (videoDetailActivity.isTiny) {
                 return;
@@ -32,9 +32,9 @@ public final class VideoDetailOffsetListener implements AppBarLayout.OnOffsetCha
             videoDetailActivity.isTiny = true;
             videoDetailActivity.getPlayer().setInTiny(true);
             ExVideoView videoView = ((ActivityVideoBinding) videoDetailActivity.getBinding()).videoView;
-            Intrinsics.d(videoView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(videoView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             MaterialCardView cardView = ((ActivityVideoBinding) videoDetailActivity.getBinding()).cardView;
-            Intrinsics.d(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppUtils.reparentView(videoView, cardView);
             ((ActivityVideoBinding) videoDetailActivity.getBinding()).cardView.setAlpha(1.0f);
             return;
@@ -44,9 +44,9 @@ public final class VideoDetailOffsetListener implements AppBarLayout.OnOffsetCha
             videoDetailActivity.isTiny = false;
             ((ActivityVideoBinding) videoDetailActivity.getBinding()).cardView.setAlpha(0.0f);
             ExVideoView videoView2 = ((ActivityVideoBinding) videoDetailActivity.getBinding()).videoView;
-            Intrinsics.d(videoView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(videoView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
             FrameLayout container = ((ActivityVideoBinding) videoDetailActivity.getBinding()).container;
-            Intrinsics.d(container, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppUtils.reparentView(videoView2, container);
             videoDetailActivity.getPlayer().setInTiny(false);
         }

@@ -9,6 +9,7 @@ import app.data2.Envelope;
 import app.databinding.ActivityVideoBinding;
 
 import app.strings.StringDecoder;
+import com.drake.net.cache.CacheMode;
 
 public final class VideoDetailRefreshTask implements Runnable {
     public final VideoDetailActivity activity;
@@ -18,12 +19,12 @@ public final class VideoDetailRefreshTask implements Runnable {
     public final void run() {
         VideoDetailActivity activity = this.activity;
         Serializable data = this.data;
-        e7.h_2.e(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        e7.h_2.e(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StateLayout stateLayout = ((ActivityVideoBinding) activity.getBinding()).stateLayout;
-        e7.h_2.d(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         stateLayout.showLoading("");
-        activity.getViewModel().load(((Envelope) data).tag, j2.a_2.REQUEST_THEN_READ);
+        activity.getViewModel().load(((Envelope) data).tag, CacheMode.REQUEST_THEN_READ);
     }
 
     public VideoDetailRefreshTask(VideoDetailActivity videoDetailActivity, Serializable serializable) {

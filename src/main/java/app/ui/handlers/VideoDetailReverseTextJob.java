@@ -3,15 +3,15 @@ package app.ui.handlers;
 import android.widget.TextView;
 import com.quanji.player.R;
 import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoDetailActivity$setPlayData$1$1$1", f = "VideoDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoDetailReverseTextJob extends SuspendLambda implements Function2 {
+public final class VideoDetailReverseTextJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoDetailActivity activity;
 
     @Override
@@ -33,7 +33,7 @@ public final class VideoDetailReverseTextJob extends SuspendLambda implements Fu
     }
 
     public VideoDetailReverseTextJob(VideoDetailActivity videoDetailActivity, Continuation<? super VideoDetailReverseTextJob> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.activity = videoDetailActivity;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoDetailActivity$initFavorite$$inlined$launchWithCatching$1", f = "VideoDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoFavoriteCoroutine extends SuspendLambda implements Function2 {
+public final class VideoFavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Container2 $entity;
 
@@ -43,14 +43,14 @@ public final class VideoFavoriteCoroutine extends SuspendLambda implements Funct
         Object result;
         try {
             AppDatabase.Companion companion = AppDatabase.Companion;
-            companion.getInstance().getSecondaryDao().insert(this.$entity);
-            companion.getInstance().getVideoFavoriteDao().updateTime(this.$entity.key, System.currentTimeMillis());
+            companion.getInstance().getSecondaryDao().addFavorite(this.$entity);
+            companion.getInstance().getTertiaryDao().updateAddTime(this.$entity.key, System.currentTimeMillis());
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = AppUtils.createFailure(th);
         }
         // Report a failure of the block above
-        Throwable a2 = Result.a(result);
+        Throwable a2 = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (a2 != null) {
             AppLog.report(a2, a2);
         }

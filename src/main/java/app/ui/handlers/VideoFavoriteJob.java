@@ -7,14 +7,14 @@ import app.data.db.AppDatabase;
 import app.data2.Container2;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;
-import d7.Function2;
-import m7.CoroutineScope;
-import s6.Result;
-import s6.Unit;
-import v6.Continuation;
-import w6.CoroutineSingletons;
-import x6.DebugMetadata;
-import x6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    c = "com.fenvorix.flash.player.ui.activity.VideoDetailActivity$initFavorite$lambda-20$$inlined$launchWithCatching$1",
@@ -29,7 +29,7 @@ public final class VideoFavoriteJob extends SuspendLambda implements Function2<C
    public final ImageButton $button;
 
    public VideoFavoriteJob(final Continuation completion, final Container2 item, final ImageButton button) {
-      super(completion);
+      super(2, completion);
       this.$item = item;
       this.$button = button;
    }
@@ -94,7 +94,7 @@ public final class VideoFavoriteJob extends SuspendLambda implements Function2<C
          outcome = AppUtils.createFailure(ex);
       }
 
-      Throwable error = Result.exceptionOrNull(outcome);
+      Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
       if (error != null) {
          CoroutineErrorReporter.reportError(error, error);
       }

@@ -7,23 +7,23 @@ import app.data.db.AppDatabase;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;
 
-import continuations.Continuation;
-import core.Result;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoFavoriteActivity$initView$2$1$1$invoke$$inlined$launchWithCatching$1", f = "VideoFavoriteActivity.kt", l = 44, m = "invokeSuspend")
-public final class VideoFavoriteLoadCoroutine extends SuspendLambda implements Function2 {
+public final class VideoFavoriteLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoFavoriteActivity $activity;
     public Object savedValue;
     public int label;
 
     public VideoFavoriteLoadCoroutine(Continuation continuation, VideoFavoriteActivity videoFavoriteActivity) {
-        super(continuation);
+        super(2, continuation);
         this.$activity = videoFavoriteActivity;
     }
 
@@ -54,7 +54,7 @@ public final class VideoFavoriteLoadCoroutine extends SuspendLambda implements F
                 return Unit.INSTANCE;
             } catch (Throwable th) {
                 obj = AppUtils.createFailure(th);
-                Throwable failure = Result.exceptionOrNull(obj);
+                Throwable failure = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                 if (failure != null) {
                     CoroutineErrorReporter.reportError(failure, failure);
                 }
@@ -75,7 +75,7 @@ public final class VideoFavoriteLoadCoroutine extends SuspendLambda implements F
             return Unit.INSTANCE;
         } catch (Throwable th2) {
             obj = AppUtils.createFailure(th2);
-            Throwable failure2 = Result.exceptionOrNull(obj);
+            Throwable failure2 = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
             if (failure2 != null) {
                 CoroutineErrorReporter.reportError(failure2, failure2);
             }

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoHistoryActivity$initView$2$1$1$invoke$$inlined$launchWithCatching$1", f = "VideoHistoryActivity.kt", l = {44}, m = "invokeSuspend")
-public final class VideoHistoryCacheClearTask extends SuspendLambda implements Function2 {
+public final class VideoHistoryCacheClearTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoHistoryActivity activity;
     public Object scope;
     public int state;
 
     public VideoHistoryCacheClearTask(Continuation continuation, VideoHistoryActivity activity) {
-        super(continuation);
+        super(2, continuation);
         this.activity = activity;
     }
 
@@ -34,7 +34,7 @@ public final class VideoHistoryCacheClearTask extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoHistoryCacheClearTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoHistoryCacheClearTask) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class VideoHistoryCacheClearTask extends SuspendLambda implements F
             outcome = AppUtils.createFailure(error);
         }
         // A failed outcome is handed to the error handler instead of being rethrown.
-        Throwable failure = Result.a(outcome);
+        Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (failure != null) {
             CatchingErrorHandler.onError(failure, failure);
         }

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import android.widget.Button;
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.strings.StringDecoder;
 import com.fenvorix.flash.player.ui.activity.VideoHistoryActivity;
 import kotlin.Unit;
@@ -20,9 +20,9 @@ public final class VideoHistoryClearButtonListener extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e((Button) obj, StringDecoder.decode(new byte[]{}, new byte[]{-68, -39}));
+        Intrinsics.checkNotNullParameter((Button) obj, StringDecoder.decode(new byte[]{}, new byte[]{-68, -39}));
         VideoHistoryActivity videoHistoryActivity = this.activity;
-        androidx.lifecycle.l_2.e(LifecycleScopes.scopeOf(videoHistoryActivity), Dispatchers.b, new VideoHistoryCacheClearTask(null, videoHistoryActivity), 2);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoHistoryActivity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoHistoryCacheClearTask(null, videoHistoryActivity));
         return Unit.INSTANCE;
     }
 }

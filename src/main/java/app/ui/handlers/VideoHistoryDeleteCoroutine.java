@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoHistoryActivity$adapter$1$2$1$1$invoke$$inlined$launchWithCatching$1", f = "VideoHistoryActivity.kt", l = 44, m = "invokeSuspend")
-public final class VideoHistoryDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class VideoHistoryDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final VideoHistoryEntity $entity;
@@ -74,7 +74,7 @@ public final class VideoHistoryDeleteCoroutine extends SuspendLambda implements 
                 obj2 = AppUtils.createFailure(th);
             }
         }
-        Throwable a2 = Result.a(obj2);
+        Throwable a2 = obj2 instanceof Result.Failure ? ((Result.Failure) obj2).exception : null;
         if (a2 != null) {
             AppLog.report(a2, a2);
         }

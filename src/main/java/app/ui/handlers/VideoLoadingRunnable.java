@@ -48,7 +48,7 @@ public final class VideoLoadingRunnable implements Runnable {
                 alphaAnimation.setRepeatCount(-1);
                 findButton2.startAnimation(alphaAnimation);
                 findButton2.setVisibility(0);
-                findButton2.setOnClickListener(CloseClickListener.instance);
+                findButton2.setOnClickListener(CloseClickListener.INSTANCE);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class VideoLocalUploadMenuListener implements Toolbar.OnMenuItemCli
     public final boolean onMenuItemClick(MenuItem menuItem) {
         VideoLocalActivity videoLocalActivity = this.activity;
         int defaultTab = VideoLocalActivity.defaultTab;
-        Intrinsics.e(videoLocalActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(videoLocalActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (menuItem.getItemId() == R.id.upload) {
             NetworkUtils networkUtils = NetworkUtils.INSTANCE;
             if (NetworkUtils.isNetworkConnected(videoLocalActivity)) {
@@ -45,7 +45,7 @@ public final class VideoLocalUploadMenuListener implements Toolbar.OnMenuItemCli
                 LocalDownloadCallback localDownloadCallback = new LocalDownloadCallback(videoLocalActivity, progressCallback);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 server.listener = localDownloadCallback;
-                new ShareDialog(new UploadDialogCallback(server, progressCallback)).n0(videoLocalActivity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                new ShareDialog(new UploadDialogSetupLambda(server, progressCallback)).show(videoLocalActivity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

@@ -40,8 +40,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 webViewActivity.onBackPressed();
                 return;
             case 4:
-                com.google.android.material.bottomsheet.b_2 shareDialog = (ShareDialog) this.target;
-                shareDialog.o0();
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment shareDialog = (ShareDialog) this.target;
+                shareDialog.dismiss();
                 return;
             case 5:
                 VideoControlView videoControlView = (VideoControlView) this.target;

@@ -10,10 +10,10 @@ import com.fenvorix.flash.player.views.TitleView;
 import app.databinding.ThreeButtonBase;
 import app.strings.StringDecoder;
 import app.ui.dialog.TextDialog;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.data2.Container2;
 import app.player.gesture.ScaleView;
-import util.AppUtils;
+import app.util.AppUtils;
 
 public final class ViewClickListener2 implements View.OnClickListener {
     public final Object target;
@@ -32,7 +32,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             case 0: {
                 VideoDetailActivity activity = (VideoDetailActivity) target;
                 Container2 detail = (Container2) payload;
-                AppUtils.openLink(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), detail.link,
+                AppUtils.showDialogOrPost(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), detail.link,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             break;
@@ -40,7 +40,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 Function1 callback = (Function1) target;
                 TextDialog dialog = (TextDialog) payload;
                 if (callback != null) {
-                    Button button = ((ThreeButtonBase) dialog.getBinding()).confirmButton;
+                    Button button = ((ThreeButtonBase) dialog.getBinding()).negativeButton;
                     callback.invoke(button);
                 }
                 if (dialog.autoDismiss) {
@@ -60,7 +60,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             default: {
                 ScaleView.ScaleAdapter adapter = (ScaleView.ScaleAdapter) target;
                 ScaleView.ScaleItem item = (ScaleView.ScaleItem) payload;
-                adapter.selectedValue = item.value;
+                adapter.selectedScaleType = item.value;
                 adapter.onItemClick.invoke(item);
             }
             break;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoDetailActivity$initFavorite$1$1$1$2", f = "VideoDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class ViewSelectCoroutine extends SuspendLambda implements Function2 {
+public final class ViewSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View $it;
 
     public ViewSelectCoroutine(View view, Continuation continuation) {

@@ -12,7 +12,6 @@ import com.fenvorix.flash.player.data.BDVodEntity;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import app.text.UpdateTextFormatter;
 import app.action.BindingRecyclerAdapter;
 import app.databinding.SearchItemBaseBinding;
 import app.util.ImageLoadKt;
@@ -42,8 +41,8 @@ public final class CategoryVideoAdapter extends BindingRecyclerAdapter {
         String intro = bDVideo.getIntro();
         StringBuilder sb2 = new StringBuilder();
         // joins the intro's lines, each one trimmed
-        for (Iterator it = l7.m_2.e0(intro, new String[]{"\n"}).iterator(); it.hasNext(); ) {
-            sb2.append(l7.m_2.l0((String) it.next()).toString());
+        for (Iterator it = kotlin.text.StringsKt.split(intro, new String[]{"\n"}, false, 0).iterator(); it.hasNext(); ) {
+            sb2.append(kotlin.text.StringsKt.trim((String) it.next()).toString());
         }
         String sb3 = sb2.toString();
         objArr2[0] = TextHelper.orDefault(sb3, StringDecoder.decode(new byte[0], new byte[0]));
@@ -53,8 +52,8 @@ public final class CategoryVideoAdapter extends BindingRecyclerAdapter {
         String update = bDVideo.getUpdate();
         String decode3 = StringDecoder.decode(new byte[0], new byte[0]);
         String date = bDVideo.getDate();
-        if (update != null && !l7.i_2.G(update)) {
-            date = UpdateTextFormatter.format(update, decode3, date);
+        if (update != null && !kotlin.text.StringsKt.isBlank(update)) {
+            date = update + decode3 + date;
         }
         textView3.setText(date);
         searchItemBaseBinding.iconView.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -27,7 +27,7 @@ public final class MenuDialogAdapter extends BindingRecyclerAdapter {
         BindingViewHolder<RelativeItemBase> viewHolder = (BindingViewHolder<RelativeItemBase>) holder;
         ActionEvent2 action = (ActionEvent2) data;
         viewHolder.binding.label.setText(action.title);
-        if (action.visible) {
+        if (action.checked) {
             viewHolder.binding.icon.setVisibility(View.VISIBLE);
         } else {
             viewHolder.binding.icon.setVisibility(View.GONE);

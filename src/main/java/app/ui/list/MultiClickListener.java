@@ -31,7 +31,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 MovieCommentAdapter adapter = (MovieCommentAdapter) this.target;
                 CommentEntity comment = (CommentEntity) this.payload;
-                Function1<? super CharSequence, Unit> function1 = adapter.onCoverClick;
+                Function1<? super String, Unit> function1 = adapter.onCoverClick;
                 if (function1 != null) {
                     function1.invoke(comment.getMovieName());
 

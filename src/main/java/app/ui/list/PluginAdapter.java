@@ -26,12 +26,12 @@ public final class PluginAdapter extends BindingRecyclerAdapter {
     public void onBindViewHolder(@NonNull Context context, @NonNull RecyclerView.ViewHolder holder, int position, @NonNull Object data) {
         BindingViewHolder<ImageTextBaseBinding> viewHolder = (BindingViewHolder<ImageTextBaseBinding>) holder;
         MainDataEntity.PluginEntity item = (MainDataEntity.PluginEntity) data;
-        viewHolder.binding.titleView.setText(item.getName());
+        viewHolder.binding.title.setText(item.getName());
         //加载封面
-        ImageView coverView = viewHolder.binding.coverView;
+        ImageView coverView = viewHolder.binding.cover;
         ImageLoadKt.loadUrl(coverView, item.getIcon(), DimensionHolderConfig.INSTANCE);
 
-        final ImageView iconView = viewHolder.binding.iconView;
+        final ImageView iconView = viewHolder.binding.icon;
         ImageLoadKt.loadUrl(iconView, item.getIcon(), new ContextHolderConfig(context));
     }
 }

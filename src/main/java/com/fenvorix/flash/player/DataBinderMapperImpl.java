@@ -72,11 +72,11 @@ import app.databinding.SearchActivityBinding;
 import app.databinding.SimpleTextBinding;
 import app.databinding.MenuListBinding;
 import app.databinding.SearchHomeBinding;
-import databinding.ItemVideoFavoriteBinding;
-import databinding.ItemVideoPlayChildBinding;
-import databinding.LayoutSheetPlaylistDialogBinding;
-import databinding.LayoutTextEditDialogBinding;
-import databinding.LayoutVideoPlayDialogBinding;
+import app.databinding.CardDetailBinding;
+import app.databinding.DoubanItemBinding;
+import app.databinding.ShadowListBinding;
+import app.databinding.SimpleTextItemBinding;
+import app.databinding.SingleTextBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -459,13 +459,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMOVIECOMMENT: {
           if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new VideoItemBindingImpl(component, view);
+            return new CardDetailBinding(component, view);
           }
           throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMPLAYLIST: {
           if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new ImageCardBinding(component, view);
+            return new VideoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
         }
@@ -483,13 +483,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPLUGIN: {
           if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new ImageOnlyBinding(component, view);
+            return new ImageCardBinding(component, view);
           }
           throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMSHEETPLAYLISTCHILD: {
           if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new PlaylistSheetBinding(component, view);
+            return new DoubanItemBinding(component, view);
           }
           throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
         }
@@ -507,13 +507,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMVIDEOFASTFORWARDVIEW: {
           if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new ItemCoverSiteBindingImpl(component, view);
+            return new SimpleTextItemBinding(component, view);
           }
           throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMVIDEOFAVORITE: {
           if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new ItemVideoFavoriteBinding(component, view);
+            return new ItemCoverSiteBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
         }
@@ -525,25 +525,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMVIDEOINFOCOVER: {
           if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new ItemInfoBindingImpl(component, view);
+            return new ImageOnlyBinding(component, view);
           }
           throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMVIDEOPLAYCHILD: {
           if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new ItemVideoPlayChildBinding(component, view);
+            return new TitleOnlyBinding(component, view);
           }
           throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMVIDEOSCALEVIEW: {
           if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new RankListBinding(component, view);
+            return new SingleTextBinding(component, view);
           }
           throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMVIDEOSEARCH: {
           if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new InputDialogBindingImpl(component, view);
+            return new ItemInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
         }
@@ -555,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMVIDEOSEARCHRANKGROUP: {
           if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new FileInfoBinding(component, view);
+            return new RankListBinding(component, view);
           }
           throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
         }
@@ -617,13 +617,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTSHEETPLAYLISTDIALOG: {
         if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-          return new LayoutSheetPlaylistDialogBinding(component, view);
+          return new PlaylistSheetBinding(component, view);
         }
         throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
       }
       case  LAYOUT_LAYOUTSITEMASTERDIALOG: {
         if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-          return new TitleOnlyBinding(component, view);
+          return new ShadowListBinding(component, view);
         }
         throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
       }
@@ -635,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTTEXTEDITDIALOG: {
         if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-          return new LayoutTextEditDialogBinding(component, view);
+          return new InputDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
       }
@@ -647,13 +647,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTVIDEOINFODIALOG: {
         if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-          return new VideoItemBinding2(component, view);
+          return new FileInfoBinding(component, view);
         }
         throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
       }
       case  LAYOUT_LAYOUTVIDEOPLAYDIALOG: {
         if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-          return new LayoutVideoPlayDialogBinding(component, view);
+          return new VideoItemBinding2(component, view);
         }
         throw new IllegalArgumentException(MismatchMessageBuilder.build(new byte[]{}, new byte[]{}, new StringBuilder(), tag));
       }

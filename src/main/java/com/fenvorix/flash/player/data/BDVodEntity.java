@@ -2,21 +2,21 @@ package com.fenvorix.flash.player.data;
 
 import androidx.annotation.Keep;
 
-import d4.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app.strings.StringDecoder;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 @Keep
 public final class BDVodEntity {
 
-    @JsonName("videos")
+    @SerializedName("videos")
     private ArrayList<BDVideo> bdVideos = new ArrayList<>();
 
-    @JsonName("video_num")
+    @SerializedName("video_num")
     private int videoNum;
 
     public final ArrayList<BDVideo> getBdVideos() {
@@ -39,28 +39,28 @@ public final class BDVodEntity {
     @Keep
     public static final class BDVideo {
 
-        @JsonName("actor")
+        @SerializedName("actor")
         private String actor = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        @JsonName("cur_episode")
+        @SerializedName("cur_episode")
         private String curEpisode = "";
 
-        @JsonName("date")
+        @SerializedName("date")
         private String date = "";
 
-        @JsonName("imgh_url")
+        @SerializedName("imgh_url")
         private String imghUrl = "";
 
-        @JsonName("imgv_url")
+        @SerializedName("imgv_url")
         private String imgvUrl = "";
 
-        @JsonName("intro")
+        @SerializedName("intro")
         private String intro = "";
 
-        @JsonName("title")
+        @SerializedName("title")
         private String title = "";
 
-        @JsonName("update")
+        @SerializedName("update")
         private String update = "";
 
         public final String getActor() {

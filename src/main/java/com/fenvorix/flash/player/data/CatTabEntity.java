@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import app.strings.StringDecoder;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class CatTabEntity {

@@ -2,11 +2,11 @@ package com.fenvorix.flash.player.data;
 
 import androidx.annotation.Keep;
 
-import d4.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app.strings.StringDecoder;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,27 +14,27 @@ import java.util.ArrayList;
 @Keep
 public final class CommentEntity implements Serializable {
 
-    @JsonName("icon")
+    @SerializedName("icon")
     private String icon = "";
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title = "";
 
-    @JsonName("subtitle")
+    @SerializedName("subtitle")
     private String subtitle = "";
 
-    @JsonName("body")
+    @SerializedName("body")
     private String body = "";
 
-    @JsonName("content")
+    @SerializedName("content")
     private String content = "";
 
-    @JsonName("cover")
+    @SerializedName("cover")
     private String cover = "";
 
-    @JsonName("listCover")
+    @SerializedName("listCover")
     private ArrayList<String> listCover = new ArrayList<>();
-    @JsonName("movieName")
+    @SerializedName("movieName")
     private String movieName = "";
 
     public final String getBody() {

@@ -2,32 +2,32 @@ package com.fenvorix.flash.player.data;
 
 import androidx.annotation.Keep;
 
-import d4.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app.strings.StringDecoder;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
 
-import t6.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class XLPlaylistDetailEntity implements Serializable {
 
-    @JsonName("data")
+    @SerializedName("data")
     public Data data = new Data();
 
     @Keep
     public static final class Data {
 
-        @JsonName("info")
+        @SerializedName("info")
         private Info info = new Info();
 
-        @JsonName("list")
+        @SerializedName("list")
         private List<Item> list = EmptyList.INSTANCE;
 
-        @JsonName("total")
+        @SerializedName("total")
         private int total;
 
         public final Info getInfo() {
@@ -60,39 +60,39 @@ public final class XLPlaylistDetailEntity implements Serializable {
     @Keep
     public static final class Info {
 
-        @JsonName("cover_url1")
+        @SerializedName("cover_url1")
         private String coverUrl1 = "";
 
-        @JsonName("cover_url2")
+        @SerializedName("cover_url2")
         private String coverUrl2 = "";
 
-        @JsonName("cover_url3")
+        @SerializedName("cover_url3")
         private String coverUrl3 = "";
-        @JsonName("created_on")
+        @SerializedName("created_on")
         private long createdOn;
 
-        @JsonName("description")
+        @SerializedName("description")
         private String description = "";
 
-        @JsonName("name")
+        @SerializedName("name")
         private String name = "";
 
-        @JsonName("num")
+        @SerializedName("num")
         private int num;
 
-        @JsonName("num_fav")
+        @SerializedName("num_fav")
         private int numFav;
 
-        @JsonName("num_upvote")
+        @SerializedName("num_upvote")
         private int numUpvote;
 
-        @JsonName("updated_on")
+        @SerializedName("updated_on")
         private long updateOn;
 
-        @JsonName("user_avatar")
+        @SerializedName("user_avatar")
         private String userAvatar = "";
 
-        @JsonName("user_name")
+        @SerializedName("user_name")
         private String userName = "";
 
         public final String getCoverUrl1() {
@@ -202,40 +202,40 @@ public final class XLPlaylistDetailEntity implements Serializable {
     @Keep
     public static final class Item {
 
-        @JsonName("actors")
+        @SerializedName("actors")
         private String actors = "";
 
-        @JsonName("areas")
+        @SerializedName("areas")
         private String areas = "";
 
-        @JsonName("categories")
+        @SerializedName("categories")
         private String categories = "";
 
-        @JsonName("created_on")
+        @SerializedName("created_on")
         private long createdOn;
 
-        @JsonName("description")
+        @SerializedName("description")
         private String description = "";
 
-        @JsonName("directors")
+        @SerializedName("directors")
         private String directors = "";
 
-        @JsonName("id")
+        @SerializedName("id")
         private String id = "";
 
-        @JsonName("movie_id")
+        @SerializedName("movie_id")
         private int movieId;
 
-        @JsonName("name")
+        @SerializedName("name")
         private String name = "";
 
-        @JsonName("popcorn_index")
+        @SerializedName("popcorn_index")
         private double popcornIndex;
 
-        @JsonName("release_time")
+        @SerializedName("release_time")
         private String releaseTime = "";
 
-        @JsonName("vertical_cover_url")
+        @SerializedName("vertical_cover_url")
         private String verticalCoverUrl = "";
 
         public final String getActors() {

@@ -12,7 +12,7 @@ import com.quanji.player.R;
 
 import app.strings.StringDecoder;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class DeletableEditText extends AppCompatEditText {
     public DeletableEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.clearIcon = ContextCompatHelper.getDrawable(context, R.drawable.ic_round_edit_clear_15);
+        this.clearIcon = ContextCompat.getDrawable(context, R.drawable.ic_round_edit_clear_15);
         setPadding(FormatHelper.dpToPx(4.0f), 0, FormatHelper.dpToPx(4.0f), 0);
         if (isInEditMode()) {
             setHint(StringDecoder.decode(new byte[]{}, new byte[]{}));

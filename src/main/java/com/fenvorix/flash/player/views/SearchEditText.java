@@ -11,17 +11,16 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.quanji.player.R;
 
-import d7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.strings.StringDecoder;
 
 import app.util2.FormatHelper;
 
-import l6.SearchActionListener;
 
-import s6.Unit;
+import kotlin.Unit;
 
-import y.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 public final class SearchEditText extends AppCompatEditText {
 
@@ -29,7 +28,7 @@ public final class SearchEditText extends AppCompatEditText {
 
     public SearchEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        clearIcon = ContextCompatHelper.getDrawable(context, R.drawable.ic_round_edit_clear_15);
+        clearIcon = ContextCompat.getDrawable(context, R.drawable.ic_round_edit_clear_15);
         setSingleLine();
         setPadding(FormatHelper.dpToPx(4F), 0, FormatHelper.dpToPx(4F), 0);
         setImeOptions(EditorInfo.IME_ACTION_SEARCH);

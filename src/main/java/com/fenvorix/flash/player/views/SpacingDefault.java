@@ -1,13 +1,13 @@
 package com.fenvorix.flash.player.views;
 
-import d7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util2.FormatHelper;
 
 // Supplies the grid item spacing in pixels.
-public final class SpacingDefault extends i_2 implements a_2 {
+public final class SpacingDefault extends Lambda implements Function0 {
     public static final SpacingDefault INSTANCE;
 
     static {

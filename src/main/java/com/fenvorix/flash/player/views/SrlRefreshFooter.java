@@ -12,13 +12,13 @@ import com.quanji.player.R;
 
 import app.strings.StringDecoder;
 
-import j5.b_2;
-import j5.d_2;
-import j5.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import k5.c_2;
-
-public final class SrlRefreshFooter extends LinearLayout implements b_2 {
+public final class SrlRefreshFooter extends LinearLayout implements RefreshFooter {
     public boolean noMoreData;
     public final TextView loadText;
 
@@ -35,7 +35,7 @@ public final class SrlRefreshFooter extends LinearLayout implements b_2 {
     }
 
     @Override
-    public final int f(e_2 refreshLayout, boolean success) {
+    public final int onFinish(RefreshLayout refreshLayout, boolean success) {
         if (noMoreData) {
             loadText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -51,8 +51,8 @@ public final class SrlRefreshFooter extends LinearLayout implements b_2 {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.c;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.FixedBehind;
     }
 
     @Override
@@ -60,38 +60,43 @@ public final class SrlRefreshFooter extends LinearLayout implements b_2 {
     }
 
     @Override
-    public final void g(d_2 kernel, int height, int maxDragHeight) {
+    public final void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void h(e_2 refreshLayout, int height, int maxDragHeight) {
+    public final void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void a(e_2 refreshLayout, int height, int maxDragHeight) {
+    public final void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void c(float percent, int offset, int height) {
+    public final void onHorizontalDrag(float percent, int offset, int height) {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public final boolean b(boolean noMoreData) {
+    public final boolean setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         return true;
     }
 
     @Override
-    public final void d(boolean success, float percent, int offset, int height, int maxDragHeight) {
+    public final void onMoving(boolean success, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void i(e_2 refreshLayout, k5.b_2 oldState, k5.b_2 newState) {
+    public final boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
+    public final void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         if (noMoreData) {
             loadText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {

@@ -13,16 +13,16 @@ import app.ui.handlers.SearchClickHandler;
 
 import com.quanji.player.R;
 
-import d7.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.strings.StringDecoder;
-import e4.StyleableAttrs;
+import common.StyleableAttrs;
 
 import java.util.Objects;
 
-import l7.StringsKt;
+import kotlin.text.StringsKt;
 
-import s6.Unit;
+import kotlin.Unit;
 
 public final class StateLayout extends FrameLayout {
     public static int errorLayoutId;
@@ -118,6 +118,13 @@ public final class StateLayout extends FrameLayout {
 
     public final void showEmpty(String text) {
         switchView(emptyView, text);
+    }
+
+    public final void showEmpty(String text, Function0<Unit> action) {
+        showEmpty(text);
+        if (action != null && emptyView != null) {
+            emptyView.setOnClickListener(new SearchClickHandler(action, 2));
+        }
     }
 
     public final void showError(String text, Function0<Unit> retryAction) {

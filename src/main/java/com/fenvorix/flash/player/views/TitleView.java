@@ -15,20 +15,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.strings.StringDecoder;
-import core.StyleableAttrs;
+import common.StyleableAttrs;
 
-import d7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.dialog.ClickHandler;
 
 import app.ui.handlers.ClickDispatchListener;
 import app.ui.handlers.ViewClickListener2;
 
-import s6.i_2;
+import kotlin.Unit;
 
 import app.util2.FormatHelper;
 
-import y.a_2;
+import androidx.core.content.ContextCompat;
 
 public final class TitleView extends LinearLayout {
     public static final int NO_ID;
@@ -37,7 +37,7 @@ public final class TitleView extends LinearLayout {
     public int backButtonWidth;
     public int iconWidth;
 
-    public l_2<? super ImageButton, i_2> onButtonClick;
+    public Function1<? super ImageButton, Unit> onButtonClick;
     public int tintColor_global;
 
     public TitleView(final Context ctx, final AttributeSet attrs) {
@@ -153,7 +153,7 @@ public final class TitleView extends LinearLayout {
         subtitleView.setTextColor(ta.getColor(9, -16777216));
         subtitleView.setTextSize(0, (float)ta.getDimensionPixelSize(10, FormatHelper.dpToPx((float)12)));
         final CharSequence stextSub = (CharSequence)subtitleView.getText();
-        if (l7.i_2.G(stextSub)) {
+        if (kotlin.text.StringsKt.isBlank(stextSub)) {
             subtitleView.setVisibility(8);
         }
         else {
@@ -162,8 +162,10 @@ public final class TitleView extends LinearLayout {
         ta.recycle();
     }
 
+    public static void addButton(TitleView $this, int iconRes, String id, Function1 onClick, int mask) { addButton$default($this, iconRes, id, onClick, mask); }
+
     // mask bits: 0x4 use the default tint, 0x8 append at the end, 0x20 no click handler
-    public static void addButton$default(final TitleView $this, final int iconRes, final String id, l_2 onClick, final int mask) {
+    public static void addButton$default(final TitleView $this, final int iconRes, final String id, Function1 onClick, final int mask) {
         final int tintColor = (mask & 0x4) != 0x0 ? $this.tintColor_global : 0;
         final int idx = (mask & 0x8) != 0x0 ? -1 : 0;
         if ((mask & 0x20) != 0x0) {
@@ -221,12 +223,12 @@ public final class TitleView extends LinearLayout {
     }
 
     public final Drawable loadTintedDrawable(final int res, final Context context, final int tintColor) {
-        Drawable drawable = a_2.c(context, res);
+        Drawable drawable = ContextCompat.getDrawable(context, res);
         if (drawable == null) {
             return null;
         }
         if (tintColor != 0) {
-            b0.a_2.j(drawable, tintColor);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, tintColor);
         }
         return drawable;
     }
@@ -275,7 +277,7 @@ public final class TitleView extends LinearLayout {
             return;
         }
         ((TextView)subtitleView).setText(subTitle);
-        if (subTitle == null || l7.i_2.G(subTitle)) {
+        if (subTitle == null || kotlin.text.StringsKt.isBlank(subTitle)) {
             ((View)subtitleView).setVisibility(8);
             return;
         }

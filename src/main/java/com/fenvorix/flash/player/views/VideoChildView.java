@@ -15,11 +15,11 @@ public final class VideoChildView extends RecyclerView {
         this.addItemDecoration(new GridSpacingDecoration());
     }
 
-    public static final class GridSpacingDecoration extends RecyclerView.n_2 {
-        public final s6.g_2 spacing$delegate;
+    public static final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
+        public final kotlin.Lazy spacing$delegate;
 
         public GridSpacingDecoration() {
-            this.spacing$delegate = (s6.g_2) m7.i_2.b(SpacingDefault.INSTANCE);
+            this.spacing$delegate = (kotlin.Lazy) kotlin.LazyKt.lazy(SpacingDefault.INSTANCE);
         }
 
         public final int getSpacing() {
@@ -27,12 +27,12 @@ public final class VideoChildView extends RecyclerView {
         }
 
         @Override
-        public final void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.z_2 state) {
-            final RecyclerView.o_2 layoutManager = parent.getLayoutManager();
+        public final void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
+            final RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
             final GridLayoutManager gridLayoutManager = (GridLayoutManager)layoutManager;
             final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            final int i_4 = ((GridLayoutManager.b_2)layoutParams).e;
-            final int i_3 = gridLayoutManager.b;
+            final int i_4 = ((GridLayoutManager.LayoutParams)layoutParams).getSpanIndex();
+            final int i_3 = gridLayoutManager.getSpanCount();
             outRect.left = this.getSpacing() - this.getSpacing() * i_4 / i_3;
             outRect.right = this.getSpacing() * (i_4 + 1) / i_3;
             final int childAdapterPosition = parent.getChildAdapterPosition(view);

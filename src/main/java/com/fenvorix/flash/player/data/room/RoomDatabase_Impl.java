@@ -18,10 +18,16 @@ import app.favorite.VideoFavoriteDao;
 import app.favorite.VideoHistoryDao;
 
 import app.strings.StringDecoder;
-import app.store.g0_2;
-import app.store.j_2;
-import app.store.q_2;
-import y0.d_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 final public class RoomDatabase_Impl extends RoomDatabase {
     public volatile CollectionFavoriteDaoImpl primaryDao;
@@ -31,94 +37,109 @@ final public class RoomDatabase_Impl extends RoomDatabase {
     public volatile FavoriteDao tertiaryDao;
 
     @Override
-    public final z0.c_2 e(j_2 app__storeDatabaseConfig) {
-        final g0_2 _openHelper = new g0_2(app__storeDatabaseConfig, new g0_2.a_2() {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration app__storeDatabaseConfig) {
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(app__storeDatabaseConfig, new RoomOpenHelper.Delegate(1) {
             @Override
-            public final void a(z0.b_2 _db) {
+            public final void createAllTables(SupportSQLiteDatabase _db) {
                 String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
                 // Statements run on the framework database implementation
-                a1.a_2 _database = (a1.a_2) _db;
-                _database.l(_sql);
-                _database.l(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                _database.l(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                _database.l(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                _database.l(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                FrameworkSQLiteDatabase _database = (FrameworkSQLiteDatabase) _db;
+                _database.execSQL(_sql);
+                _database.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                _database.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                _database.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                _database.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
-            public final g0_2.b_2 b(z0.b_2 _db) {
-                final HashMap<String, d_2.a_2> _columnsVideoHistory = new HashMap<String, d_2.a_2>(5);
-                _columnsVideoHistory.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
-                _columnsVideoHistory.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsVideoHistory.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsVideoHistory.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsVideoHistory.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                final HashSet<d_2.b_2> _foreignKeysVideoHistory = new HashSet<d_2.b_2>(0);
-                final HashSet<d_2.d_3> _indicesVideoHistory = new HashSet<d_2.d_3>(0);
-                final d_2 _infoVideoHistory = new d_2(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsVideoHistory, _foreignKeysVideoHistory, _indicesVideoHistory);
-                final d_2 _existingVideoHistory = d_2.a(_db, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+                final HashMap<String, TableInfo.Column> _columnsVideoHistory = new HashMap<String, TableInfo.Column>(5);
+                _columnsVideoHistory.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+                _columnsVideoHistory.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsVideoHistory.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsVideoHistory.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsVideoHistory.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysVideoHistory = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesVideoHistory = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoVideoHistory = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsVideoHistory, _foreignKeysVideoHistory, _indicesVideoHistory);
+                final TableInfo _existingVideoHistory = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!_infoVideoHistory.equals(_existingVideoHistory)) {
-                    return new g0_2.b_2(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoVideoHistory + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingVideoHistory);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoVideoHistory + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingVideoHistory);
                 }
-                final HashMap<String, d_2.a_2> _columnsFavorite = new HashMap<String, d_2.a_2>(15);
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                final HashSet<d_2.b_2> _foreignKeysFavorite = new HashSet<d_2.b_2>(0);
-                final HashSet<d_2.d_3> _indicesFavorite = new HashSet<d_2.d_3>(0);
-                final d_2 _infoFavorite = new d_2(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsFavorite, _foreignKeysFavorite, _indicesFavorite);
-                final d_2 _existingFavorite = d_2.a(_db, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                final HashMap<String, TableInfo.Column> _columnsFavorite = new HashMap<String, TableInfo.Column>(15);
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsFavorite.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFavorite = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesFavorite = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoFavorite = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsFavorite, _foreignKeysFavorite, _indicesFavorite);
+                final TableInfo _existingFavorite = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!_infoFavorite.equals(_existingFavorite)) {
-                    return new g0_2.b_2(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoFavorite + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingFavorite);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoFavorite + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingFavorite);
                 }
-                final HashMap<String, d_2.a_2> _columnsCollections = new HashMap<String, d_2.a_2>(15);
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new d_2.a_2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-                final HashSet<d_2.b_2> _foreignKeysCollections = new HashSet<d_2.b_2>(0);
-                final HashSet<d_2.d_3> _indicesCollections = new HashSet<d_2.d_3>(0);
-                final d_2 _infoCollections = new d_2(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsCollections, _foreignKeysCollections, _indicesCollections);
-                final d_2 _existingCollections = d_2.a(_db, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                final HashMap<String, TableInfo.Column> _columnsCollections = new HashMap<String, TableInfo.Column>(15);
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                _columnsCollections.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysCollections = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesCollections = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoCollections = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsCollections, _foreignKeysCollections, _indicesCollections);
+                final TableInfo _existingCollections = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!_infoCollections.equals(_existingCollections)) {
-                    return new g0_2.b_2(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoCollections + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingCollections);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoCollections + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingCollections);
                 }
-                return new g0_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+
+            // Not reached: the configuration requires migrations, so RoomOpenHelper never drops the tables.
+            @Override
+            public final void dropAllTables(SupportSQLiteDatabase _db) {
+            }
+
+            @Override
+            public final void onCreate(SupportSQLiteDatabase _db) {
+            }
+
+            @Override
+            public final void onOpen(SupportSQLiteDatabase _db) {
+                mDatabase = _db;
+                internalInitInvalidationTracker(_db);
             }
         }, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        final Context _context = app__storeDatabaseConfig.b;
-        final String _name = app__storeDatabaseConfig.c;
+        final Context _context = app__storeDatabaseConfig.context;
+        final String _name = app__storeDatabaseConfig.name;
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        return new a1.b_2(_context, _name, _openHelper, false);
+        return new FrameworkSQLiteOpenHelper(_context, _name, _openHelper, false);
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> h() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(CollectionFavoriteDao.class, Collections.emptyList());
         _typeConvertersMap.put(FavoriteStore.class, Collections.emptyList());
@@ -127,20 +148,28 @@ final public class RoomDatabase_Impl extends RoomDatabase {
     }
 
     @Override
-    public final q_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new q_2(this, _shadowTablesMap, _viewTables, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public final List f() {
-        return Arrays.asList(new x0.b_2[0]);
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set<Class<? extends x0.a_2>> g() {
-        return new HashSet<Class<? extends x0.a_2>>();
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<Class<? extends AutoMigrationSpec>>();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        videoHistoryDao().clear();
+        collectionFavoriteDao().clear();
+        videoFavoriteDao().clear();
     }
 
     @Override

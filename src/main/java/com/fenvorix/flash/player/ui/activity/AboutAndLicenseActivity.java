@@ -9,11 +9,11 @@ import com.quanji.player.R;
 import com.fenvorix.flash.player.base.BaseBindActivity;
 
 import app.databinding.SettingsBinding;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.handlers.ToolbarMenuListener;
 import app.ui.handlers.ViewClickListener;
 import app.util2.AppBarHelper;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * AboutAndLicenseActivity 是一个活动类，用于展示应用程序的许可证信息、版本信息、二维码以及其他相关内容。
@@ -25,7 +25,7 @@ public final class AboutAndLicenseActivity extends BaseBindActivity<SettingsBind
     @Override
     public final void initView() {
 
-        AppBarLayout appBar = getBinding().appBar;
+        AppBarLayout appBar = getBinding().appbarMain;
         NestedScrollView content = getBinding().scrollView;
 
         AppBarHelper.setAppBarElevation(appBar, content.getScrollY() != 0);
@@ -38,7 +38,7 @@ public final class AboutAndLicenseActivity extends BaseBindActivity<SettingsBind
 
         getBinding().toolbar.setOnMenuItemClickListener(new ToolbarMenuListener(this, 0));
 
-        androidx.lifecycle.CoroutineLaunch.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers.Default, new LoadLicensesContinuation(null, this), 2);
+        androidx.lifecycle.CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), new LoadLicensesContinuation(null, this), 2);
     }
 
     public AboutAndLicenseActivity() {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AboutJsonLoader extends Lambda implements Function0<Unit> {
+public final class AboutJsonLoader extends Lambda<Unit> implements Function0<Unit> {
     public final AboutAndLicenseActivity activity;
     public final JSONObject jsonData;
 
@@ -25,7 +25,7 @@ public final class AboutJsonLoader extends Lambda implements Function0<Unit> {
         try {
             AboutAndLicenseActivity aboutAndLicenseActivity = this.activity;
             String string = this.jsonData.getString(StringDecoder.decode(new byte[0], new byte[0]));
-            AppUtilsKt.openLink(aboutAndLicenseActivity, string);
+            AppUtilsKt.openUrlChooser(aboutAndLicenseActivity, string);
             return Unit.INSTANCE;
         } catch (JSONException e) {
             // Rethrown unchecked, the exception itself is not wrapped

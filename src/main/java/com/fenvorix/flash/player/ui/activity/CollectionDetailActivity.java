@@ -21,7 +21,7 @@ import java.io.Serializable;
 import app.ui.list.ItemClickListener;
 import app.ui.list.PlaylistDetailAdapter;
 import app.databinding.ListPageBinding;
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 import app.ui.handlers.CollectionFavoriteCoroutine;
 import app.ui.handlers.CollectionFavoriteDeleteCoroutine;
 import app.ui.handlers.CollectionTimestampCoroutine;
@@ -29,7 +29,7 @@ import app.ui.handlers.DialogClickListener;
 import app.ui.handlers.MultiActionClickListener;
 import app.ui.handlers.ObserverDispatch;
 import model.CollectionInfo;
-import scope.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.strings.StringDecoder;
 import app.util2.AppBarHelper;
 import app.util2.AppUtilsKt;
@@ -51,13 +51,13 @@ public final class CollectionDetailActivity extends BaseBindActivity<ListPageBin
     adapter.onItemClick((index, item, holder) -> {
       com.fenvorix.flash.player.ui.activity.VideoSearchActivity.launcher.start(getContext(),
           item.getName());
-      return s6.i_2.a;
+      return kotlin.Unit.INSTANCE;
     });
   }
 
   public static final class Launcher {
     public final void launch(Context context, CollectionFavoriteEntity entity) {
-      AppUtilsKt.launchActivity(context, e7.u_2.a(CollectionDetailActivity.class),
+      AppUtilsKt.launchActivity(context, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollectionDetailActivity.class),
           new ExtraPutter(entity));
     }
   }
@@ -65,18 +65,18 @@ public final class CollectionDetailActivity extends BaseBindActivity<ListPageBin
   @SuppressLint("NotifyDataSetChanged")
   @Override
   public final void initView() {
-    requireBinding().toolbar.setNavigationOnClickListener(new MultiActionClickListener(this, 0));
+    getBinding().toolbar.setNavigationOnClickListener(new MultiActionClickListener(this, 0));
 
-    AppBarLayout appBarLayout = requireBinding().appBar;
-    e7.h_2.d(appBarLayout,
+    AppBarLayout appBarLayout = getBinding().appBar;
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appBarLayout,
         StringDecoder.decode(new byte[]{}, new byte[]{}));
-    RecyclerView recyclerView = requireBinding().recyclerView;
-    e7.h_2.d(recyclerView,
+    RecyclerView recyclerView = getBinding().recyclerView;
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView,
         StringDecoder.decode(new byte[]{}, new byte[]{}));
     AppBarHelper.attach(appBarLayout, recyclerView);
 
     // Let a long toolbar title scroll as a marquee
-    View firstChild = requireBinding().toolbar.getChildAt(1);
+    View firstChild = getBinding().toolbar.getChildAt(1);
     if (firstChild != null && firstChild instanceof TextView) {
       TextView primaryTitle = (TextView) firstChild;
       primaryTitle.setSingleLine();
@@ -88,31 +88,31 @@ public final class CollectionDetailActivity extends BaseBindActivity<ListPageBin
       firstChild.requestFocus();
     }
 
-    requireBinding().refreshHeader.j();
+    getBinding().materialHeader.j();
 
-    requireBinding().recyclerView.setAdapter(adapter);
-    RecyclerView recyclerView1 = requireBinding().recyclerView;
+    getBinding().recyclerView.setAdapter(adapter);
+    RecyclerView recyclerView1 = getBinding().recyclerView;
     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(this);
     spacingItemDecoration.horizontalSpacing = (FormatHelper.dpToPx(10.0F));
     spacingItemDecoration.verticalSpacing = (FormatHelper.dpToPx(10.0F));
     spacingItemDecoration.includeEdge = (false);
     recyclerView1.addItemDecoration(spacingItemDecoration);
 
-    requireBinding().refreshLayout.i0 = new com.google.android.exoplayer2.source.hls.a_2(this, 1);
-    requireBinding().refreshLayout.y(new com.google.android.exoplayer2.offline.o_2(this));
+    getBinding().refreshLayout.i0 = new com.google.android.exoplayer2.source.hls.a_2(this, 1);
+    getBinding().refreshLayout.y(new com.google.android.exoplayer2.offline.o_2(this));
 
     Serializable collectionInfoSerializable = getIntent().getSerializableExtra(
         StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (collectionInfoSerializable != null && collectionInfoSerializable instanceof CollectionInfo) {
       CollectionInfo collection = (CollectionInfo) collectionInfoSerializable;
 
-      View favour = requireBinding().toolbar.findViewById(R.id.favourite);
+      View favour = getBinding().toolbar.findViewById(R.id.favourite);
       if (favour != null) {
         favour.setOnClickListener(new DialogClickListener(this, collection, 0));
       }
 
-      androidx.lifecycle.l_2.e(LifecycleScopes.of(this), m7.l0_2.b, new CollectionFavoriteCoroutine(null, collection, this), 2);
-      androidx.lifecycle.l_2.e(LifecycleScopes.of(this), m7.l0_2.b, new CollectionTimestampCoroutine(null, collection), 2);
+      kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectionFavoriteCoroutine(null, collection, this));
+      kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectionTimestampCoroutine(null, collection));
       this.collectionId = collection.id;
 
       loadCollection();
@@ -124,13 +124,12 @@ public final class CollectionDetailActivity extends BaseBindActivity<ListPageBin
         && collectionFavoriteEntitySerializable instanceof CollectionFavoriteEntity) {
       CollectionFavoriteEntity collectionFavoriteEntity = (CollectionFavoriteEntity) collectionFavoriteEntitySerializable;
 
-      View favour = requireBinding().toolbar.findViewById(R.id.favourite);
+      View favour = getBinding().toolbar.findViewById(R.id.favourite);
       if (favour != null) {
         favour.setOnClickListener(new ItemClickListener(this, collectionFavoriteEntity, 2));
       }
 
-      androidx.lifecycle.l_2.e(LifecycleScopes.of(this), m7.l0_2.b,
-          new CollectionFavoriteDeleteCoroutine(null, collectionFavoriteEntity, this), 2);
+      kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectionFavoriteDeleteCoroutine(null, collectionFavoriteEntity, this));
       this.collectionId = collectionFavoriteEntity.getId();
 
       loadCollection();
@@ -142,33 +141,33 @@ public final class CollectionDetailActivity extends BaseBindActivity<ListPageBin
   public final void loadCollection() {
     ViewModelProvider provider = new ViewModelProvider(this);
     ViewModel viewModel = provider.get(CollectionViewModel.class);
-    e7.h_2.d(viewModel, StringDecoder.decode(new byte[]{},
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{},
         new byte[]{}));
     this.viewModel = ((CollectionViewModel) viewModel);
     this.viewModel.errorMessage.d(this, new ObserverDispatch(this, 0));
 
     CollectionViewModel detailModel = this.viewModel;
     if (detailModel == null) {
-      e7.h_2.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     detailModel.detail.d(this, new com.google.android.exoplayer2.source.q_2(this, 2));
 
-    StateLayout stateLayout = requireBinding().stateLayout;
-    e7.h_2.d(stateLayout, StringDecoder.decode(new byte[]{},
+    StateLayout stateLayout = getBinding().stateLayout;
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateLayout, StringDecoder.decode(new byte[]{},
         new byte[]{}));
     StateLayout.LayoutConfig layoutConfig = StateLayout.layoutConfig;
     stateLayout.showLoading("");
 
     CollectionViewModel currentModel = this.viewModel;
     if (currentModel == null) {
-      e7.h_2.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
 
     String id = this.collectionId;
     if (id == null) {
-      e7.h_2.k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     } else {
       currentModel.loadDetail(id, this.page);
@@ -177,6 +176,6 @@ public final class CollectionDetailActivity extends BaseBindActivity<ListPageBin
   }
 
   public static final ListPageBinding getBinding(CollectionDetailActivity instance) {
-    return instance.requireBinding();
+    return instance.getBinding();
   }
 }

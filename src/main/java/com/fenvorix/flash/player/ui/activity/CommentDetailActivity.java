@@ -23,12 +23,12 @@ import java.util.ArrayList;
 
 import app.media.list.CommentTextAdapter;
 import app.media.list.CoverAdapter;
-import compat.ContextCompatHelper;
-import coroutine.ViewModelJobs;
+import androidx.core.content.ContextCompat;
+import com.drake.net.utils.ScopeKt;
 import app.databinding.AppBarListBase;
 import app.ui.handlers.ClickDispatchListener;
 import app.ui.handlers.CommentMenuItemListener;
-import listing.TypedListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import model.CommentTextItem;
 import model.CoverItem;
 import observers.DetailObserver;
@@ -43,7 +43,7 @@ import app.video.VodErrorHandler;
 public final class CommentDetailActivity extends BaseBindActivity<AppBarListBase> {
   public static final int DEFAULT_VALUE;
   public final ArrayList<Object> items = new ArrayList<>();
-  public final TypedListAdapter adapter = new TypedListAdapter(this.items, 6);
+  public final MultiTypeAdapter adapter = new MultiTypeAdapter(this.items);
 
   static {
     DEFAULT_VALUE = 0;
@@ -52,16 +52,16 @@ public final class CommentDetailActivity extends BaseBindActivity<AppBarListBase
   @SuppressLint("NotifyDataSetChanged")
   @Override
   public final void initView() {
-    requireBinding().toolbar.setNavigationOnClickListener(new ClickDispatchListener(this, 0));
+    getBinding().toolbar.setNavigationOnClickListener(new ClickDispatchListener(this, 0));
 
-    AppBarLayout appBarLayout = requireBinding().appBar;
-    e7.h_2.d(appBarLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    RecyclerView recyclerView = requireBinding().recyclerView;
-    e7.h_2.d(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    AppBarLayout appBarLayout = getBinding().appBar;
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appBarLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    RecyclerView recyclerView = getBinding().recyclerView;
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
     AppBarHelper.attach(appBarLayout, recyclerView);
 
     // Let a long toolbar title scroll as a marquee
-    View firstChild = requireBinding().toolbar.getChildAt(1);
+    View firstChild = getBinding().toolbar.getChildAt(1);
     if (firstChild != null && firstChild instanceof TextView) {
       TextView primaryTitle = (TextView) firstChild;
       primaryTitle.setSingleLine();
@@ -83,26 +83,26 @@ public final class CommentDetailActivity extends BaseBindActivity<AppBarListBase
       }
     };
     adapter.register(CommentTextItem.class, commentTextAdapter);
-    requireBinding().recyclerView.setAdapter(adapter);
+    getBinding().recyclerView.setAdapter(adapter);
 
-    requireBinding().recyclerView.addItemDecoration(new DividerDecoration());
+    getBinding().recyclerView.addItemDecoration(new DividerDecoration());
 
     Serializable entitySerializable = getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (entitySerializable != null && entitySerializable instanceof CommentEntity){
       CommentEntity entity = (CommentEntity) entitySerializable;
 
-      requireBinding().toolbar.setTitle(entity.getTitle());
-      requireBinding().toolbar.setSubtitle(entity.getSubtitle());
+      getBinding().toolbar.setTitle(entity.getTitle());
+      getBinding().toolbar.setSubtitle(entity.getSubtitle());
 
-      MenuItem search = requireBinding().toolbar.getMenu().findItem(R.id.search);
+      MenuItem search = getBinding().toolbar.getMenu().findItem(R.id.search);
       if (search != null) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        search.setVisible(!l7.i_2.G(entity.getMovieName()));
+        search.setVisible(!kotlin.text.StringsKt.isBlank(entity.getMovieName()));
         search.setOnMenuItemClickListener(new CommentMenuItemListener(this, entitySerializable));
       }
 
-      StateLayout stateLayout = requireBinding().stateLayout;
-      e7.h_2.d(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      StateLayout stateLayout = getBinding().stateLayout;
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
       StateLayout.LayoutConfig layoutConfig = StateLayout.layoutConfig;
       stateLayout.showLoading("");
 
@@ -111,8 +111,8 @@ public final class CommentDetailActivity extends BaseBindActivity<AppBarListBase
       viewModel.details.d(this, new DetailObserver(this, 1));
 
       String body = entity.getBody();
-      e7.h_2.e(body, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      ViewModelJobs.launch(viewModel, m7.l0_2.b, new CommentDetailLoader(body, viewModel, null)).onError = new VodErrorHandler(viewModel);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      ScopeKt.scopeNetLife(viewModel, kotlinx.coroutines.Dispatchers.getIO(), new CommentDetailLoader(body, viewModel, null)).catchHandler = new VodErrorHandler(viewModel);
     }
 
   }
@@ -129,15 +129,15 @@ public final class CommentDetailActivity extends BaseBindActivity<AppBarListBase
 
     public DividerDecoration() {
       this.dividerHeight = (int)getContext().getResources().getDimension(R.dimen.divider_size);
-      this.dividerPaint.setColor(ContextCompatHelper.getColor(getContext(), R.color.colorDivider));
+      this.dividerPaint.setColor(ContextCompat.getColor(getContext(), R.color.colorDivider));
     }
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      e7.h_2.e(outRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      e7.h_2.e(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      e7.h_2.e(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      e7.h_2.e(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
       RecyclerView.Adapter adapter = parent.getAdapter();
       if (adapter != null) {
         int position = parent.getChildLayoutPosition(view);
@@ -157,9 +157,9 @@ public final class CommentDetailActivity extends BaseBindActivity<AppBarListBase
 
     @Override
     public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-      e7.h_2.e(canvas, StringDecoder.decode(new byte[]{-35}, new byte[]{}));
-      e7.h_2.e(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      e7.h_2.e(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{-35}, new byte[]{}));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
       super.onDrawOver(canvas, parent, state);
       RecyclerView.Adapter adapter = parent.getAdapter();
       if (adapter != null) {

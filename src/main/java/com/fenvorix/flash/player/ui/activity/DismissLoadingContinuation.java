@@ -1,19 +1,19 @@
 package com.fenvorix.flash.player.ui.activity;
 
-import coroutines.Continuation;
-import dispatch.CoroutineScope;
-import functions.Function2;
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
-import runtime.Unit;
-import util.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import app.util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.AboutAndLicenseActivity$initView$3$3", f = "AboutAndLicenseActivity.kt", l = {}, m = "invokeSuspend")
-public final class DismissLoadingContinuation extends SuspendLambda implements Function2 {
+public final class DismissLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AboutAndLicenseActivity activity;
 
     public DismissLoadingContinuation(AboutAndLicenseActivity activity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = activity;
     }
 

@@ -5,23 +5,23 @@ import app.strings.StringDecoder;
 import app.ui.dialog.MenuDialog;
 import app.ui.dialog.ShareDialog;
 
-import events.ActionEvent2;
+import model.ActionEvent2;
 
 import app.util2.AppUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.handlers.FeedbackSheetAction;
 import app.ui.handlers.VideoDetailExtendOptionHandler;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 import app.data2.Container2;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 public final class EntityMenuCallback extends Lambda implements Function1 {
     public final MenuDialog menu;
@@ -36,7 +36,7 @@ public final class EntityMenuCallback extends Lambda implements Function1 {
         ActionEvent2 event = (ActionEvent2) obj;
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        switch (event.type) {
+        switch (event.index) {
             case 0:
                 WebViewActivity.launcher.start(menu.getContext(), element.label, element.value, false);
                 break;
@@ -52,7 +52,7 @@ public final class EntityMenuCallback extends Lambda implements Function1 {
                 int defaultIndex = VideoDetailExtendActivity.defaultIndex;
 
                 ShareDialog dialog = new ShareDialog(new FeedbackSheetAction(element.label, element.value));
-                dialog.n0(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                dialog.show(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             }
             case 4: {

@@ -1,23 +1,23 @@
 package com.fenvorix.flash.player.ui.activity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.data.PlayerConfig;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.data2.Container2;
 import app.data2.MediaKind;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity$onPlayEntityClick$1$1", f = "VideoDetailExtendActivity.kt", l = {}, m = "invokeSuspend")
-public final class EntityPlayCoroutine extends SuspendLambda implements Function2 {
+public final class EntityPlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Container2.Element element;
     public final VideoDetailExtendActivity host;
     public final String sourceName;
@@ -52,7 +52,7 @@ public final class EntityPlayCoroutine extends SuspendLambda implements Function
     }
 
     public EntityPlayCoroutine(Container2.Element element, VideoDetailExtendActivity host, String sourceName, int index, Container2.Section section, Continuation<? super EntityPlayCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.element = element;
         this.host = host;
         this.sourceName = sourceName;

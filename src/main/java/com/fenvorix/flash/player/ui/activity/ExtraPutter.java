@@ -6,14 +6,14 @@ import com.fenvorix.flash.player.data.room.entity.CollectionFavoriteEntity;
 
 import app.strings.StringDecoder;
 
-public final class ExtraPutter extends e7.i_2 implements d7.l_2 {
+public final class ExtraPutter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   @Override
   public final Object invoke(Object p1) {
     Intent it = (Intent) p1;
-    e7.h_2.e(it, StringDecoder.decode(new byte[]{},
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{},
         new byte[]{}));
     it.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), this.entity);
-    return s6.i_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public ExtraPutter(CollectionFavoriteEntity entity) {

@@ -15,34 +15,34 @@ import app.strings.StringDecoder;
 import java.util.List;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoFavoriteActivity$loadData$1$1$1", f = "VideoFavoriteActivity.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteMenuUpdater extends x6.i_2 implements d7.p_2 {
+public final class FavoriteMenuUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final List<VideoFavoriteEntity> entries;
     public final VideoFavoriteActivity activity;
 
     public FavoriteMenuUpdater(List<VideoFavoriteEntity> list, VideoFavoriteActivity videoFavoriteActivity,
             Continuation<? super FavoriteMenuUpdater> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.entries = list;
         this.activity = videoFavoriteActivity;
     }
 
     @Override
-    public final Continuation<Unit> h(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new FavoriteMenuUpdater(this.entries, this.activity, (Continuation) continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         FavoriteMenuUpdater updater = new FavoriteMenuUpdater(this.entries, this.activity, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        updater.j(unit);
+        updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
-        c.g_2.l(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         MenuItem menuItem;
         boolean z;
         if (this.entries.isEmpty()) {

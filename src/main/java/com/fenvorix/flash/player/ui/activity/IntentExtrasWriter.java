@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class IntentExtrasWriter extends Lambda implements Function1<Intent, Unit> {
+public final class IntentExtrasWriter extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final boolean enabled;
     public final String text;
 

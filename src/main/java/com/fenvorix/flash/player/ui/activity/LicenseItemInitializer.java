@@ -2,10 +2,10 @@ package com.fenvorix.flash.player.ui.activity;
 
 import org.json.JSONObject;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.settings.items.ContentItem;
-import jvm.Lambda;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.strings.StringDecoder;
 
 public final class LicenseItemInitializer extends Lambda implements Function1 {

@@ -5,22 +5,22 @@ import com.fenvorix.flash.player.data.room.entity.CollectionFavoriteEntity;
 import java.util.List;
 
 import app.util.AppUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.db.AppDatabase;
 import app.strings.StringDecoder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.handlers.CoroutineErrorReporter;
 import app.util2.CoroutineExtKt;
-import intrinsics.CoroutineSingletons;
-import result.ResultKt;
-import result.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistFavoriteActivity activity;
 
     public LoadDataCoroutine(Continuation completion, PlaylistFavoriteActivity activity) {
-        super(completion);
+        super(2, completion);
         this.activity = activity;
     }
 
@@ -36,7 +36,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((LoadDataCoroutine) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDataCoroutine) (Object) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
         if (i == 0) {
             AppUtils.throwOnFailure(obj);
             try {
-                List<CollectionFavoriteEntity> a = AppDatabase.Companion.getInstance().collectionFavoriteDao().getAll();
+                List<CollectionFavoriteEntity> a = AppDatabase.Companion.getInstance().getPrimaryDao().getAll();
                 this.activity.adapter.clear();
                 this.activity.adapter.setData(a);
                 UpdateEmptyStateCoroutine update = new UpdateEmptyStateCoroutine(a, this.activity, null);
@@ -72,7 +72,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
                 obj2 = AppUtils.createFailure(th2);
             }
         }
-        Throwable a2 = ResultKt.a(obj2);
+        Throwable a2 = obj2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj2).exception : null;
         if (a2 != null) {
             CoroutineErrorReporter.reportError(a2, a2);
         }

@@ -9,18 +9,18 @@ import com.fenvorix.flash.player.data.room.entity.VideoHistoryEntity;
 
 import java.util.List;
 
-import functions.Function2;
-import coroutines.CoroutineScope;
-import core.ResultKt;
-import core.Unit;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.strings.StringDecoder;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoHistoryActivity$loadData$$inlined$launchWithCatching$1", f = "VideoHistoryActivity.kt", l = 46, m = "invokeSuspend")
-public final class LoadHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class LoadHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingValue;
 
     public int state;
@@ -29,7 +29,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadHistoryCoroutine) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadHistoryCoroutine) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
             AppUtils.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) pendingValue;
             try {
-                List<VideoHistoryEntity> entities = AppDatabase.Companion.getPrimaryDao().getSecondaryDao().getAll();
+                List<VideoHistoryEntity> entities = AppDatabase.Companion.getInstance().getSecondaryDao().getAll();
                 activity.adapter.clear();
                 activity.adapter.setData(entities);
                 UpdateEmptyStateCoroutine updateEmptyState = new UpdateEmptyStateCoroutine(entities, activity, null);
@@ -69,7 +69,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        Throwable error = ResultKt.a(outcome);
+        Throwable error = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
         if (error != null) {
             CoroutineErrorReporter.reportError(error, error);
         }
@@ -78,7 +78,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
     }
 
     public LoadHistoryCoroutine(Continuation continuation, VideoHistoryActivity activity) {
-        super(continuation);
+        super(2, continuation);
         this.activity = activity;
     }
 

@@ -3,23 +3,23 @@ package com.fenvorix.flash.player.ui.activity;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.QrCodeBitmaps;
 import app.data.SqlStore;
-import dispatch.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.ui.handlers.CoroutineErrorReporter;
 import app.util2.CoroutineExtKt;
 import app.util2.FormatHelper;
-import intrinsics.CoroutineSingletons;
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.strings.StringDecoder;
-import text.Charsets;
-import util.AppUtils;
-import app.util.CoroutineBuilders;
+import kotlin.text.Charsets;
+import app.util.AppUtils;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.InputStream;
 import java.nio.charset.Charset;
@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.AboutAndLicenseActivity$initView$$inlined$launchWithCatching$1", f = "AboutAndLicenseActivity.kt", l = {46, 71}, m = "invokeSuspend")
-public final class LoadLicensesContinuation extends SuspendLambda implements Function2 {
+public final class LoadLicensesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public /* synthetic */ Object result;
 
@@ -50,7 +50,7 @@ public final class LoadLicensesContinuation extends SuspendLambda implements Fun
                 String defaultValue = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String lookup = SqlStore.lookup(SqlStore.Companion.getInstance(), key, defaultValue);
                 int dpToPx = FormatHelper.dpToPx(150.0f);
-                Bitmap bitmap = QrCodeBitmaps.createQrCode(this.activity.getContext(), lookup, dpToPx, dpToPx);
+                Bitmap bitmap = QrCodeBitmaps.createQrCodeBitmap(this.activity.getContext(), lookup, dpToPx, dpToPx);
                 LoadLogoContinuation logoTask = new LoadLogoContinuation(this.activity, bitmap, lookup, null);
                 this.label = 1;
                 if (CoroutineExtKt.runOnMain(logoTask, this) == suspended) {
@@ -66,7 +66,7 @@ public final class LoadLicensesContinuation extends SuspendLambda implements Fun
             AboutAndLicenseActivity.requireBinding(this.activity).setView.addTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
             InputStream open = this.activity.getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Charset charset = Charsets.UTF_8;
-            byte[] readAllBytes = CoroutineBuilders.readAllBytes(open);
+            byte[] readAllBytes = ByteStreamsKt.readBytes(open);
 
             String json = new String(readAllBytes, charset);
             JSONArray jsonArray = new JSONObject(json).getJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -83,7 +83,7 @@ public final class LoadLicensesContinuation extends SuspendLambda implements Fun
             }
         } catch (Throwable th) {
             Object createFailure = AppUtils.createFailure(th);
-            Throwable exceptionOrNull = ResultKt.exceptionOrNull(createFailure);
+            Throwable exceptionOrNull = createFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure).exception : null;
             if (exceptionOrNull != null) {
                 CoroutineErrorReporter.reportError(exceptionOrNull, exceptionOrNull);
             }
@@ -92,7 +92,7 @@ public final class LoadLicensesContinuation extends SuspendLambda implements Fun
     }
 
     public LoadLicensesContinuation(Continuation continuation, AboutAndLicenseActivity activity) {
-        super(continuation);
+        super(2, continuation);
         this.activity = activity;
     }
 

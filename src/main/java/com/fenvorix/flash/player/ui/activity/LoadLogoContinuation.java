@@ -2,18 +2,18 @@ package com.fenvorix.flash.player.ui.activity;
 
 import android.graphics.Bitmap;
 
-import coroutines.Continuation;
-import dispatch.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.util2.AppUtilsKt;
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.strings.StringDecoder;
-import util.AppUtils;
+import app.util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.AboutAndLicenseActivity$initView$3$1", f = "AboutAndLicenseActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadLogoContinuation extends SuspendLambda implements Function2 {
+public final class LoadLogoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Bitmap bitmap;
 
     public final /* synthetic */ String text;
@@ -21,7 +21,7 @@ public final class LoadLogoContinuation extends SuspendLambda implements Functio
     public final /* synthetic */ AboutAndLicenseActivity activity;
 
     public LoadLogoContinuation(AboutAndLicenseActivity activity, Bitmap bitmap, String str, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = activity;
         this.bitmap = bitmap;
         this.text = str;
@@ -44,7 +44,7 @@ public final class LoadLogoContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         AppUtils.throwOnFailure(obj);
-        AboutAndLicenseActivity.requireBinding(this.activity).versionText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtilsKt.getVersionName(this.activity));
+        AboutAndLicenseActivity.requireBinding(this.activity).tvVersion.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtilsKt.getVersionName(this.activity));
         AboutAndLicenseActivity.requireBinding(this.activity).qrCodeImage.setImageBitmap(this.bitmap);
         AboutAndLicenseActivity.requireBinding(this.activity).qrCodeImage.setOnClickListener(new LogoClickListener(this.activity, this.text));
         return Unit.INSTANCE;

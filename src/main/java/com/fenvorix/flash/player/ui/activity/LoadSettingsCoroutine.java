@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoPlayerSetActivity$initView$$inlined$launchWithCatching$1", f = "VideoPlayerSetActivity.kt", l = {129}, m = "invokeSuspend")
-public final class LoadSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerSetActivity activity;
 
     public int label;
@@ -40,7 +40,7 @@ public final class LoadSettingsCoroutine extends SuspendLambda implements Functi
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         LoadSettingsCoroutine coroutine = new LoadSettingsCoroutine(continuation, this.activity);
         coroutine.scope = obj;
-        return coroutine;
+        return (Continuation) coroutine;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoggerFlagToggle extends Lambda implements Function1<Boolean, Unit> {
+public final class LoggerFlagToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final BaseRecord item;
 
     public LoggerFlagToggle(BaseRecord baseRecord) {
@@ -19,7 +19,7 @@ public final class LoggerFlagToggle extends Lambda implements Function1<Boolean,
     @Override
     public final Unit invoke(Boolean bool) {
         boolean value = bool.booleanValue();
-        SqlStore.companion.getInstance().put(this.item.title, String.valueOf(value), StringDecoder.decode(new byte[0], new byte[0]));
+        SqlStore.companion.getInstance().insert(this.item.title, String.valueOf(value), StringDecoder.decode(new byte[0], new byte[0]));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util2.AppUtilsKt;
 import app.strings.StringDecoder;
-import util.AppUtils;
+import app.util.AppUtils;
 
 public final class LogoClickListener implements View.OnClickListener {
     public final /* synthetic */ AboutAndLicenseActivity activity;

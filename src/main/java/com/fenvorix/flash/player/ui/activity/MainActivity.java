@@ -13,7 +13,7 @@ import com.fenvorix.flash.player.base.BaseBindActivity;
 
 import app.action.FragmentStateList;
 import app.util.AppUtils;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.data.ActivityHolder;
 import data.HolderCallbackCoroutine;
 import data.HolderCompletionHandler;
@@ -29,7 +29,7 @@ import app.ui.handlers.LongClickConsumer;
 import app.ui.handlers.PrintStackTraceHandler;
 import app.ui.handlers.ShowAnnounceCoroutine;
 import launch.CoroutineLauncher;
-import result.Unit;
+import kotlin.Unit;
 
 public final class MainActivity extends BaseBindActivity<BottomPagerBase> implements NavigationBarView.OnItemSelectedListener {
     public long backPressTime;
@@ -39,9 +39,9 @@ public final class MainActivity extends BaseBindActivity<BottomPagerBase> implem
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         // 初始化 ViewPager
-        ViewPager2 viewPager = getViewBinding().viewPager;
+        ViewPager2 viewPager = getBinding().viewPager;
         FragmentStateList adapter = new FragmentStateList(this);
         adapter.addFragment(StringDecoder.decode(new byte[]{}, new byte[]{}), new MainFragment());
         adapter.addFragment(StringDecoder.decode(new byte[]{}, new byte[]{}), new StoreFragment());
@@ -49,33 +49,33 @@ public final class MainActivity extends BaseBindActivity<BottomPagerBase> implem
         adapter.addFragment(StringDecoder.decode(new byte[]{}, new byte[]{}), new CommentFragment());
         adapter.addFragment(StringDecoder.decode(new byte[]{}, new byte[]{}), new SettingFragment());
         viewPager.setAdapter(adapter);
-        getViewBinding().viewPager.setOffscreenPageLimit(4);
-        getViewBinding().viewPager.setUserInputEnabled(false);
-        View childAt = getViewBinding().viewPager.getChildAt(0);
+        getBinding().viewPager.setOffscreenPageLimit(4);
+        getBinding().viewPager.setUserInputEnabled(false);
+        View childAt = getBinding().viewPager.getChildAt(0);
         if (childAt != null) {
             childAt.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
-        getViewBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                getViewBinding().bottomNav.getMenu().getItem(position).setChecked(true);
+                getBinding().bottomNav.getMenu().getItem(position).setChecked(true);
             }
         });
 
-        getViewBinding().bottomNav.setOnItemSelectedListener(this);
-        Menu menu = getViewBinding().bottomNav.getMenu();
+        getBinding().bottomNav.setOnItemSelectedListener(this);
+        Menu menu = getBinding().bottomNav.getMenu();
         for (int i = 0, size = menu.size(); i < size; i++) {
             MenuItem item = menu.getItem(i);
 
             View view = findViewById(item.getItemId());
-            if (view != null) view.setOnLongClickListener(LongClickConsumer.INSTANCE);
+            if (view != null) view.setOnLongClickListener(LongClickConsumer.instance);
         }
         VirtualData.Companion.getInstance().start(this, true, null);
 
         ActivityHolder activityHolder = new ActivityHolder(this, this);
-        CoroutineLauncher.launch(activityHolder.owner, Dispatchers.b, new HolderCallbackCoroutine(activityHolder, () -> {
-            CoroutineLauncher.launch(MainActivity.this, Dispatchers.b, new ShowAnnounceCoroutine(MainActivity.this, null))
+        CoroutineLauncher.launch(activityHolder.owner, Dispatchers.getIO(), new HolderCallbackCoroutine(activityHolder, () -> {
+            CoroutineLauncher.launch(MainActivity.this, Dispatchers.getIO(), new ShowAnnounceCoroutine(MainActivity.this, null))
                     .invokeOnCompletion(PrintStackTraceHandler.INSTANCE);
             return Unit.INSTANCE;
         }, null)).invokeOnCompletion(HolderCompletionHandler.INSTANCE);
@@ -84,11 +84,11 @@ public final class MainActivity extends BaseBindActivity<BottomPagerBase> implem
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case R.id.home -> getViewBinding().viewPager.setCurrentItem(0, false);
-            case R.id.category -> getViewBinding().viewPager.setCurrentItem(1, false);
-            case R.id.playlist -> getViewBinding().viewPager.setCurrentItem(2, false);
-            case R.id.comment -> getViewBinding().viewPager.setCurrentItem(3, false);
-            case R.id.setting -> getViewBinding().viewPager.setCurrentItem(4, false);
+            case R.id.home -> getBinding().viewPager.setCurrentItem(0, false);
+            case R.id.category -> getBinding().viewPager.setCurrentItem(1, false);
+            case R.id.playlist -> getBinding().viewPager.setCurrentItem(2, false);
+            case R.id.comment -> getBinding().viewPager.setCurrentItem(3, false);
+            case R.id.setting -> getBinding().viewPager.setCurrentItem(4, false);
         }
         return true;
     }

@@ -1,11 +1,11 @@
 package com.fenvorix.flash.player.ui.activity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.data.SqlStore;
 
@@ -13,21 +13,21 @@ import app.strings.StringDecoder;
 
 import app.util2.CoroutineExtKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.handlers.CoroutineErrorReporter;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.data2.Container2;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity$onPlayEntityClick$$inlined$launchWithCatching$1", f = "VideoDetailExtendActivity.kt", l = {44}, m = "invokeSuspend")
-public final class PlayEntityCoroutine extends SuspendLambda implements Function2 {
+public final class PlayEntityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int stage;
     public Object scope;
 
@@ -76,7 +76,7 @@ public final class PlayEntityCoroutine extends SuspendLambda implements Function
                 }
             } catch (Throwable th) {
                 resultOrException = AppUtils.createFailure(th);
-                Throwable throwable1 = ResultKt.exceptionOrNull(resultOrException);
+                Throwable throwable1 = resultOrException instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) resultOrException).exception : null;
                 if (throwable1 != null) {
                     CoroutineErrorReporter.reportError(throwable1, throwable1);
                 }
@@ -86,7 +86,7 @@ public final class PlayEntityCoroutine extends SuspendLambda implements Function
             resultOrException = Unit.INSTANCE;
         }
 
-        throwable = ResultKt.exceptionOrNull(resultOrException);
+        throwable = resultOrException instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) resultOrException).exception : null;
         if (throwable != null) {
             CoroutineErrorReporter.reportError(throwable, throwable);
         }
@@ -95,7 +95,7 @@ public final class PlayEntityCoroutine extends SuspendLambda implements Function
     }
 
     public PlayEntityCoroutine(Continuation<? super PlayEntityCoroutine> coroutine, String sourceName, Container2.Element element, VideoDetailExtendActivity host, int index, Container2.Section section) {
-        super(coroutine);
+        super(2, (Continuation) coroutine);
         this.sourceName = sourceName;
         this.element = element;
         this.host = host;

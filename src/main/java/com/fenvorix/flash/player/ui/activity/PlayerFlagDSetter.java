@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PlayerFlagDSetter extends Lambda implements Function1<Boolean, Unit> {
+public final class PlayerFlagDSetter extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final PlayerFlagDSetter INSTANCE = new PlayerFlagDSetter();
 
     public PlayerFlagDSetter() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PlayerFlagESetter extends Lambda implements Function1<Boolean, Unit> {
+public final class PlayerFlagESetter extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final PlayerFlagESetter INSTANCE = new PlayerFlagESetter();
 
     public PlayerFlagESetter() {

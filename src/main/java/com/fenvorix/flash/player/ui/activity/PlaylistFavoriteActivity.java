@@ -9,18 +9,18 @@ import com.quanji.player.R;
 import com.fenvorix.flash.player.base.BaseBindActivity;
 import com.fenvorix.flash.player.views.StateLayout;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.ListScreenBinding;
 import app.strings.StringDecoder;
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 import app.ui.dialog.MenuDialog;
 import app.ui.handlers.PlaylistClickHandler;
 import app.ui.handlers.PlaylistMenuListener;
 import app.util2.AppBarHelper;
 import app.util2.FormatHelper;
 import app.ui.list.FavoriteListAdapter;
-import result.Unit;
-import scope.LifecycleScopes;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class PlaylistFavoriteActivity extends BaseBindActivity<ListScreenBinding> {
 
@@ -40,7 +40,7 @@ public final class PlaylistFavoriteActivity extends BaseBindActivity<ListScreenB
             MenuDialog.addItemDefault(dialog, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), true, false, 8);
             MenuDialog.addItemDefault(dialog, 1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 12);
             MenuDialog.addItemDefault(dialog, 2, StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 12);
-            dialog.setFilter(new FavoriteMenuHandler(dialog, item, this));
+            dialog.setFilter(new PlaylistFavoriteItemAction(dialog, item, this));
             dialog.show();
             return Unit.INSTANCE;
         });
@@ -48,15 +48,15 @@ public final class PlaylistFavoriteActivity extends BaseBindActivity<ListScreenB
 
     // Gives the loading coroutines access to this activity's binding.
     public static final ListScreenBinding getBinding(PlaylistFavoriteActivity activity) {
-        return activity.getViewBinding();
+        return activity.getBinding();
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public final void loadData() {
         needsReload = false;
-        StateLayout stateLayout = getViewBinding().stateLayout2;
+        StateLayout stateLayout = getBinding().stateLayout2;
         stateLayout.showLoading("");
-        androidx.lifecycle.l_2.e(LifecycleScopes.of(this), Dispatchers.b, new LoadDataCoroutine(null, this), 2);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataCoroutine(null, this));
     }
 
     @Override
@@ -68,22 +68,22 @@ public final class PlaylistFavoriteActivity extends BaseBindActivity<ListScreenB
     }
 
     @Override
-    public final void setupViews() {
-        AppBarLayout appBar = getViewBinding().appBar;
-        RecyclerView recyclerView = getViewBinding().recyclerView2;
+    public final void initView() {
+        AppBarLayout appBar = getBinding().appBar;
+        RecyclerView recyclerView = getBinding().recyclerView2;
 
         AppBarHelper.attachElevationScroll(appBar, recyclerView);
 
-        getViewBinding().toolbar2.setNavigationOnClickListener(new PlaylistClickHandler(this, 0));
-        getViewBinding().toolbar2.setOnMenuItemClickListener(new PlaylistMenuListener(this));
+        getBinding().toolbar2.setNavigationOnClickListener(new PlaylistClickHandler(this, 0));
+        getBinding().toolbar2.setOnMenuItemClickListener(new PlaylistMenuListener(this));
 
-        getViewBinding().recyclerView2.setAdapter(adapter);
+        getBinding().recyclerView2.setAdapter(adapter);
         SpacingItemDecoration decoration = new SpacingItemDecoration(this);
         decoration.horizontalSpacing = FormatHelper.dpToPx(10.0f);
         decoration.verticalSpacing = FormatHelper.dpToPx(10.0f);
         decoration.bottomSpacing = FormatHelper.dpToPx(40.0f);
         decoration.includeEdge = false;
-        getViewBinding().recyclerView2.addItemDecoration(decoration);
+        getBinding().recyclerView2.addItemDecoration(decoration);
         loadData();
     }
 

@@ -4,7 +4,7 @@ import com.fenvorix.flash.player.data.room.entity.CollectionFavoriteEntity;
 
 import app.ui.dialog.MenuDialog;
 import app.ui.handlers.DeleteFavoriteCoroutine2;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import model.ActionEvent2;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class PlaylistFavoriteItemAction extends Lambda implements Function1<ActionEvent2, Boolean> {
+public final class PlaylistFavoriteItemAction extends Lambda<Boolean> implements Function1<ActionEvent2, Boolean> {
     public final PlaylistFavoriteActivity activity;
     public final MenuDialog adapterHost;
     public final CollectionFavoriteEntity entity;
@@ -30,7 +30,7 @@ public final class PlaylistFavoriteItemAction extends Lambda implements Function
         int index = actionEvent.index;
         if (index != 0) {
             if (index == 1) {
-                androidx.lifecycle.l_2.e(LifecycleScopes.getLifecycleScope(this.activity), Dispatchers.b, new DeleteFavoriteCoroutine2(null, this.entity, this.activity), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteFavoriteCoroutine2(null, this.entity, this.activity));
             }
         } else {
             CollectionDetailActivity.launcher.start(this.adapterHost.getContext(), this.entity);

@@ -1,6 +1,6 @@
 package com.fenvorix.flash.player.ui.activity;
 
-import common.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ public final class PlaylistFavoriteRefresher extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((PlaylistFavoriteRefresher) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaylistFavoriteRefresher) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoPlayerSetActivity$initView$2$11", f = "VideoPlayerSetActivity.kt", l = {}, m = "invokeSuspend")
-public final class RefreshSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerSetActivity $activity;
 
     public RefreshSettingsCoroutine(VideoPlayerSetActivity videoPlayerSetActivity, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class RefreshSettingsCoroutine extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new RefreshSettingsCoroutine(this.$activity, (Continuation) continuation);
+        return (Continuation) new RefreshSettingsCoroutine(this.$activity, (Continuation) continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

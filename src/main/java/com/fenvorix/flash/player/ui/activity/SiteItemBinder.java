@@ -28,7 +28,7 @@ public final class SiteItemBinder extends Lambda implements Function1 {
         contentItem.iconRes = R.drawable.ic_round_article_24;
         contentItem.setTitle(this.record.label);
         contentItem.setSubtitle(TextHelper.orDefault(this.record.summary, StringDecoder.decode(new byte[]{}, new byte[]{})));
-        contentItem.checked = l7.m_2.k0(SqlStore.companion.getInstance().queryValue(this.record.title,
+        contentItem.checked = kotlin.text.StringsKt.toBooleanStrict(SqlStore.companion.getInstance().queryValue(this.record.title,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
         contentItem.setOnCheckedChange(new LoggerFlagToggle(this.record));
 

@@ -16,31 +16,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.SiteMastActivity$initView$$inlined$launchWithCatching$1", f = "SiteMastActivity.kt", l = {63}, m = "invokeSuspend")
-public final class SiteLoader extends x6.i_2 implements d7.p_2 {
+public final class SiteLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object result;
     public int label;
     public final SiteMastActivity activity;
 
     public SiteLoader(Continuation continuation, SiteMastActivity siteMastActivity) {
-        super(continuation);
+        super(2, continuation);
         this.activity = siteMastActivity;
     }
 
     @Override
-    public final Continuation<Unit> h(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         SiteLoader invokeSuspendHandler = new SiteLoader(continuation, this.activity);
         invokeSuspendHandler.result = obj;
         return (Continuation<Unit>) (Continuation) invokeSuspendHandler;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((SiteLoader) h(obj, (Continuation) obj2)).j(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SiteLoader) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object obj2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
@@ -51,13 +51,13 @@ public final class SiteLoader extends x6.i_2 implements d7.p_2 {
 
             List list = (List) this.result;
             try {
-                c.g_2.l(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 obj2 = Unit.INSTANCE;
             } catch (Throwable th) {
-                obj2 = c.g_2.c(th);
+                obj2 = kotlin.ResultKt.createFailure(th);
             }
         } else {
-            c.g_2.l(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.result;
             try {
                 ArrayList arrayList = new ArrayList();
@@ -78,10 +78,10 @@ public final class SiteLoader extends x6.i_2 implements d7.p_2 {
 
                 obj2 = Unit.INSTANCE;
             } catch (Throwable th2) {
-                obj2 = c.g_2.c(th2);
+                obj2 = kotlin.ResultKt.createFailure(th2);
             }
         }
-        Throwable th3 = s6.e_2.a(obj2);
+        Throwable th3 = obj2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj2).exception : null;
         if (th3 != null) {
             CoroutineErrorReporter.reportError(th3, th3);
         }

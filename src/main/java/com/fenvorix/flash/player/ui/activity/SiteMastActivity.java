@@ -28,7 +28,7 @@ public final class SiteMastActivity extends BaseBindActivity<SetScreenBinding> {
         Intrinsics.checkNotNullExpressionValue(setView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppBarHelper.attach(appBar, setView);
         // Builds the site list in a background coroutine
-        androidx.lifecycle.l_2.e(f.d_2.b(this), m7.l0_2.b, new SiteLoader(null, this), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SiteLoader(null, this));
     }
 
     public static final SetScreenBinding access$getBinding(SiteMastActivity activity) {

@@ -16,34 +16,34 @@ import java.util.Arrays;
 import java.util.List;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.SiteMastActivity$initView$2$3$2", f = "SiteMastActivity.kt", l = {}, m = "invokeSuspend")
-public final class SubtitleUpdater extends x6.i_2 implements d7.p_2 {
+public final class SubtitleUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final List<BaseRecord> records;
     public final SiteMastActivity activity;
 
     public SubtitleUpdater(SiteMastActivity siteMastActivity, List<? extends BaseRecord> list,
             Continuation<? super SubtitleUpdater> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.activity = siteMastActivity;
         this.records = (List<BaseRecord>) list;
     }
 
     @Override
-    public final Continuation<Unit> h(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SubtitleUpdater(this.activity, this.records, (Continuation) continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SubtitleUpdater updater = new SubtitleUpdater(this.activity, this.records, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        updater.j(unit);
+        updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
-        c.g_2.l(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         Toolbar toolbar = SiteMastActivity.access$getBinding(this.activity).toolbar;
         String pattern = StringDecoder.decode(new byte[]{}, new byte[]{});
         Object[] args = new Object[1];
@@ -54,7 +54,7 @@ public final class SubtitleUpdater extends x6.i_2 implements d7.p_2 {
         toolbar.setSubtitle(subtitle);
         SetView setView = SiteMastActivity.access$getBinding(this.activity).setView;
         setView.items.size();
-        setView.items.add(new ItemSpacing(0, 1, null));
+        setView.items.add(new ItemSpacing());
         SiteMastActivity.access$getBinding(this.activity).setView.notifyChanged();
         return Unit.INSTANCE;
     }

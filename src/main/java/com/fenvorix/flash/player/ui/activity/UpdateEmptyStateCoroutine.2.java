@@ -7,11 +7,11 @@ import com.fenvorix.flash.player.data.room.entity.VideoHistoryEntity;
 
 import java.util.List;
 
-import functions.Function2;
-import core.Unit;
-import continuation.Continuation;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoHistoryActivity$loadData$1$1$1", f = "VideoHistoryActivity.kt", l = {}, m = "invokeSuspend")
 public final class UpdateEmptyStateCoroutine extends SuspendLambda implements Function2 {
@@ -21,7 +21,7 @@ public final class UpdateEmptyStateCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((UpdateEmptyStateCoroutine) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateEmptyStateCoroutine) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class UpdateEmptyStateCoroutine extends SuspendLambda implements Fu
     }
 
     public UpdateEmptyStateCoroutine(List<VideoHistoryEntity> list, VideoHistoryActivity activity, Continuation<? super UpdateEmptyStateCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.list = list;
         this.activity = activity;
     }

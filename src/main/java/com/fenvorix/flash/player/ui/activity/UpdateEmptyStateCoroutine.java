@@ -7,17 +7,17 @@ import com.fenvorix.flash.player.views.StateLayout;
 import java.util.List;
 
 import app.util.AppUtils;
-import continuation.Continuation;
-import functions.Function2;
-import result.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class UpdateEmptyStateCoroutine extends SuspendLambda implements Function2 {
     public final List<CollectionFavoriteEntity> entities;
     public final PlaylistFavoriteActivity activity;
 
     public UpdateEmptyStateCoroutine(List<CollectionFavoriteEntity> entities, PlaylistFavoriteActivity activity, Continuation<? super UpdateEmptyStateCoroutine> d) {
-        super(d);
+        super(2, d);
         this.entities = entities;
         this.activity = activity;
     }

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.cache.CacheMode;
+import com.drake.net.cache.CacheMode;
 import app.content.CursorUtils;
 import app.databinding.ActivityVideoBinding;
 import app.data2.Container2;
@@ -70,15 +70,15 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
     @SuppressLint("SourceLockedOrientationActivity")
     @Override
     public final void onBackPressed() {
-        if (getViewBinding().videoView.isFullScreen()) {
+        if (getBinding().videoView.isFullScreen()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            getViewBinding().videoView.stopFullScreen();
+            getBinding().videoView.stopFullScreen();
             return;
         }
 
-        if (getViewBinding().videoView.isPlaying()) {
+        if (getBinding().videoView.isPlaying()) {
             if (System.currentTimeMillis() - lastBackPressTime < 2000L) {
-                getViewBinding().videoView.release();
+                getBinding().videoView.release();
             } else {
                 lastBackPressTime = System.currentTimeMillis();
                 AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -99,34 +99,34 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
     public final void initView() {
         gestureController = new PlayerGestureController(getContext());
         gestureController.setInTiny(inTiny);
-        gestureController.setEnableOrientation(PlayerConfig.holder.getInstance().enableOrientation);
+        gestureController.setEnableOrientation(PlayerConfig.holder.getInstance().hardwareAccel);
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        getViewBinding().titleView.onButtonClick = v -> {
+        getBinding().titleView.onButtonClick = v -> {
             onBackPressed();
             return Unit.INSTANCE;
         };
 
-        getViewBinding().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
 
         // 视频控制带初始化
-        var video = getViewBinding().videoView;
+        var video = getBinding().videoView;
         AppUtils.bindLifecycleObserver(video, this);
-        var player = getViewBinding().videoView;
-        var frameLayout = getViewBinding().playerContainer;
-        var cardPlayer = getViewBinding().cardPlayer;
+        var player = getBinding().videoView;
+        var frameLayout = getBinding().playerContainer;
+        var cardPlayer = getBinding().cardPlayer;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
         player.setOnSizeChangedListener(new VideoSizeListener(video, cardPlayer, frameLayout));
         player.addOnStateChangeListener(new VideoStateListener(video, cardPlayer, frameLayout));
-        getViewBinding().videoView.setVideoController(getGestureController());
-        ViewHelper.postAspectRatio(getViewBinding().playerContainer, 1920, 1080);
+        getBinding().videoView.setVideoController(getGestureController());
+        ViewHelper.postAspectRatio(getBinding().playerContainer, 1920, 1080);
 
 
-        getViewBinding().appBarLayout.addOnOffsetChangedListener(new VideoDetailOffsetListener(this));
+        getBinding().appBarLayout.addOnOffsetChangedListener(new VideoDetailOffsetListener(this));
 
         // 视图模型
         viewModel = new ViewModelProvider(this).get(VideoDetailViewModel.class);
@@ -160,9 +160,9 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
 
         String str = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (str != null) {
-            getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            getBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
             getViewModel().fetchRawDetail(str, cacheMode);
-            TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+            TitleView.addButton(getBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
                 v.animate().rotationBy(360f).setDuration(500).withEndAction(new com.google.android.exoplayer2.drm.h_2(this, str, 2));
                 return Unit.INSTANCE;
             }, 28);
@@ -170,9 +170,9 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
 
         String rawFile = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (rawFile != null) {
-            getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            getBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
             getViewModel().loadRawFileDetail(rawFile);
-            TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+            TitleView.addButton(getBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
                 v.animate().rotationBy(360f).setDuration(500).withEndAction(new w0.v_2(this, rawFile, 4));
                 return Unit.INSTANCE;
             }, 28);
@@ -183,20 +183,20 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
         if (serializable != null) {
 
             if (serializable instanceof VideoFavoriteEntity) {
-                getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                getBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 getViewModel().loadFromSource(((VideoFavoriteEntity) serializable).getSiteId(), ((VideoFavoriteEntity) serializable).getDetailUrl(), cacheMode);
 
-                TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                TitleView.addButton(getBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
                     v.animate().rotationBy(360f).setDuration(500).withEndAction(new com.google.android.exoplayer2.drm.i_2(this, serializable, 2));
                     return Unit.INSTANCE;
                 }, 28);
             }
 
             if (serializable instanceof VideoHistoryEntity) {
-                getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                getBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 getViewModel().loadFromSource(((VideoHistoryEntity) serializable).getSiteId(), ((VideoHistoryEntity) serializable).getDetailUrl(), cacheMode);
 
-                TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                TitleView.addButton(getBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
                     v.animate().rotationBy(360f).setDuration(500).withEndAction(new HistoryRefreshRunnable(this, serializable));
                     return Unit.INSTANCE;
                 }, 28);
@@ -207,7 +207,7 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
                 if (envelope.getTarget() instanceof PrimaryRecord) {
                     getViewModel().fetchRawDetail(envelope.tag, cacheMode);
 
-                    TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                    TitleView.addButton(getBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
                         v.animate().rotationBy(360f).setDuration(500).withEndAction(new VideoDetailRefreshTask(this, serializable));
                         return Unit.INSTANCE;
                     }, 28);
@@ -216,19 +216,19 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
                 if (envelope.getTarget() instanceof SecondaryRecord) {
                     getViewModel().fetchRawDetail(envelope.tag, cacheMode);
 
-                    TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                    TitleView.addButton(getBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
                         v.animate().rotationBy(360f).setDuration(500).withEndAction(new com.google.android.exoplayer2.audio.c_2(this, serializable, 2));
                         return Unit.INSTANCE;
                     }, 28);
                 }
 
-                getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                getBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 if (envelope.getTarget() instanceof MediaKind || envelope.getTarget() instanceof FeedItem) {
 
                     getViewModel().loadDetail(envelope.getTarget(), envelope.tag, cacheMode);
 
-                    TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                    TitleView.addButton(getBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
                         v.animate().rotationBy(360f).setDuration(500).withEndAction(new com.google.android.exoplayer2.audio.d_2(this, serializable, 2));
                         return Unit.INSTANCE;
                     }, 28);
@@ -262,11 +262,11 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         Objects.requireNonNull(System.out);
                         if (!StringsKt.endsWith(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), true) && !StringsKt.endsWith(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
-                            stateLayout = getViewBinding().stateLayout;
-                            StateLayout.showError(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
+                            stateLayout = getBinding().stateLayout;
+                            StateLayout.showErrorWithDefaults(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
                             return;
                         } else {
-                            getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            getBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             getViewModel().loadRawUriDetail(Uri.parse(dataString));
                             return;
                         }
@@ -294,20 +294,20 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
                             }
                         }
                         if (isLocal) {
-                            getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            getBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             getViewModel().loadRawUriDetail(Uri.parse(dataString));
                             return;
                         } else {
-                            stateLayout = getViewBinding().stateLayout;
-                            StateLayout.showError(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
+                            stateLayout = getBinding().stateLayout;
+                            StateLayout.showErrorWithDefaults(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
                             return;
                         }
                     } else {
                         if (StringsKt.startsWith(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                             String substring = StringsKt.replace(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                            getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            getBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             getViewModel().fetchRawDetail(substring, cacheMode);
-                            TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                            TitleView.addButton(getBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
                                 v.animate().rotationBy(360f).setDuration(500).withEndAction(new VideoDetailLoadTask(this, substring));
                                 return Unit.INSTANCE;
                             }, 28);
@@ -315,16 +315,16 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
                         }
                         if (StringsKt.startsWith(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                             String substring = StringsKt.replace(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                            getViewBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            getBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             getViewModel().fetchRawDetail(substring, cacheMode);
-                            TitleView.addButton(getViewBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+                            TitleView.addButton(getBinding().titleView, R.drawable.ic_round_refresh_24, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
                                 v.animate().rotationBy(360f).setDuration(500).withEndAction(new com.google.android.exoplayer2.audio.f_2(this, substring, 1));
                                 return Unit.INSTANCE;
                             }, 28);
                             return;
                         }
-                        stateLayout = getViewBinding().stateLayout;
-                        StateLayout.showError(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
+                        stateLayout = getBinding().stateLayout;
+                        StateLayout.showErrorWithDefaults(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
                     }
                 }
             }
@@ -332,7 +332,7 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
     }
 
     public static final ActivityVideoBinding getBinding(VideoDetailActivity activity) {
-        return activity.getViewBinding();
+        return activity.getBinding();
     }
 
     public final VideoDetailViewModel getViewModel() {

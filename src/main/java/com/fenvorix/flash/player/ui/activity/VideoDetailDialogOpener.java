@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class VideoDetailDialogOpener extends Lambda implements Function1<String, Unit> {
+public final class VideoDetailDialogOpener extends Lambda<Unit> implements Function1<String, Unit> {
     public final Element videoItem;
     public final VideoDetailExtendActivity activity;
 
@@ -21,7 +21,7 @@ public final class VideoDetailDialogOpener extends Lambda implements Function1<S
     @Override
     public final Unit invoke(String it) {
         FragmentHost bottomSheetDialogFragment = new FragmentHost();
-        bottomSheetDialogFragment.setup(it, this.videoItem.label, false);
+        bottomSheetDialogFragment.setVideo(it, this.videoItem.label, false);
         bottomSheetDialogFragment.show(this.activity.getSupportFragmentManager(), StringDecoder.decode(new byte[0], new byte[0]));
         return Unit.INSTANCE;
     }

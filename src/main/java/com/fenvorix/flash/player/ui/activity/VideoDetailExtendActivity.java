@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.fenvorix.flash.player.views.ExVideoView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.NetworkUtils;
 import app.data.PlayerConfig;
@@ -23,9 +23,9 @@ import app.strings.StringDecoder;
 import app.ui.dialog.LoadingDialog;
 import app.ui.dialog.MenuDialog;
 
-import events.ActionEvent2;
+import model.ActionEvent2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.handlers.DialogShowListener2;
 import app.ui.handlers.DismissHandler;
@@ -34,8 +34,8 @@ import app.ui.handlers.StartPlayAction;
 import app.ui.handlers.VideoActionLambda;
 import app.ui.handlers.VideoDetailExtendPlayHandler;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ import app.ui.list.SelectableChildAdapter;
 import app.data2.Container2;
 import app.data2.MediaKind;
 
-import scope.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class VideoDetailExtendActivity extends VideoDetailActivity {
     public static final int defaultIndex = 0;
@@ -90,7 +90,7 @@ public final class VideoDetailExtendActivity extends VideoDetailActivity {
         adapter.selectedPosition = element.position;
         adapter.notifyDataSetChanged();
 
-        androidx.lifecycle.l_2.e(ScopeProvider.scopeOf(this), Dispatchers.IO, new PlayEntityCoroutine(null, sectionTitle, element, this, sectionIndex, section), 2);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayEntityCoroutine(null, sectionTitle, element, this, sectionIndex, section));
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class VideoDetailExtendActivity extends VideoDetailActivity {
 
         MenuDialog.addItem(menu, 2, label2, false, networkUtils.isNetworkConnected(context2), 4);
         MenuDialog.addItem(menu, 3, StringDecoder.decode(new byte[]{}, new byte[]{}), true, false, 8);
-        menu.putItem(4, StringDecoder.decode(new byte[]{}, new byte[]{}), true, !section.expanded);
+        menu.addItem(4, StringDecoder.decode(new byte[]{}, new byte[]{}), true, !section.expanded);
         MenuDialog.addItem(menu, 5, StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 12);
         MenuDialog.addItem(menu, 6, StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 12);
 
@@ -166,7 +166,7 @@ public final class VideoDetailExtendActivity extends VideoDetailActivity {
                 ActionEvent2 event = (ActionEvent2) obj;
                 Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                int type = event.type;
+                int type = event.index;
                 if (type == 0) {
                     VideoDetailExtendActivity.playEntity(VideoDetailExtendActivity.this, sectionTitle, sectionIndex, section);
                 } else if (type != 1) {
@@ -234,7 +234,7 @@ public final class VideoDetailExtendActivity extends VideoDetailActivity {
         VideoPlaylist.Companion.getInstance().setItems(activity.mediaAdapter.getData());
         VideoPlaylist playlistInst = VideoPlaylist.Companion.getInstance();
 
-        ExVideoView videoView = ((ActivityVideoBinding) activity.getViewBinding()).videoView;
+        ExVideoView videoView = ((ActivityVideoBinding) activity.getBinding()).videoView;
         Intrinsics.checkNotNullExpressionValue(videoView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         playlistInst.setVideoView(videoView);
 
@@ -253,6 +253,6 @@ public final class VideoDetailExtendActivity extends VideoDetailActivity {
     }
 
     public static final ActivityVideoBinding getBinding(VideoDetailExtendActivity videoDetailExtendActivity) {
-        return videoDetailExtendActivity.getViewBinding();
+        return videoDetailExtendActivity.getBinding();
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvorix.flash.player.ui.activity;
 
-import common.AppUtils;
+import app.util.AppUtils;
 import app.util2.AppUtilsKt;
 import app.strings.StringDecoder;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class VideoDetailLinkAction extends Lambda implements Function1<String, Unit> {
+public final class VideoDetailLinkAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final VideoDetailExtendActivity activity;
 
     public VideoDetailLinkAction(VideoDetailExtendActivity videoDetailExtendActivity) {
@@ -18,7 +18,7 @@ public final class VideoDetailLinkAction extends Lambda implements Function1<Str
 
     @Override
     public final Unit invoke(String it) {
-        AppUtilsKt.copyText(this.activity, it);
+        AppUtilsKt.copyToClipboard(this.activity, it);
         AppUtils.showToast(StringDecoder.decode(new byte[0], new byte[0]));
         return Unit.INSTANCE;
     }

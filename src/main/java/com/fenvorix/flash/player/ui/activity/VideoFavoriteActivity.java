@@ -14,7 +14,7 @@ import app.ui.list.FavoriteVideoAdapter;
 import app.data.VideoLauncher;
 import app.databinding.ItemCoverSiteBinding;
 import app.databinding.MainListBaseBinding;
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 import app.ui.dialog.MenuDialog;
 import app.ui.handlers.ToolbarMenuListener;
 import app.ui.handlers.ViewClickListener;
@@ -36,9 +36,9 @@ public final class VideoFavoriteActivity extends BaseBindActivity<MainListBaseBi
         super(R.layout.activity_video_favorite);
         this.firstLoad = true;
         FavoriteVideoAdapter favoriteVideoAdapter = new FavoriteVideoAdapter();
-        final class ItemClickHandler extends Lambda<Unit> implements d7.q_2<Integer, VideoFavoriteEntity, BindingRecyclerAdapter.BindingViewHolder<ItemCoverSiteBinding>, Unit> {
+        final class ItemClickHandler extends Lambda<Unit> implements kotlin.jvm.functions.Function3<Integer, VideoFavoriteEntity, BindingRecyclerAdapter.BindingViewHolder<ItemCoverSiteBinding>, Unit> {
             @Override
-            public final void b(Object obj, Object obj2, Object obj3) {
+            public final Unit invoke(Integer obj, VideoFavoriteEntity obj2, BindingRecyclerAdapter.BindingViewHolder<ItemCoverSiteBinding> obj3) {
                 ((Number) obj).intValue();
                 VideoFavoriteEntity videoFavoriteEntity = (VideoFavoriteEntity) obj2;
                 BindingRecyclerAdapter.BindingViewHolder bindingViewHolder = (BindingRecyclerAdapter.BindingViewHolder) obj3;
@@ -52,6 +52,7 @@ public final class VideoFavoriteActivity extends BaseBindActivity<MainListBaseBi
                 } else {
                     VideoLauncher.launchFavoriteDetail(VideoFavoriteActivity.this.getContext(), videoFavoriteEntity);
                 }
+                return Unit.INSTANCE;
             }
 
             public ItemClickHandler() {
@@ -59,9 +60,9 @@ public final class VideoFavoriteActivity extends BaseBindActivity<MainListBaseBi
             }
         }
         favoriteVideoAdapter.onItemClick(new ItemClickHandler());
-        final class ItemLongClickHandler extends Lambda<Unit> implements d7.q_2<Integer, VideoFavoriteEntity, BindingRecyclerAdapter.BindingViewHolder<ItemCoverSiteBinding>, Unit> {
+        final class ItemLongClickHandler extends Lambda<Unit> implements kotlin.jvm.functions.Function3<Integer, VideoFavoriteEntity, BindingRecyclerAdapter.BindingViewHolder<ItemCoverSiteBinding>, Unit> {
             @Override
-            public final void b(Object obj, Object obj2, Object obj3) {
+            public final Unit invoke(Integer obj, VideoFavoriteEntity obj2, BindingRecyclerAdapter.BindingViewHolder<ItemCoverSiteBinding> obj3) {
                 ((Number) obj).intValue();
                 VideoFavoriteEntity videoFavoriteEntity = (VideoFavoriteEntity) obj2;
                 BindingRecyclerAdapter.BindingViewHolder bindingViewHolder = (BindingRecyclerAdapter.BindingViewHolder) obj3;
@@ -72,8 +73,9 @@ public final class VideoFavoriteActivity extends BaseBindActivity<MainListBaseBi
                 MenuDialog.addOption$default(menuDialog, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), true, false, 8);
                 MenuDialog.addOption$default(menuDialog, 1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 12);
                 MenuDialog.addOption$default(menuDialog, 2, StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 12);
-                menuDialog.setFilter(new FavoriteOptionListener(menuDialog, videoFavoriteEntity, VideoFavoriteActivity.this));
+                menuDialog.setFilter(new VideoFavoriteItemAction(menuDialog, videoFavoriteEntity, VideoFavoriteActivity.this));
                 menuDialog.show();
+                return Unit.INSTANCE;
             }
 
             public ItemLongClickHandler() {
@@ -102,7 +104,7 @@ public final class VideoFavoriteActivity extends BaseBindActivity<MainListBaseBi
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(this);
         spacingItemDecoration.horizontalSpacing = FormatHelper.dpToPx(10.0f);
         spacingItemDecoration.verticalSpacing = FormatHelper.dpToPx(10.0f);
-        spacingItemDecoration.edgeSpacing = FormatHelper.dpToPx(40.0f);
+        spacingItemDecoration.bottomSpacing = FormatHelper.dpToPx(40.0f);
         spacingItemDecoration.includeEdge = false;
         recyclerView.addItemDecoration(spacingItemDecoration);
         loadData();
@@ -115,7 +117,7 @@ public final class VideoFavoriteActivity extends BaseBindActivity<MainListBaseBi
         Intrinsics.checkNotNullExpressionValue(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StateLayout.LayoutConfig layoutConfig = StateLayout.layoutConfig;
         stateLayout.showLoading("");
-        androidx.lifecycle.l_2.e(f.d_2.b(this), m7.l0_2.b, new FavoriteLoader(null, this), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteLoader(null, this));
     }
 
     @Override

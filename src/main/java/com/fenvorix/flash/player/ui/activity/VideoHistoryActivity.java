@@ -21,16 +21,16 @@ import com.quanji.player.R;
 import com.fenvorix.flash.player.base.BaseBindActivity;
 import com.fenvorix.flash.player.data.room.entity.VideoHistoryEntity;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.strings.StringDecoder;
-import internal.Intrinsics;
-import internal.Lambda;
-import lifecycle.LifecycleScopes;
-import decoration.SpacingItemDecoration;
-import coroutines.Dispatchers;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.ui.decoration.SpacingItemDecoration;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
-import androidx.lifecycle.l_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class VideoHistoryActivity extends BaseBindActivity<ListScreenBaseBinding> {
 
@@ -42,9 +42,9 @@ public final class VideoHistoryActivity extends BaseBindActivity<ListScreenBaseB
         super(R.layout.activity_video_history);
         HistoryVideoAdapter historyAdapter = new HistoryVideoAdapter();
 
-        final class OpenHistoryAction extends Lambda<Unit> implements Function3<Integer, VideoHistoryEntity, BindingRecyclerAdapter.ViewHolder<ItemSiteCoverBinding>, Unit> {
+        final class OpenHistoryAction extends Lambda<Unit> implements Function3<Integer, VideoHistoryEntity, BindingRecyclerAdapter.BindingViewHolder<ItemSiteCoverBinding>, Unit> {
             @Override
-            public final Unit invoke(Integer position, VideoHistoryEntity entity, BindingRecyclerAdapter.ViewHolder<ItemSiteCoverBinding> holder) {
+            public final Unit invoke(Integer position, VideoHistoryEntity entity, BindingRecyclerAdapter.BindingViewHolder<ItemSiteCoverBinding> holder) {
                 // The site the entry came from decides how it is reopened
                 String siteId = entity.getSiteId();
                 if (Intrinsics.areEqual(siteId, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -63,9 +63,9 @@ public final class VideoHistoryActivity extends BaseBindActivity<ListScreenBaseB
         }
         historyAdapter.onItemClick(new OpenHistoryAction());
 
-        final class ShowHistoryMenuAction extends Lambda<Unit> implements Function3<Integer, VideoHistoryEntity, BindingRecyclerAdapter.ViewHolder<ItemSiteCoverBinding>, Unit> {
+        final class ShowHistoryMenuAction extends Lambda<Unit> implements Function3<Integer, VideoHistoryEntity, BindingRecyclerAdapter.BindingViewHolder<ItemSiteCoverBinding>, Unit> {
             @Override
-            public final Unit invoke(Integer position, VideoHistoryEntity entity, BindingRecyclerAdapter.ViewHolder<ItemSiteCoverBinding> holder) {
+            public final Unit invoke(Integer position, VideoHistoryEntity entity, BindingRecyclerAdapter.BindingViewHolder<ItemSiteCoverBinding> holder) {
                 Activity context = VideoHistoryActivity.this.getContext();
                 MenuDialog dialog = new MenuDialog(context);
                 dialog.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -73,7 +73,7 @@ public final class VideoHistoryActivity extends BaseBindActivity<ListScreenBaseB
                 MenuDialog.addItemWithDefaults(dialog, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), true, false, 8);
                 MenuDialog.addItemWithDefaults(dialog, 1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 12);
                 MenuDialog.addItemWithDefaults(dialog, 2, StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 12);
-                dialog.setOnItemClickListener(new HistoryItemActionListener(dialog, entity, VideoHistoryActivity.this));
+                dialog.setFilter(new VideoHistoryItemAction(dialog, entity, VideoHistoryActivity.this));
                 dialog.show();
                 return Unit.INSTANCE;
             }
@@ -87,21 +87,21 @@ public final class VideoHistoryActivity extends BaseBindActivity<ListScreenBaseB
     }
 
     @Override
-    public final void initViews() {
-        AppBarLayout appBar = getViewBinding().appBar;
-        RecyclerView recyclerView = getViewBinding().recyclerView;
+    public final void initView() {
+        AppBarLayout appBar = getBinding().appBar;
+        RecyclerView recyclerView = getBinding().recyclerView;
         AppBarHelper.attach(appBar, recyclerView);
 
-        getViewBinding().toolbar.setNavigationOnClickListener(new MultiActionClickListener(this, 1));
-        getViewBinding().toolbar.setOnMenuItemClickListener(new HistoryMenuClickListener(this));
+        getBinding().toolbar.setNavigationOnClickListener(new MultiActionClickListener(this, 1));
+        getBinding().toolbar.setOnMenuItemClickListener(new HistoryMenuClickListener(this));
 
-        getViewBinding().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
         SpacingItemDecoration decoration = new SpacingItemDecoration(this);
         decoration.horizontalSpacing = FormatHelper.dpToPx(10.0F);
         decoration.verticalSpacing = FormatHelper.dpToPx(10.0F);
-        decoration.lastItemSpacing = FormatHelper.dpToPx(40.0F);
+        decoration.bottomSpacing = FormatHelper.dpToPx(40.0F);
         decoration.includeEdge = false;
-        getViewBinding().recyclerView.addItemDecoration(decoration);
+        getBinding().recyclerView.addItemDecoration(decoration);
 
         loadData();
     }
@@ -109,12 +109,12 @@ public final class VideoHistoryActivity extends BaseBindActivity<ListScreenBaseB
     @SuppressLint("NotifyDataSetChanged")
     public final void loadData() {
         needsReload = false;
-        getViewBinding().stateLayout.showLoading("");
-        l_2.e(LifecycleScopes.of(this), Dispatchers.b, new LoadHistoryCoroutine(null, this), 2);
+        getBinding().stateLayout.showLoading("");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHistoryCoroutine(null, this));
     }
 
     public static final ListScreenBaseBinding getBinding(VideoHistoryActivity activity) {
-        return activity.getViewBinding();
+        return activity.getBinding();
     }
 
     @Override

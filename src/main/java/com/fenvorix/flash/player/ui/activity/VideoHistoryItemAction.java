@@ -5,7 +5,7 @@ import android.content.Context;
 import app.data.VideoLauncher;
 import app.ui.dialog.MenuDialog;
 import app.ui.handlers.VideoHistoryDeleteCoroutine;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import model.ActionEvent2;
 
 import com.fenvorix.flash.player.data.room.entity.VideoHistoryEntity;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class VideoHistoryItemAction extends Lambda implements Function1<ActionEvent2, Boolean> {
+public final class VideoHistoryItemAction extends Lambda<Boolean> implements Function1<ActionEvent2, Boolean> {
     public final VideoHistoryActivity activity;
     public final MenuDialog adapterHost;
     public final VideoHistoryEntity entity;
@@ -33,7 +33,7 @@ public final class VideoHistoryItemAction extends Lambda implements Function1<Ac
         int index = actionEvent.index;
         if (index != 0) {
             if (index == 1) {
-                androidx.lifecycle.l_2.e(LifecycleScopes.getLifecycleScope(this.activity), Dispatchers.b, new VideoHistoryDeleteCoroutine(null, this.entity, this.activity), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoHistoryDeleteCoroutine(null, this.entity, this.activity));
             }
         } else {
             Context context = this.adapterHost.getContext();

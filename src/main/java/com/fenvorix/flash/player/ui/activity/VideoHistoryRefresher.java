@@ -1,6 +1,6 @@
 package com.fenvorix.flash.player.ui.activity;
 
-import common.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ public final class VideoHistoryRefresher extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((VideoHistoryRefresher) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoHistoryRefresher) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

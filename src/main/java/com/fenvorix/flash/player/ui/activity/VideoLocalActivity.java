@@ -27,14 +27,14 @@ import java.lang.reflect.Field;
 public final class VideoLocalActivity extends BaseBindActivity<TabScreenBaseBinding> {
 
     @Override
-    public final void initViews() {
-        getViewBinding().toolbar.setNavigationOnClickListener(new SwitchingClickListener(this, 0));
-        getViewBinding().toolbar.setOnMenuItemClickListener(new VideoLocalUploadMenuListener(this));
+    public final void initView() {
+        getBinding().toolbar.setNavigationOnClickListener(new SwitchingClickListener(this, 0));
+        getBinding().toolbar.setOnMenuItemClickListener(new VideoLocalUploadMenuListener(this));
 
         SingletonCache.getOrCreate(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .observe(this, new ResultObserver(this, 0));
         
-        ViewPager2 viewPager = getViewBinding().viewPager;
+        ViewPager2 viewPager = getBinding().viewPager;
         FragmentStateList fragmentAdapter = new FragmentStateList(this);
 
         fragmentAdapter.addFragment(
@@ -46,25 +46,25 @@ public final class VideoLocalActivity extends BaseBindActivity<TabScreenBaseBind
                 LocalVideoFragment.Factory.newInstance(false));
 
         viewPager.setAdapter(fragmentAdapter);
-        getViewBinding().viewPager.setUserInputEnabled(true);
-        getViewBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        getBinding().viewPager.setUserInputEnabled(true);
+        getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public final void onPageSelected(int position) {
                 super.onPageSelected(position);
-                if (position != getViewBinding().tabLayout.getSelectedTabPosition()) {
-                    getViewBinding().tabLayout.selectTab(getViewBinding().tabLayout.getTabAt(position), true);
+                if (position != getBinding().tabLayout.getSelectedTabPosition()) {
+                    getBinding().tabLayout.selectTab(getBinding().tabLayout.getTabAt(position), true);
                 }
             }
         });
 
-        TabLayout tabLayout = getViewBinding().tabLayout;
+        TabLayout tabLayout = getBinding().tabLayout;
         tabLayout.g();
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public final void onTabSelected(TabLayout.Tab tab) {
-                if (getViewBinding().viewPager.getCurrentItem() != tab.getPosition()) {
-                    getViewBinding().viewPager.setCurrentItem(tab.getPosition(), true);
+                if (getBinding().viewPager.getCurrentItem() != tab.getPosition()) {
+                    getBinding().viewPager.setCurrentItem(tab.getPosition(), true);
                 }
             }
 
@@ -77,7 +77,7 @@ public final class VideoLocalActivity extends BaseBindActivity<TabScreenBaseBind
             }
         });
 
-        View childAt = getViewBinding().viewPager.getChildAt(0);
+        View childAt = getBinding().viewPager.getChildAt(0);
         if (childAt != null) {
             childAt.setOverScrollMode(View.OVER_SCROLL_NEVER);
             // Multiplies an int field of the pager's inner RecyclerView by five through reflection
@@ -101,7 +101,7 @@ public final class VideoLocalActivity extends BaseBindActivity<TabScreenBaseBind
 
     public static void updateAppBarElevation(VideoLocalActivity activity, Boolean elevated) {
         if (Build.VERSION.SDK_INT >= 21) {
-            activity.getViewBinding().appBar.setStateListAnimator(AnimatorInflater.loadStateListAnimator(activity.getContext(), elevated ? R.animator.appbar_elevation : R.animator.appbar_elevation_nil));
+            activity.getBinding().appBar.setStateListAnimator(AnimatorInflater.loadStateListAnimator(activity.getContext(), elevated ? R.animator.appbar_elevation : R.animator.appbar_elevation_nil));
         }
     }
 

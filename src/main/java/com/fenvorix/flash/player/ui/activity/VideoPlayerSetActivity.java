@@ -24,16 +24,16 @@ public final class VideoPlayerSetActivity extends BaseBindActivity<SetScreenBase
 
     @Override
     public final void initView() {
-        getViewBinding().toolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 1));
-        AppBarLayout appBar = getViewBinding().appBar;
+        getBinding().toolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 1));
+        AppBarLayout appBar = getBinding().appBar;
         Intrinsics.checkNotNullExpressionValue(appBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SetView setView = getViewBinding().setView;
+        SetView setView = getBinding().setView;
         Intrinsics.checkNotNullExpressionValue(setView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppBarHelper.attachElevationScroll(appBar, setView);
 
         BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                Dispatchers.IO,
+                Dispatchers.getIO(),
                 CoroutineStart.DEFAULT,
                 new LoadSettingsCoroutine(null, this)
         );
@@ -42,6 +42,6 @@ public final class VideoPlayerSetActivity extends BaseBindActivity<SetScreenBase
     public static final int DEFAULT_INDEX = 0;
 
     public static final SetScreenBaseBinding getBinding(VideoPlayerSetActivity activity) {
-        return activity.getViewBinding();
+        return activity.getBinding();
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class VideoPlayerSetDialogAction extends Lambda implements Function0<Unit> {
+public final class VideoPlayerSetDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final VideoPlayerSetActivity activity;
 
     public VideoPlayerSetDialogAction(VideoPlayerSetActivity videoPlayerSetActivity) {
@@ -36,7 +36,7 @@ public final class VideoPlayerSetDialogAction extends Lambda implements Function
         textEditDialog.setInputHint(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((InputDialogBinding) textEditDialog.getBinding()).editView.setInputType(2);
         textEditDialog.getInputField().setKeyListener(DigitsKeyListener.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        TextEditDialog.showNeutralButton(textEditDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextEditDialog.show(textEditDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         textEditDialog.setConfirmButton(StringDecoder.decode(new byte[]{}, new byte[]{}), new PlaybackSkipInputHandler(videoPlayerSetActivity));
         textEditDialog.show();
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class VideoPlayerSetInputDialog extends Lambda implements Function0<Unit> {
+public final class VideoPlayerSetInputDialog extends Lambda<Unit> implements Function0<Unit> {
     public final VideoPlayerSetActivity activity;
 
     public VideoPlayerSetInputDialog(VideoPlayerSetActivity videoPlayerSetActivity) {
@@ -25,12 +25,12 @@ public final class VideoPlayerSetInputDialog extends Lambda implements Function0
         int i = VideoPlayerSetActivity.DEFAULT_INDEX;
         TextEditDialog textEditDialog = new TextEditDialog(videoPlayerSetActivity.getContext());
         textEditDialog.setTitle(StringDecoder.decode(new byte[0], new byte[0]));
-        textEditDialog.setHint(StringDecoder.decode(new byte[0], new byte[0]));
+        textEditDialog.setInputHint(StringDecoder.decode(new byte[0], new byte[0]));
         // Numeric input only
         ((InputDialogBinding) textEditDialog.getBinding()).editView.setInputType(2);
-        textEditDialog.getEditText().setKeyListener(DigitsKeyListener.getInstance(StringDecoder.decode(new byte[0], new byte[0])));
-        TextEditDialog.setNegativeButton(textEditDialog, StringDecoder.decode(new byte[0], new byte[0]));
-        textEditDialog.setPositiveButton(StringDecoder.decode(new byte[0], new byte[0]), new PlaybackSpeedInputHandler(videoPlayerSetActivity));
+        textEditDialog.getInputField().setKeyListener(DigitsKeyListener.getInstance(StringDecoder.decode(new byte[0], new byte[0])));
+        TextEditDialog.show(textEditDialog, StringDecoder.decode(new byte[0], new byte[0]));
+        textEditDialog.setConfirmButton(StringDecoder.decode(new byte[0], new byte[0]), new PlaybackSpeedInputHandler(videoPlayerSetActivity));
         textEditDialog.show();
         return Unit.INSTANCE;
     }

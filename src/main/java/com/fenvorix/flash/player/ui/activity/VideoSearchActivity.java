@@ -17,17 +17,16 @@ import app.data.IntentExtraPutter;
 import app.data.VirtualData;
 import app.databinding.ItemInfoBinding;
 import app.databinding.SearchScreenBaseBinding;
-import decoration.SpaceItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 import app.ui.dialog.SiteMasterDialog;
 import app.ui.handlers.ActionClickListener2;
 import app.ui.handlers.AppBarOffsetListener;
 import app.ui.handlers.ViewClickListener;
-import helpers.AppUtils;
-import app.util.CoroutineBuilders;
-import app.util.CoroutineScopes;
+import app.util.AppUtils;
+import com.drake.net.utils.ScopeKt;
 import app.data2.Envelope;
 import app.action.BindingRecyclerAdapter;
-import tasks.CoroutineTask;
+import com.drake.net.scope.NetCoroutineScope;
 import app.strings.StringDecoder;
 import app.util2.AppUtilsKt;
 import app.util2.FormatHelper;
@@ -49,7 +48,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import m7.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 搜索活动
@@ -95,7 +94,7 @@ public final class VideoSearchActivity extends BaseBindActivity<SearchScreenBase
      * 设置搜索框的监听事件，初始化RecyclerView等
      */
     @Override
-    public final void setupViews() {
+    public final void initView() {
         ((SearchScreenBaseBinding) getBinding()).iconView.setOnClickListener(new ViewClickListener(this, 2));
         ((SearchScreenBaseBinding) getBinding()).clearView.setOnClickListener(new ActionClickListener2(this, 0));
         ((SearchScreenBaseBinding) getBinding()).searchEditText.setOnSearchListener(new SearchTextHandler());
@@ -105,10 +104,10 @@ public final class VideoSearchActivity extends BaseBindActivity<SearchScreenBase
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         shadowView.bindRecyclerView(recyclerView);
         ((SearchScreenBaseBinding) getBinding()).appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(this);
+        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(this);
         itemDecoration.horizontalSpacing = FormatHelper.dpToPx(10.0f);
         itemDecoration.verticalSpacing = FormatHelper.dpToPx((float) 10.0f);
-        itemDecoration.edgeSpacing = FormatHelper.dpToPx(40.0f);
+        itemDecoration.bottomSpacing = FormatHelper.dpToPx(40.0f);
         ((SearchScreenBaseBinding) getBinding()).recyclerView.addItemDecoration(itemDecoration);
 
         ViewModelProvider provider = new ViewModelProvider(this);
@@ -154,13 +153,13 @@ public final class VideoSearchActivity extends BaseBindActivity<SearchScreenBase
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
         // 取消上一次尚未结束的搜索
-        CoroutineTask previousJob = searchViewModel.searchJob;
+        NetCoroutineScope previousJob = searchViewModel.searchJob;
         if (previousJob != null) {
-            CoroutineScopes.cancel(previousJob);
+            previousJob.cancel(null);
         }
-        CoroutineTask job = CoroutineBuilders.launch(searchViewModel, l0_2.b, new VideoSearchJob(searchKeyword, searchViewModel, -1, null));
+        NetCoroutineScope job = ScopeKt.scopeNetLife(searchViewModel, Dispatchers.getIO(), new VideoSearchJob(searchKeyword, searchViewModel, -1, null));
         job.addErrorSink(NetErrorSink.INSTANCE);
-        job.failureHandler = new FailureFlagHandler(searchViewModel);
+        job.catchHandler = new FailureFlagHandler(searchViewModel);
         searchViewModel.searchJob = job;
     }
 

@@ -12,12 +12,12 @@ import app.databinding.BaseSingleTextBinding;
 import app.ui.handlers.DetailClickHandler;
 import app.ui.handlers.SearchClickHandler;
 import app.ui.handlers.SearchHistoryLoadJob;
-import helpers.AppUtils;
-import app.util.CoroutineBuilders;
+import app.util.AppUtils;
+import com.drake.net.utils.ScopeKt;
 import app.data2.Manifest;
 import observers.KeywordObserver;
 import app.action.BindingRecyclerAdapter;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.strings.StringDecoder;
 import app.video.HotWordsErrorHandler;
 import app.video.HotWordsLoader;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import m7.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 视频搜索活动类，负责处理搜索界面的初始化和搜索逻辑。
@@ -58,9 +58,9 @@ public final class VideoSearchFrontActivity extends BaseBindActivity<BaseSearchH
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void setupViews() {
+    public final void initView() {
         ((BaseSearchHomeBinding) getBinding()).backIcon.setOnClickListener(new DetailClickHandler(this, 0));
-        ((BaseSearchHomeBinding) getBinding()).searchEditText.setOnSearchListener(new SearchTextHandler());
+        ((BaseSearchHomeBinding) getBinding()).searchInput.setOnSearchListener(new SearchTextHandler());
         ((BaseSearchHomeBinding) getBinding()).searchIcon.setOnClickListener(new SearchClickHandler(this, 0));
         ((BaseSearchHomeBinding) getBinding()).historyList.setLayoutManager(new FlexboxLayoutManager(this));
         ((BaseSearchHomeBinding) getBinding()).historyList.setAdapter(this.historyAdapter);
@@ -77,20 +77,20 @@ public final class VideoSearchFrontActivity extends BaseBindActivity<BaseSearchH
         VirtualData.Companion companion = VirtualData.Companion;
         String name = companion.getInstance().settings.name;
         Manifest settings = companion.getInstance().settings;
-        p7.b_2 dispatcher = l0_2.b;
-        CoroutineBuilders.launch(
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        ScopeKt.scopeNetLife(
                 searchViewModel,
                 dispatcher,
                 new HotWordsLoader(name, settings, searchViewModel, null)
-        ).errorHandler = new HotWordsErrorHandler(searchViewModel);
-        CoroutineBuilders.launch(searchViewModel, dispatcher, new RankLoader(searchViewModel, null)).errorHandler = new RankErrorHandler(searchViewModel);
-        androidx.lifecycle.l_2.e(LifecycleScopes.of(this), dispatcher, new SearchHistoryLoadJob(null, this), 2);
+        ).catchHandler = new HotWordsErrorHandler(searchViewModel);
+        ScopeKt.scopeNetLife(searchViewModel, dispatcher, new RankLoader(searchViewModel, null)).catchHandler = new RankErrorHandler(searchViewModel);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchHistoryLoadJob(null, this));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        androidx.lifecycle.l_2.e(LifecycleScopes.of(this), l0_2.b, new SearchHistoryLoadJob(null, this), 2);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchHistoryLoadJob(null, this));
     }
 
     public static final BaseSearchHomeBinding bindingOf(VideoSearchFrontActivity activity) {

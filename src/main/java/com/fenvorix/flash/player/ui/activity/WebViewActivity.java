@@ -55,7 +55,7 @@ public final class WebViewActivity extends BaseBindActivity<PlayerLayoutBinding>
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         ((PlayerLayoutBinding) getBinding()).webView.getSettings().setUseWideViewPort(false);
         ((PlayerLayoutBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
         ((PlayerLayoutBinding) getBinding()).webView.getSettings().setSupportZoom(true);
@@ -91,7 +91,7 @@ public final class WebViewActivity extends BaseBindActivity<PlayerLayoutBinding>
             this.progressHelper = new AssetServer();
             AssetServer server = this.progressHelper;
             if (server != null) {
-                server.setPaths(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                server.setUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             AssetServer server2 = this.progressHelper;
             if (server2 != null) {

@@ -37,7 +37,7 @@ public final class WelcomeActivity extends AppCompatActivity {
                 ImmersionBar immersionBar = ImmersionBar.with(WelcomeActivity.this);
                 immersionBar.f(4);
                 immersionBar.g();
-                AppUtilsKt.startActivity(WelcomeActivity.this, Reflection.getOrCreateKotlinClass(MainActivity.class), null);
+                AppUtilsKt.launchActivity(WelcomeActivity.this, Reflection.getOrCreateKotlinClass(MainActivity.class), null);
                 WelcomeActivity.this.finish();
             }
         }, 300L);

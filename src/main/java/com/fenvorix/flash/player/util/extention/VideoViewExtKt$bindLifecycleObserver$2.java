@@ -14,9 +14,9 @@ import xyz.doikki.videoplayer.player.VideoView;
 
 public final class VideoViewExtKt$bindLifecycleObserver$2 implements LifecycleEventObserver {
     public final Ref.BooleanRef $suppressResume;
-    public final VideoView<?> $videoView;
+    public final VideoView $videoView;
 
-    public VideoViewExtKt$bindLifecycleObserver$2(VideoView<?> videoView, Ref.BooleanRef booleanRef) {
+    public VideoViewExtKt$bindLifecycleObserver$2(VideoView videoView, Ref.BooleanRef booleanRef) {
         this.$videoView = videoView;
         this.$suppressResume = booleanRef;
     }

@@ -1,7 +1,6 @@
 package com.google.android.exoplayer2.metadata.mp4;
 
 import com.google.android.exoplayer2.upstream.cache.CacheSpan;
-import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 
 import java.util.Comparator;
 
@@ -18,9 +17,10 @@ public final class a_2 implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.a) {
             case 0:
-                return SlowMotionData.Segment.j((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
+                return SlowMotionData.Segment.BY_START_THEN_END_THEN_DIVISOR.compare((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
             default:
-                return LeastRecentlyUsedCacheEvictor.a((CacheSpan) obj, (CacheSpan) obj2);
+                CacheSpan lhs = (CacheSpan) obj, rhs = (CacheSpan) obj2;
+                return lhs.lastTouchTimestamp == rhs.lastTouchTimestamp ? lhs.compareTo(rhs) : lhs.lastTouchTimestamp < rhs.lastTouchTimestamp ? -1 : 1;
         }
     }
 }

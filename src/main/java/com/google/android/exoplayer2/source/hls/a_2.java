@@ -17,7 +17,7 @@ import com.fenvorix.flash.player.ui.activity.VideoSearchActivity;
 import app.databinding.SearchScreenBaseBinding;
 import app.databinding.TabPagerBase;
 
-import e7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.fragment.CollectionFragment2;
 import app.ui.fragment.StoreFragment;
@@ -46,12 +46,12 @@ public final class a_2 implements DrmSessionManagerProvider, LoadCallback, t_2 {
                 VideoSearchActivity videoSearchActivity = (VideoSearchActivity) this.b;
                 List list = (List) obj;
                 VideoSearchActivity.Companion activityCompanion = VideoSearchActivity.launcher;
-                h_2.e(videoSearchActivity, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullParameter(videoSearchActivity, StringDecoder.decode(new byte[0], new byte[0]));
                 BaseRvAdapter adapter = videoSearchActivity.adapter;
-                h_2.d(list, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[0], new byte[0]));
                 adapter.setData(list).notifyDataSetChanged();
                 if (videoSearchActivity.adapter.getItemCount() > 0) {
-                    ((SearchScreenBaseBinding) videoSearchActivity.getViewBinding()).stateLayout.showContent();
+                    ((SearchScreenBaseBinding) videoSearchActivity.getBinding()).stateLayout.showContent();
                     return;
                 }
                 return;
@@ -59,8 +59,8 @@ public final class a_2 implements DrmSessionManagerProvider, LoadCallback, t_2 {
                 BindingFragment collectionFragment2 = (CollectionFragment2) this.b;
                 Boolean bool = (Boolean) obj;
                 CollectionFragment2.Companion companion = CollectionFragment2.Companion;
-                h_2.e(collectionFragment2, StringDecoder.decode(new byte[0], new byte[0]));
-                h_2.d(bool, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullParameter(collectionFragment2, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(bool, StringDecoder.decode(new byte[0], new byte[0]));
                 if (bool.booleanValue()) {
                     ((TabPagerBase) collectionFragment2.getBinding()).appBar.setExpanded(true);
                     return;
@@ -70,7 +70,7 @@ public final class a_2 implements DrmSessionManagerProvider, LoadCallback, t_2 {
                 StoreFragment storeFragment = (StoreFragment) this.b;
                 BDVodEntity bDVodEntity = (BDVodEntity) obj;
                 StoreFragment.Companion companion2 = StoreFragment.companion;
-                h_2.e(storeFragment, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullParameter(storeFragment, StringDecoder.decode(new byte[0], new byte[0]));
                 storeFragment.videoAdapter.addData(bDVodEntity.getBdVideos());
                 storeFragment.finishLoading(true, bDVodEntity.getVideoNum() < 30);
                 return;
@@ -81,8 +81,8 @@ public final class a_2 implements DrmSessionManagerProvider, LoadCallback, t_2 {
     public final void reloadPage(RefreshSource source) {
         CollectionDetailActivity collectionDetailActivity = (CollectionDetailActivity) this.b;
         CollectionDetailActivity.Companion companion = CollectionDetailActivity.launcher;
-        h_2.e(collectionDetailActivity, StringDecoder.decode(new byte[0], new byte[0]));
-        h_2.e(source, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(collectionDetailActivity, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[0], new byte[0]));
         collectionDetailActivity.page = 1;
         collectionDetailActivity.adapter.clear().notifyDataSetChanged();
         CollectionViewModel collectionViewModel = collectionDetailActivity.viewModel;
@@ -91,17 +91,17 @@ public final class a_2 implements DrmSessionManagerProvider, LoadCallback, t_2 {
             if (str != null) {
                 collectionViewModel.loadDetail(str, collectionDetailActivity.page);
             } else {
-                h_2.k(StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], new byte[0]));
                 throw null;
             }
         } else {
-            h_2.k(StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], new byte[0]));
             throw null;
         }
     }
 
     @Override
     public final DrmSessionManager get(MediaItem mediaItem) {
-        return HlsMediaSource.Factory.a((DrmSessionManager) this.b, mediaItem);
+        return (DrmSessionManager) this.b;
     }
 }

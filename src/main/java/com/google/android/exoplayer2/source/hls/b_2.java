@@ -2,7 +2,7 @@ package com.google.android.exoplayer2.source.hls;
 
 import app.strings.StringDecoder;
 
-import e7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.player.gesture.LiveControlView;
 
@@ -24,7 +24,7 @@ public final class b_2 implements Runnable {
             default:
                 LiveControlView liveControlView = (LiveControlView) this.b;
                 int i = LiveControlView.DEFAULT_STATE;
-                h_2.e(liveControlView, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullParameter(liveControlView, StringDecoder.decode(new byte[0], new byte[0]));
                 liveControlView.toggleFullScreen();
                 return;
         }

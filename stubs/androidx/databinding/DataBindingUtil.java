@@ -1,0 +1,54 @@
+/*
+ * Stands in for androidx.databinding.DataBindingUtil of databinding-runtime. The served runtime (9.0.0) can't be
+ * used with the app: its sMapper is private and typed DataBinderMapper, bindToAddedViews is private, and its
+ * ViewDataBinding doesn't match the app's binding classes (see ViewDataBinding here). Only the members the app calls;
+ * bind takes the layout id from the caller, because the app's root tags, which name the layout, are hidden.
+ */
+package androidx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DataBindingUtil {
+    /** The merged mapper, which reaches the app's mapper. */
+    public static DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
+
+    private DataBindingUtil() {
+    }
+
+    /** Inflates {@code layoutId} and binds it; when attached to {@code parent}, binds the views it added. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent bindingComponent) {
+        boolean useChildren = parent != null && attachToParent;
+        int startChildren = useChildren ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (useChildren) {
+            return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
+        }
+        return bind(bindingComponent, view, layoutId);
+    }
+
+    /** Binds the inflated layout {@code layoutId} whose root is {@code root}. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    /** Binds the views that inflating {@code layoutId} added to {@code parent} from child {@code startChildren} on. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent bindingComponent,
+            ViewGroup parent, int startChildren, int layoutId) {
+        int endChildren = parent.getChildCount();
+        int childrenAdded = endChildren - startChildren;
+        if (childrenAdded == 1) {
+            return bind(bindingComponent, parent.getChildAt(endChildren - 1), layoutId);
+        }
+        View[] children = new View[childrenAdded];
+        for (int i = 0; i < childrenAdded; i++) {
+            children[i] = parent.getChildAt(i + startChildren);
+        }
+        return (T) sMapper.getDataBinder(bindingComponent, children, layoutId);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the request library the app was built with (package com.drake.net), which no registry serves:
+// a small working replacement written from the app's callers, doing the work through OkHttp.
+package com.drake.net.exception;
+
+import okhttp3.Request;
+
+/** The request could not be carried out over the network (connect, timeout, I/O). */
+public class NetConnectException extends NetException {
+    public NetConnectException(Request request, String message, Throwable cause) {
+        super(request, message, cause);
+    }
+}

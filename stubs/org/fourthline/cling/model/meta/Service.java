@@ -1,0 +1,13 @@
+/*
+ * Stands in for Service of Cling (org.fourthline.cling), the UPnP library the app was built with; no registry serves
+ * it. Own code written from the app's calls: it hands the work on to jUPnP (org.jupnp 3.0.4, org.jupnp.support).
+ */
+package org.fourthline.cling.model.meta;
+
+public class Service<D extends Device, S extends Service> {
+    public final org.jupnp.model.meta.Service<?, ?> service;
+
+    public Service(org.jupnp.model.meta.Service<?, ?> service) {
+        this.service = service;
+    }
+}
