@@ -45,7 +45,7 @@ public final class RequestConfigurer extends Lambda implements Function1 {
         ConcurrentLinkedQueue listeners = (NetTag.DownloadListeners) (!(obj instanceof NetTag.DownloadListeners) ? null : obj);
         if (listeners == null) {
             listeners = new NetTag.DownloadListeners();
-            builder.tag(NetTag.DownloadListeners.class, listeners);
+            builder.tag(NetTag.DownloadListeners.class, (NetTag.DownloadListeners) listeners);
         }
         listeners.add(progressCallback);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.util.ImageLoadKt;
 /**
  * 收藏列表适配器
  */
-public final class FavoriteListAdapter extends BindingRecyclerAdapter {
+public final class FavoriteListAdapter extends BindingRecyclerAdapter<ItemCoverBaseBinding, CollectionFavoriteEntity> {
 
     public FavoriteListAdapter() {
         super(R.layout.item_playlist_favorite);

@@ -10,7 +10,7 @@ import com.quanji.player.R;
 import app.action.BindingRecyclerAdapter;
 import app.databinding.ItemCoverBinding;
 
-public final class IntentSelectAdapter extends BindingRecyclerAdapter {
+public final class IntentSelectAdapter extends BindingRecyclerAdapter<ItemCoverBinding, ResolveInfo> {
 
     public IntentSelectAdapter() {
         super(R.layout.item_intent_select);

@@ -22,7 +22,7 @@ import app.util.ImageLoadKt;
 /**
  * 播放列表详情适配器
  */
-public final class PlaylistDetailAdapter extends BindingRecyclerAdapter {
+public final class PlaylistDetailAdapter extends BindingRecyclerAdapter<RatingItemBinding, XLPlaylistDetailEntity.Item> {
 
     public PlaylistDetailAdapter() {
         super(R.layout.item_playlist_detail);

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SiteMasterAdapter extends BindingRecyclerAdapter {
+public final class SiteMasterAdapter extends BindingRecyclerAdapter<CheckItemBaseBinding, BaseRecord> {
     public Function2<? super BaseRecord, ? super Boolean, Unit> onItemChecked;
 
     public SiteMasterAdapter() {
