@@ -1,0 +1,6 @@
+package app.data;
+
+import app.reflect.TypeToken;
+
+public final class StringTypeToken extends TypeToken<String> {
+}
