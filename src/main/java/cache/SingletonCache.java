@@ -1,20 +1,20 @@
 package cache;
 
-import bus.ErrorReporter;
-import bus.Scope;
-import bus.ScopeHolder;
+import com.jeremyliao.liveeventbus.core.Config;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+import com.jeremyliao.liveeventbus.core.Observable;
 
 public final class SingletonCache {
-    public static Scope getScope() {
-        return ScopeHolder.Companion.instance.scope;
+    public static Config getScope() {
+        return LiveEventBusCore.get().config();
     }
 
-    public static <T> ErrorReporter<T> getOrCreate(String str) {
-        synchronized (ScopeHolder.Companion.instance) {
-            if (!ScopeHolder.Companion.instance.entries.containsKey(str)) {
-                ScopeHolder.Companion.instance.entries.put(str, ScopeHolder.Companion.instance.new Entry<>(str));
+    public static <T> Observable<T> getOrCreate(String str) {
+        synchronized (LiveEventBusCore.get()) {
+            if (!LiveEventBusCore.get().bus.containsKey(str)) {
+                LiveEventBusCore.get().bus.put(str, LiveEventBusCore.get().new LiveEvent<>(str));
             }
-            ErrorReporter<T> entry = (ErrorReporter) ScopeHolder.Companion.instance.entries.get(str);
+            Observable<T> entry = (Observable) LiveEventBusCore.get().bus.get(str);
             return entry;
         }
     }

@@ -56,4 +56,9 @@ public abstract class AggregateFunction implements Evaluator {
     public abstract Number result();
 
     public abstract void accumulate(Number num);
+
+    @Override
+    public final Object evaluate(Object value, app.path.EvaluationContext context, List fieldNames) {
+        return evaluate(value, (EvaluationContext) context, fieldNames);
+    }
 }

@@ -7,7 +7,7 @@ import app.util2.AppUtilsKt;
 public final class ActivityHolder {
     public final Activity activity;
     public long createdAt;
-    public final androidx.lifecycle.n_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final String tag;
 
     public static final class Config {
@@ -46,7 +46,7 @@ public final class ActivityHolder {
         }
     }
 
-    public ActivityHolder(Activity activity, androidx.lifecycle.n_2 lifecycleOwner) {
+    public ActivityHolder(Activity activity, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;

@@ -32,7 +32,7 @@ public final class QrCodeBitmaps {
          hints.put(EncodeHintType.CHARACTER_SET, StringDecoder.decode(new byte[]{}, new byte[]{}));
          hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
          hints.put(EncodeHintType.MARGIN, 1);
-         bitMatrix = new x1.c_2().b(content, width, height, hints);
+         bitMatrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, width, height, hints);
       } catch (WriterException e) {
          bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
          return bitmap;

@@ -360,7 +360,7 @@ public final class StorageHelper
         {
             long lastModified1 = f1.lastModified();
             long lastModified2 = f2.lastModified();
-            return androidx.appcompat.widget.n_2.c(lastModified2, lastModified1);
+            return kotlin.comparisons.ComparisonsKt.compareValues(lastModified2, lastModified1);
         }
     }
 }

@@ -29,6 +29,7 @@ import com.drake.net.utils.ScopeKt;
 public final class VirtualData {
     public static final VirtualData.Companion companion = new VirtualData.Companion();
     public static final Lazy<VirtualData> instance = kotlin.LazyKt.lazy(Factory.INSTANCE);
+    public static final VirtualData.Companion Companion = companion;
     public final String basePath;
     public Manifest settings;
     public PackageInfo2 detail;
@@ -68,8 +69,8 @@ public final class VirtualData {
         ArrayList<MediaKind> list = new ArrayList<>();
         for (MediaKind item : this.primaryItems) {
             // 仅保留检查通过的条目
-            if (kotlin.text.StringsKt.toBooleanStrict(AppPreferences.companion.getInstance()
-                    .getValue(item.key, StringDecoder.decode(new byte[]{}, new byte[]{}),
+            if (kotlin.text.StringsKt.toBooleanStrict(SqlStore.companion.getInstance()
+                    .queryValue(item.title, StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 list.add(item);
             }
@@ -81,8 +82,8 @@ public final class VirtualData {
         ArrayList<FeedItem> list = new ArrayList<>();
         for (FeedItem item : this.secondaryItems) {
             // 仅保留检查通过的条目
-            if (kotlin.text.StringsKt.toBooleanStrict(AppPreferences.companion.getInstance()
-                    .getValue(item.key, StringDecoder.decode(new byte[]{}, new byte[]{}),
+            if (kotlin.text.StringsKt.toBooleanStrict(SqlStore.companion.getInstance()
+                    .queryValue(item.title, StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 list.add(item);
             }
@@ -307,9 +308,33 @@ public final class VirtualData {
         ScopeKt.scopeNetLife(lifecycleOwner, kotlinx.coroutines.Dispatchers.getIO(), new SyncCoroutine(force, callback, (Continuation)null)).catchHandler = new SyncErrorHandler(callback);
     }
 
+    public final void start(androidx.lifecycle.LifecycleOwner lifecycleOwner, boolean force, Function1<? super Boolean, Unit> callback) {
+        sync(lifecycleOwner, force, callback);
+    }
+
+    public final void clearCache(androidx.lifecycle.LifecycleOwner lifecycleOwner, boolean force, Function1<? super Boolean, Unit> callback) {
+        sync(lifecycleOwner, force, callback);
+    }
+
+    public final List<MediaKind> activeItems() {
+        return getFilteredPrimaryItems();
+    }
+
+    public final List<FeedItem> activeSecondaryItems() {
+        return getFilteredSecondaryItems();
+    }
+
+    public final int getCacheSize() {
+        return count();
+    }
+
     public static final class Companion {
         public final VirtualData getInstance() {
             return VirtualData.instance.getValue();
+        }
+
+        public final VirtualData activeItems() {
+            return getInstance();
         }
     }
 }

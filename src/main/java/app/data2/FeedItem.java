@@ -104,7 +104,7 @@ public final class FeedItem extends BaseRecord {
         String string = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[0], new byte[0]));
         item.setTitle(string);
-        item.position = json.optInt(StringDecoder.decode(new byte[0], new byte[0]));
+        item.count = json.optInt(StringDecoder.decode(new byte[0], new byte[0]));
 
         String title2 = json.optString(StringDecoder.decode(new byte[0], new byte[0]));
         Intrinsics.checkNotNullExpressionValue(title2, StringDecoder.decode(new byte[0], new byte[0]));

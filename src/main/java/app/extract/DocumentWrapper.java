@@ -8,9 +8,13 @@ import app.store.ByteAppender;
 
 import app.strings.StringDecoder;
 
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
+import org.seimicrawler.xpath.JXDocument;
+
 public final class DocumentWrapper extends BaseHelper {
 
-    public final z9.a_2 wrapper;
+    public final JXDocument wrapper;
 
     public DocumentWrapper(String html) {
         Intrinsics.checkNotNullParameter(html, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -25,8 +29,8 @@ public final class DocumentWrapper extends BaseHelper {
             text.TextAppender.append(new byte[]{}, new byte[]{}, sb2, source);
             source = ByteAppender.appendDecoded(new byte[]{}, new byte[]{}, sb2);
         }
-        r9.c_2 root = z5.d_2.a(source, "").J();
-        z9.a_2 s_wrapper = new z9.a_2(root);
+        Elements root = Jsoup.parse(source, "").children();
+        JXDocument s_wrapper = new JXDocument(root);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         wrapper = s_wrapper;
     }

@@ -12,9 +12,14 @@ import app.store.ByteAppender;
 
 import app.strings.StringDecoder;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
 public final class ElementSelector extends BaseHelper {
 
-    public p9.f_2 document;
+    public Document document;
 
     public ElementSelector(String html, String baseUri) {
         Intrinsics.checkNotNullParameter(html, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -30,37 +35,37 @@ public final class ElementSelector extends BaseHelper {
             text.TextAppender.append(new byte[]{}, new byte[]{}, sb2, source);
             source = ByteAppender.appendDecoded(new byte[]{}, new byte[]{}, sb2);
         }
-        p9.f_2 parse = z5.d_2.a(source, baseUri);
+        Document parse = Jsoup.parse(source, baseUri);
         Intrinsics.checkNotNullExpressionValue(parse, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.document = parse;
     }
 
-    public final r9.c_2 selectElements(p9.f_2 document, String selector) {
-        r9.c_2 results = document.w0();
+    public final Elements selectElements(Document document, String selector) {
+        Elements results = document.getAllElements();
         if (StringsKt.isBlank(selector)) {
-            return new r9.c_2();
+            return new Elements();
         }
         for (String s_left : (List<String>) StringsKt.split(selector, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}, false, 0)) {
             String s_selector = StringsKt.trim(s_left).toString();
             if (StringsKt.startsWith(s_selector, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                r9.c_2 elementsToRemove = results.d(StringsKt.substringAfter(s_selector, StringDecoder.decode(new byte[]{}, new byte[]{}), s_selector));
-                Iterator<p9.h_2> it = elementsToRemove.iterator();
+                Elements elementsToRemove = results.select(StringsKt.substringAfter(s_selector, StringDecoder.decode(new byte[]{}, new byte[]{}), s_selector));
+                Iterator<Element> it = elementsToRemove.iterator();
                 while (it.hasNext()) {
-                    it.next().A();
+                    it.next().remove();
                 }
             }
             if (!StringsKt.startsWith(s_selector, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                 if (StringsKt.startsWith(s_selector, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                     int index = Integer.parseInt(StringsKt.substringAfter(s_selector, StringDecoder.decode(new byte[]{}, new byte[]{}), s_selector));
                     if (results.size() - 1 >= index) {
-                        p9.h_2 selectedElement = (p9.h_2) results.get(index);
+                        Element selectedElement = (Element) results.get(index);
                         results.clear();
                         results.add(selectedElement);
                     } else {
-                        return new r9.c_2();
+                        return new Elements();
                     }
                 } else {
-                    results = results.d(s_selector);
+                    results = results.select(s_selector);
                 }
             }
         }

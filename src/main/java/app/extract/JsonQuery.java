@@ -10,23 +10,28 @@ import app.strings.StringDecoder;
 
 import app.json.JsonValueOps;
 
-import q4.j_2;
+import com.jayway.jsonpath.Option;
+import com.jayway.jsonpath.Configuration;
+import com.jayway.jsonpath.DocumentContext;
+import com.jayway.jsonpath.JsonPath;
+import com.jayway.jsonpath.internal.DefaultsImpl;
+import com.jayway.jsonpath.internal.Utils;
 
 public final class JsonQuery extends BaseHelper {
 
-    public final r4.e_2 result;
+    public final DocumentContext result;
 
     public JsonQuery(String json) {
         Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        r4.b_2 jsonQuery = r4.b_2.b;
+        DefaultsImpl jsonQuery = DefaultsImpl.INSTANCE;
         Objects.requireNonNull(jsonQuery);
         JsonValueOps valueOps = new JsonValueOps();
-        EnumSet features = EnumSet.noneOf(j_2.class);
+        EnumSet features = EnumSet.noneOf(Option.class);
         ArrayList indexesToBeFlattened = new ArrayList();
-        features.addAll(EnumSet.noneOf(j_2.class));
-        q4.a_2 jsonQueryEvaluator = new q4.a_2(valueOps, jsonQuery.a, features, indexesToBeFlattened, null);
-        r4.h_2.e(json, "json string can not be null or empty");
-        Object evaluatePath = ((JsonValueOps) jsonQueryEvaluator.a).evaluatePath(json);
-        this.result = new r4.e_2(evaluatePath, jsonQueryEvaluator);
+        features.addAll(EnumSet.noneOf(Option.class));
+        Configuration jsonQueryEvaluator = Configuration.builder().jsonProvider(valueOps).mappingProvider(jsonQuery.mappingProvider()).options(features).evaluationListener(indexesToBeFlattened).build();
+        Utils.notEmpty(json, "json string can not be null or empty");
+        Object evaluatePath = ((JsonValueOps) jsonQueryEvaluator.jsonProvider()).evaluatePath(json);
+        this.result = JsonPath.using(jsonQueryEvaluator).parse(evaluatePath);
     }
 }

@@ -21,8 +21,12 @@ import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
-import p9.l_2;
-import p9.o_2;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.nodes.DataNode;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+import org.seimicrawler.xpath.JXNode;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -72,15 +76,15 @@ public class SelectorExtractor implements ViewCallback {
                 }
                 ElementSelector selectorHelper = new ElementSelector(document, baseUrl);
                 StringDecoder.b(new byte[]{}, new byte[]{});
-                r9.c_2 elements = selectorHelper.selectElements(selectorHelper.document, selector);
+                Elements elements = selectorHelper.selectElements(selectorHelper.document, selector);
                 if (!elements.isEmpty()) {
-                    p9.h_2 elementObj = elements.c();
+                    Element elementObj = elements.first();
                     List parts = StringsKt.split(selector, new String[]{StringDecoder.b(new byte[]{}, new byte[]{})}, false, 0);
                     String cmd = StringsKt.trim((String) CollectionsKt.last(parts)).toString();
                     if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
                         String attrName = StringsKt.substringBefore(StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd), StringDecoder.b(new byte[]{}, new byte[]{}), StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd));
                         Intrinsics.checkNotNull(elementObj);
-                        String linkText = elementObj.P0();
+                        String linkText = elementObj.text();
                         Intrinsics.checkNotNullExpressionValue(linkText, StringDecoder.b(new byte[]{}, new byte[]{}));
                         return StringsKt.replace(linkText, attrName, "", false);
                     } else if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
@@ -88,7 +92,7 @@ public class SelectorExtractor implements ViewCallback {
                         List splitParts = StringsKt.split(cmdStr, new String[]{StringDecoder.b(new byte[]{}, new byte[]{})}, false, 0);
                         if (splitParts.size() == 2) {
                             Intrinsics.checkNotNull(elementObj);
-                            String elemText = elementObj.P0();
+                            String elemText = elementObj.text();
                             Intrinsics.checkNotNullExpressionValue(elemText, StringDecoder.b(new byte[]{}, new byte[]{}));
                             return StringsKt.replace(elemText, (String) splitParts.get(0), (String) splitParts.get(1), false);
                         }
@@ -96,34 +100,34 @@ public class SelectorExtractor implements ViewCallback {
                     } else if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
                         String attrKey = StringsKt.substringBefore(StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd), StringDecoder.b(new byte[]{}, new byte[]{}), StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd));
                         Intrinsics.checkNotNull(elementObj);
-                        String str = elementObj.c(attrKey);
+                        String str = elementObj.attr(attrKey);
                         Intrinsics.checkNotNullExpressionValue(str, StringDecoder.b(new byte[]{}, new byte[]{}));
                         return str;
                     } else if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
                         String attrKey = StringsKt.substringBefore(StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd), StringDecoder.b(new byte[]{}, new byte[]{}), StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd));
                         Intrinsics.checkNotNull(elementObj);
-                        return String.valueOf(elementObj.x0(attrKey));
+                        return String.valueOf(elementObj.getElementById(attrKey));
                     } else if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
                         String attrKey = StringsKt.substringBefore(StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd), StringDecoder.b(new byte[]{}, new byte[]{}), StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd));
                         Intrinsics.checkNotNull(elementObj);
-                        return String.valueOf(elementObj.n(attrKey));
+                        return String.valueOf(elementObj.hasAttr(attrKey));
                     } else {
                         switch (cmd.hashCode()) {
                             case -2130235770:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = elementObj.t();
+                                    String str = elementObj.outerHtml();
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case -1996443851:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     StringBuilder sb = new StringBuilder();
-                                    Iterable iterable = (elementObj != null) ? elementObj.i() : null;
+                                    Iterable iterable = (elementObj != null) ? elementObj.childNodes() : null;
                                     if (iterable != null) {
                                         Iterator it = iterable.iterator();
                                         while (it.hasNext()) {
-                                            sb.append((l_2) it.next()).append("\n");
+                                            sb.append((Node) it.next()).append("\n");
                                         }
                                     }
                                     String str = sb.toString();
@@ -134,34 +138,34 @@ public class SelectorExtractor implements ViewCallback {
                             case -1678472955:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = elementObj.d.a;
+                                    String str = elementObj.tagName();
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case -1419363616:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    return String.valueOf(elementObj.K());
+                                    return String.valueOf(elementObj.childrenSize());
                                 }
                                 return "";
                             case -1184535149:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = elementObj.J0();
+                                    String str = elementObj.ownText();
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case -922663735:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = elementObj.K0().b();
+                                    String str = elementObj.parents().html();
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case -745383612:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     StringBuilder sb = new StringBuilder();
-                                    List list = (elementObj != null) ? elementObj.R0() : null;
+                                    List list = (elementObj != null) ? elementObj.textNodes() : null;
                                     if (list != null) {
                                         int i = 0;
                                         for (Object item : list) {
@@ -170,7 +174,7 @@ public class SelectorExtractor implements ViewCallback {
                                                 CollectionUtils.l();
                                                 throw null;
                                             }
-                                            sb.append((o_2) item);
+                                            sb.append((TextNode) item);
                                             // No separator after the last entry
                                             if (index != CollectionUtils.d(list)) {
                                                 sb.append("\n");
@@ -185,25 +189,25 @@ public class SelectorExtractor implements ViewCallback {
                             case -545509564:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = elementObj.S0();
+                                    String str = elementObj.val();
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case -296644526:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = elementObj.d.b;
+                                    String str = elementObj.normalName();
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case -71191321:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     StringBuilder sb = new StringBuilder();
-                                    Iterable iterable = (elementObj != null) ? elementObj.Q() : null;
+                                    Iterable iterable = (elementObj != null) ? elementObj.dataNodes() : null;
                                     if (iterable != null) {
                                         Iterator it = iterable.iterator();
                                         while (it.hasNext()) {
-                                            sb.append((p9.e_2) it.next()).append("\n");
+                                            sb.append((DataNode) it.next()).append("\n");
                                         }
                                     }
                                     String str = sb.toString();
@@ -214,14 +218,14 @@ public class SelectorExtractor implements ViewCallback {
                             case -67636316:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = String.valueOf(elementObj.p());
+                                    String str = String.valueOf(elementObj.nextSibling());
                                     return str;
                                 }
                                 return "";
                             case 64859:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = elementObj.G0();
+                                    String str = elementObj.id();
                                     StringDecoder.b(new byte[]{}, new byte[]{});
                                     return str;
                                 }
@@ -229,21 +233,21 @@ public class SelectorExtractor implements ViewCallback {
                             case 62181354:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = elementObj.P();
+                                    String str = elementObj.data();
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case 62318571:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = elementObj.E0();
+                                    String str = elementObj.html();
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case 62661997:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = elementObj.P0();
+                                    String str = elementObj.text();
                                     Intrinsics.checkNotNullExpressionValue(str, StringDecoder.b(new byte[]{}, new byte[]{}));
                                     return str;
                                 }
@@ -251,29 +255,29 @@ public class SelectorExtractor implements ViewCallback {
                             case 247803054:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    p9.h_2 parent = elementObj.x();
-                                    String s = (parent != null) ? parent.E0() : null;
+                                    Element parent = elementObj.parent();
+                                    String s = (parent != null) ? parent.html() : null;
                                     return s != null ? s : "";
                                 }
                                 return "";
                             case 298148835:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = elementObj.L();
+                                    String str = elementObj.className();
                                     return str != null ? str : "";
                                 }
                                 return "";
                             case 567649959:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = String.valueOf(elementObj.B0());
+                                    String str = String.valueOf(elementObj.hasText());
                                     return str;
                                 }
                                 return "";
                             case 594968258:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = elementObj.O();
+                                    String str = elementObj.cssSelector();
                                     return str != null ? str : "";
                                 }
                                 return "";
@@ -281,7 +285,7 @@ public class SelectorExtractor implements ViewCallback {
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     StringBuilder sb = new StringBuilder();
                                     if (elementObj != null) {
-                                        for (Object item : elementObj.M()) {
+                                        for (Object item : elementObj.classNames()) {
                                             sb.append(item).append("\n");
                                         }
                                     }
@@ -294,9 +298,9 @@ public class SelectorExtractor implements ViewCallback {
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     StringBuilder sb = new StringBuilder();
                                     Intrinsics.checkNotNull(elementObj);
-                                    Map elementData = elementObj.R();
+                                    Map elementData = elementObj.dataset();
                                     StringDecoder.b(new byte[]{}, new byte[]{});
-                                    Iterator it = ((p9.b_2.b_3) elementData).new b_4().iterator();
+                                    Iterator it = elementData.entrySet().iterator();
                                     while (it.hasNext()) {
                                         Map.Entry entry = (Map.Entry) it.next();
                                         sb.append(entry).append("\n");
@@ -309,7 +313,7 @@ public class SelectorExtractor implements ViewCallback {
                             case 1946558015:
                                 if (cmd.equals(StringDecoder.b(new byte[]{}, new byte[]{}))) {
                                     Intrinsics.checkNotNull(elementObj);
-                                    String str = elementObj.J().b();
+                                    String str = elementObj.children().html();
                                     return str != null ? str : "";
                                 }
                                 return "";
@@ -327,7 +331,7 @@ public class SelectorExtractor implements ViewCallback {
             if (!StringsKt.isBlank(selector)) {
                 try {
                     String query = StringsKt.replace(selector, StringDecoder.b(new byte[]{}, new byte[]{}), StringDecoder.b(new byte[]{}, new byte[]{}), false);
-                    result = jsonQuery.context.b(query).toString();
+                    result = jsonQuery.result.read(query).toString();
                 } catch (Exception e) {
                 }
             }
@@ -339,10 +343,10 @@ public class SelectorExtractor implements ViewCallback {
         String path = StringsKt.substringAfter(selector, StringDecoder.b(new byte[]{}, new byte[]{}), selector);
         String result = "";
         if (!StringsKt.isBlank(selector)) {
-            Iterable nodes = nodeQuery.document.a(path);
+            Iterable nodes = nodeQuery.document.selN(path);
             StringDecoder.b(new byte[]{}, new byte[]{});
             StringBuilder sb = new StringBuilder();
-            for (z9.b_2 node : (Iterable<z9.b_2>) nodes) {
+            for (JXNode node : (Iterable<JXNode>) nodes) {
                 sb.append(node.toString());
                 sb.append("\n");
             }
@@ -407,9 +411,9 @@ public class SelectorExtractor implements ViewCallback {
                 ElementSelector selectorHelper = new ElementSelector(document, baseUrl);
                 StringDecoder.b(new byte[]{}, new byte[]{});
                 ArrayList results = new ArrayList();
-                r9.c_2 elements = selectorHelper.selectElements(selectorHelper.document, input);
-                for (p9.h_2 el : elements) {
-                    String str = el.E0();
+                Elements elements = selectorHelper.selectElements(selectorHelper.document, input);
+                for (Element el : elements) {
+                    String str = el.html();
                     results.add(str);
                 }
                 if (canSplit) {
@@ -424,13 +428,13 @@ public class SelectorExtractor implements ViewCallback {
             if (!StringsKt.isBlank(input)) {
                 try {
                     if (!Intrinsics.areEqual(StringsKt.replace(input, StringDecoder.b(new byte[]{}, new byte[]{}), StringDecoder.b(new byte[]{}, new byte[]{}), false), "")) {
-                        Object item = jsonQuery.context.b(StringsKt.replace(input, StringDecoder.b(new byte[]{}, new byte[]{}), StringDecoder.b(new byte[]{}, new byte[]{}), false));
-                        Objects.requireNonNull((a5.b_2) jsonQuery.context.a.a);
+                        Object item = jsonQuery.result.read(StringsKt.replace(input, StringDecoder.b(new byte[]{}, new byte[]{}), StringDecoder.b(new byte[]{}, new byte[]{}), false));
+                        Objects.requireNonNull(jsonQuery.result.configuration().jsonProvider());
                         if (item instanceof List) {
                             ArrayList list = new ArrayList();
                             for (Object obj : (List) item) {
                                 try {
-                                    list.add(((a5.b_2) jsonQuery.context.a.a).h(obj));
+                                    list.add(jsonQuery.result.configuration().jsonProvider().toJson(obj));
                                 } catch (Exception e) {
                                     list.add(String.valueOf(obj));
                                 }
@@ -452,10 +456,10 @@ public class SelectorExtractor implements ViewCallback {
         List values = EmptyList.INSTANCE;
         if (!StringsKt.isBlank(input)) {
             try {
-                List<z9.b_2> nodes = nodeQuery.document.a(path);
+                List<JXNode> nodes = nodeQuery.document.selN(path);
                 StringDecoder.b(new byte[]{}, new byte[]{});
                 ArrayList list = new ArrayList();
-                for (z9.b_2 node : nodes) {
+                for (JXNode node : nodes) {
                     list.add(node.toString());
                 }
                 values = list;

@@ -4,20 +4,28 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import s7.g_2;
+import net.minidev.json.JSONStyle;
 
-import u7.e_2;
+import net.minidev.json.parser.ParseException;
 
-import w7.i_2;
-import w7.k_2;
+import net.minidev.json.JSONValue;
+import net.minidev.json.writer.JsonReaderI;
 
-public final class JsonValueOps implements Marker {
+import com.jayway.jsonpath.InvalidJsonException;
+import com.jayway.jsonpath.JsonPathException;
+import com.jayway.jsonpath.spi.json.AbstractJsonProvider;
+import java.io.InputStream;
+import net.minidev.json.JSONArray;
+import net.minidev.json.JSONObject;
+import net.minidev.json.parser.JSONParser;
+
+public final class JsonValueOps extends AbstractJsonProvider implements Marker {
 
     public final int unsetIndex;
-    public final k_2<?> rootContext;
+    public final JsonReaderI<?> rootContext;
 
     public JsonValueOps() {
-        i_2 context = s7.i_2.c.c;
+        JsonReaderI<?> context = JSONValue.defaultReader.DEFAULT_ORDERED;
         unsetIndex = -1;
         rootContext = context;
     }
@@ -41,20 +49,17 @@ public final class JsonValueOps implements Marker {
         }
         StringBuilder m = new StringBuilder("length operation cannot be applied to ");
         m.append(obj != null ? obj.getClass().getName() : "null");
-        throw new q4.i_2(m.toString());
+        throw new JsonPathException(m.toString());
     }
 
     public Object evaluatePath(String query) {
         try {
             int mode;
-            u7.a_2 parser = new u7.a_2(mode = this.unsetIndex);
-            k_2<?> context = this.rootContext;
-            if (parser.b == null) {
-                parser.b = new u7.d_2(mode);
-            }
-            return parser.b.q(query, context);
-        } catch (e_2 e) {
-            throw new q4.e_2(e);
+            JSONParser parser = new JSONParser(mode = this.unsetIndex);
+            JsonReaderI<?> context = this.rootContext;
+            return parser.parse(query, context);
+        } catch (ParseException e) {
+            throw new InvalidJsonException(e);
         }
     }
 
@@ -85,21 +90,21 @@ public final class JsonValueOps implements Marker {
 
     public Iterable<?> iterableOf(Object obj) {
         if (!(obj instanceof List)){
-            throw new q4.i_2("Cannot iterate over " + (obj != null ? obj.getClass().getName() : "null"));
+            throw new JsonPathException("Cannot iterate over " + (obj != null ? obj.getClass().getName() : "null"));
         }
         return ((Iterable<?>) obj);
     }
 
     public Object newContainer() {
-        return this.rootContext.c();
+        return this.rootContext.createArray();
     }
 
     public String toJsonString(Object obj) {
         if (obj instanceof Map){
-            return s7.d_2.f((Map<?, ?>) obj, g_2.f);
+            return JSONObject.toJSONString((Map<String, ?>) obj, JSONStyle.LT_COMPRESS);
         }
         if ((obj instanceof List)) {
-            return s7.a_2.b((List<?>) obj, g_2.f);
+            return JSONArray.toJSONString((List<?>) obj, JSONStyle.LT_COMPRESS);
         }
         StringBuilder m = new StringBuilder();
         m.append(obj.getClass().getName());
@@ -107,4 +112,33 @@ public final class JsonValueOps implements Marker {
         throw new UnsupportedOperationException(m.toString());
     }
 
+
+    @Override
+    public Object parse(String json) {
+        return evaluatePath(json);
+    }
+
+    @Override
+    public Object parse(InputStream jsonStream, String charset) {
+        try {
+            return evaluatePath(new String(jsonStream.readAllBytes(), charset));
+        } catch (java.io.IOException e) {
+            throw new InvalidJsonException(e);
+        }
+    }
+
+    @Override
+    public String toJson(Object obj) {
+        return toJsonString(obj);
+    }
+
+    @Override
+    public Object createArray() {
+        return newContainer();
+    }
+
+    @Override
+    public Object createMap() {
+        return this.rootContext.createObject();
+    }
 }

@@ -1,6 +1,6 @@
 package app.pool;
 
-import android.support.v4.media.StringBuilderFactory;
+import android.support.v4.media.d_2;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public final class Pair<F, S> {
     
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = StringBuilderFactory.create("Pair{");
+        StringBuilder stringBuilder = d_2.a("Pair{");
         stringBuilder.append(this.first);
         stringBuilder.append(" ");
         stringBuilder.append(this.second);

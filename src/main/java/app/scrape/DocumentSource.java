@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.data2.MediaKind;
 import app.strings.StringDecoder;
-import r9.c_2;
+import org.jsoup.select.Elements;
+import org.jsoup.parser.Parser;
 
 public final class DocumentSource {
     public final String name;
     public final MediaKind config;
-    public final c_2 document;
+    public final Elements document;
 
     public DocumentSource(String selector, String html, MediaKind mediaKind) {
         Intrinsics.checkNotNullParameter(selector, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -17,7 +18,7 @@ public final class DocumentSource {
         Intrinsics.checkNotNullParameter(mediaKind, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.name = selector;
         this.config = mediaKind;
-        c_2 Document = HtmlParser.parse(html, selector).O0(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Elements Document = Parser.parse(html, selector).select(StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.document = Document;
     }

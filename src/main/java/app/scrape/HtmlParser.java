@@ -15,6 +15,8 @@ public final class HtmlParser {
     public Object treeBuilder;
     public Serializable errors;
     public Object settings;
+    /** The name given to the (name, value, config) constructor, as app.video.RawUriDetailCoroutine reads it. */
+    public Object handler;
 
     public HtmlParser(l_2 transformer) {
         this.treeBuilder = transformer;
@@ -107,6 +109,7 @@ public final class HtmlParser {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.treeBuilder = name;
+        this.handler = name;
         this.errors = value;
         this.settings = config;
     }

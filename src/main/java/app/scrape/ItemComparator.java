@@ -1,6 +1,6 @@
 package app.scrape;
 
-import androidx.appcompat.widget.n_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ public final class ItemComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object item1, Object item2) {
-        return n_2.c(((Container2.Section) item1).window, ((Container2.Section) item2).window);
+        return ComparisonsKt.compareValues(((Container2.Section) item1).level, ((Container2.Section) item2).level);
     }
 }

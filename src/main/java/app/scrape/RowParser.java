@@ -9,20 +9,21 @@ import app.data2.MediaKind;
 import app.strings.StringDecoder;
 import app.util2.TextHelper;
 import l1.v_2;
-import p9.h_2;
-import r9.c_2;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+import org.jsoup.parser.Parser;
 
 public final class RowParser {
 
     public final MediaKind config;
-    public final c_2 document;
+    public final Elements document;
 
     public RowParser(String baseUri, String html, MediaKind mediaKind) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUri, StringDecoder.decode(new byte[]{}, new byte[]{}));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(html, StringDecoder.decode(new byte[]{}, new byte[]{}));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaKind, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.config = mediaKind;
-        c_2 Document = HtmlParser.parse(html, baseUri).O0(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Elements Document = Parser.parse(html, baseUri).select(StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.document = Document;
     }
@@ -30,28 +31,28 @@ public final class RowParser {
     public final List<Envelope<MediaKind>> parseRows() throws UnsupportedEncodingException {
         ArrayList<Envelope<MediaKind>> rows = new ArrayList<>();
 
-        for (h_2 element : this.document) {
+        for (Element element : this.document) {
             Envelope<MediaKind> entry = new Envelope<>();
 
-            String name = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
+            String name = element.select(StringDecoder.decode(new byte[]{}, new byte[]{})).text();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String fieldValue = TextHelper.htmlToText(name);
 
             entry.setName(fieldValue);
 
-            String title = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
+            String title = element.select(StringDecoder.decode(new byte[]{}, new byte[]{})).text();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String titleText = TextHelper.htmlToText(title);
 
             entry.setTitle(titleText);
 
-            String source = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
+            String source = element.select(StringDecoder.decode(new byte[]{}, new byte[]{})).text();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String sourceText = TextHelper.htmlToText(source);
 
             entry.setSource(sourceText);
 
-            String pattern = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
+            String pattern = element.select(StringDecoder.decode(new byte[]{}, new byte[]{})).text();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String patternText = TextHelper.htmlToText(pattern);
 
@@ -61,7 +62,7 @@ public final class RowParser {
             builder.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String value = element.O0(StringDecoder.decode(new byte[]{}, new byte[]{})).e();
+            String value = element.select(StringDecoder.decode(new byte[]{}, new byte[]{})).text();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
             builder.d(key, value);
 

@@ -101,6 +101,21 @@ public class CollectionUtils {
         return list.size() - 1;
     }
 
+    /** Alias of {@link #listOfArray} (the name app.extract.SelectorExtractor calls). */
+    public static final List a(Object... elements) {
+        return listOfArray(elements);
+    }
+
+    /** Alias of {@link #lastIndexOfList} (the name app.extract.SelectorExtractor calls). */
+    public static final int d(List list) {
+        return lastIndexOfList(list);
+    }
+
+    /** Alias of {@link #throwIndexOverflow} (the name app.extract.SelectorExtractor calls). */
+    public static final void l() {
+        throwIndexOverflow();
+    }
+
     // Appends an increasing "_(n)" counter until the file name is free
     public static final File uniqueFile(final ObjectRef fileRef, ObjectRef dirRef, String str, String str2, long j) {
         File file = new File((String) dirRef.element, str + "_(" + j + ")" + str2);

@@ -1,6 +1,6 @@
 package app.video;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.fenvorix.flash.player.data.XLPlaylistDetailEntity;
 
@@ -17,11 +17,11 @@ import com.drake.net.utils.ScopeKt;
 import kotlin.ExceptionsKt;
 import com.drake.net.scope.AndroidScope;
 
-public final class CollectionViewModel extends a0_2 {
+public final class CollectionViewModel extends ViewModel {
 
-    public androidx.lifecycle.s_2<String> errorMessage = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<List<CollectionInfo>> collections = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<XLPlaylistDetailEntity> detail = new androidx.lifecycle.s_2<>();
+    public androidx.lifecycle.MutableLiveData<String> errorMessage = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<CollectionInfo>> collections = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<XLPlaylistDetailEntity> detail = new androidx.lifecycle.MutableLiveData<>();
 
     public final void loadCollection(String type,String order,int page){
 
@@ -39,7 +39,7 @@ public final class CollectionViewModel extends a0_2 {
                 Throwable th = (Throwable) o2;
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode( new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(th, StringDecoder.decode( new byte[]{}, new byte[]{}));
-                errorMessage.j(ExceptionsKt.stackTraceToString(th));
+                errorMessage.postValue(ExceptionsKt.stackTraceToString(th));
                 return Unit.INSTANCE;
             }
         }
@@ -62,7 +62,7 @@ public final class CollectionViewModel extends a0_2 {
                 Throwable th = (Throwable) o2;
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode( new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(th, StringDecoder.decode( new byte[]{}, new byte[]{}));
-                errorMessage.j(ExceptionsKt.stackTraceToString(th));
+                errorMessage.postValue(ExceptionsKt.stackTraceToString(th));
                 return Unit.INSTANCE;
             }
         }

@@ -130,7 +130,7 @@ public final class CommentDetailLoader extends SuspendLambda implements Function
                 }
             }
         }
-        this.viewModel.details.j(arrayList4);
+        this.viewModel.details.postValue(arrayList4);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.video;
 import android.os.Build;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenvorix.flash.player.data.CommentDetailEntity;
 import com.fenvorix.flash.player.data.CommentEntity;
@@ -39,10 +39,10 @@ import com.drake.net.utils.ScopeKt;
  * 负责拉取评论数据并将后端返回的 JSON 转换为可展示的评论实体。
  */
 public final class CommentViewModel extends ViewModel {
-    public final s_2<String> errorMessage = new s_2<>();
-    public final s_2<List<CommentEntity>> comments = new s_2<>();
-    public final s_2<String> toastMessage = new s_2<>();
-    public final s_2<List<CommentDetailEntity>> details = new s_2<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<List<CommentEntity>> comments = new MutableLiveData<>();
+    public final MutableLiveData<String> toastMessage = new MutableLiveData<>();
+    public final MutableLiveData<List<CommentDetailEntity>> details = new MutableLiveData<>();
 
     public final void fetchComments() {
         @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.CommentViewModel$getComments$1", f = "CommentViewModel.kt", l = {34}, m = "invokeSuspend")
@@ -94,7 +94,7 @@ public final class CommentViewModel extends ViewModel {
                         break;
                     }
                 }
-                CommentViewModel.this.comments.j(CommentViewModel.this.parseComments((String) o));
+                CommentViewModel.this.comments.postValue(CommentViewModel.this.parseComments((String) o));
                 return Unit.INSTANCE;
             }
         }
@@ -106,7 +106,7 @@ public final class CommentViewModel extends ViewModel {
                 final Throwable error = (Throwable) o2;
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                CommentViewModel.this.errorMessage.j(kotlin.ExceptionsKt.stackTraceToString(error));
+                CommentViewModel.this.errorMessage.postValue(kotlin.ExceptionsKt.stackTraceToString(error));
                 return Unit.INSTANCE;
             }
 

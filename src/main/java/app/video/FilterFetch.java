@@ -18,7 +18,7 @@ import com.drake.net.interfaces.NetDeferred;
 public final class FilterFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public FilterViewModel savedViewModel;
     public BDVodEntity vod;
-    public androidx.lifecycle.s_2 liveData;
+    public androidx.lifecycle.MutableLiveData liveData;
     public int label;
     public Object pending;
     public final String type;
@@ -120,7 +120,7 @@ public final class FilterFetch extends kotlin.coroutines.jvm.internal.SuspendLam
                     }
                 }
             }
-            liveData.j(vod);
+            liveData.postValue(vod);
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

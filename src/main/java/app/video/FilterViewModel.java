@@ -1,6 +1,6 @@
 package app.video;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.fenvorix.flash.player.data.BDVodEntity;
 
@@ -13,10 +13,10 @@ import org.json.JSONObject;
 import app.strings.StringDecoder;
 import com.drake.net.scope.NetCoroutineScope;
 
-public final class FilterViewModel extends a0_2 {
+public final class FilterViewModel extends ViewModel {
     public NetCoroutineScope job;
-    public final androidx.lifecycle.s_2<BDVodEntity> vodLiveData = new androidx.lifecycle.s_2<>();
-    public final androidx.lifecycle.s_2<String> errorLiveData = new androidx.lifecycle.s_2<>();
+    public final androidx.lifecycle.MutableLiveData<BDVodEntity> vodLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> errorLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     public static final String joinActors(FilterViewModel viewModel, JSONArray actors) throws JSONException {
         Objects.requireNonNull(viewModel);

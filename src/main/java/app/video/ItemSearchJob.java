@@ -146,7 +146,7 @@ public final class ItemSearchJob extends SuspendLambda implements Function2<Obje
                     app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
                     viewModel.results.addAll(listFilterItems);
                     List listMergeResults = VideoSearchViewModel.mergeResults(viewModel, viewModel.results, keyword);
-                    viewModel.resultsLiveData.j(listMergeResults);
+                    viewModel.resultsLiveData.postValue(listMergeResults);
                     break finished;
                 } catch (Throwable th) {
                     failure = th;
@@ -165,11 +165,11 @@ public final class ItemSearchJob extends SuspendLambda implements Function2<Obje
         }
         VideoSearchViewModel owner = this.owner;
         int completed = ++owner.completed;
-        androidx.lifecycle.s_2 progress = owner.progress;
+        androidx.lifecycle.MutableLiveData progress = owner.progress;
         Integer completedCount = new Integer(completed);
         int total = this.owner.total;
         Integer totalCount = new Integer(total);
-        progress.j(new Pair<>(completedCount, totalCount));
+        progress.postValue(new Pair<>(completedCount, totalCount));
         return Unit.INSTANCE;
     }
 }

@@ -127,12 +127,12 @@ public final class LoadCollectionCoroutine extends SuspendLambda implements Func
                     if (i2 < length) {
                         i = i2;
                     } else {
-                        viewModel.collections.j(list);
+                        viewModel.collections.postValue(list);
                         return Unit.INSTANCE;
                     }
                 }
             }
-            viewModel.collections.j(list);
+            viewModel.collections.postValue(list);
                 return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -82,11 +82,11 @@ public final class LoadDetailCoroutine extends SuspendLambda implements Function
 
             JSONObject jSONObject = new JSONObject((String) obj);
             if (jSONObject.getInt( StringDecoder.decode( new byte[]{}, new byte[]{})) == 0) {
-                viewModel.detail.j(new Gson().fromJson((String) obj, XLPlaylistDetailEntity.class));
+                viewModel.detail.postValue(new Gson().fromJson((String) obj, XLPlaylistDetailEntity.class));
             } else {
-                androidx.lifecycle.s_2<String> liveData = viewModel.errorMessage;
+                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.errorMessage;
                 String string = jSONObject.getString( StringDecoder.decode( new byte[]{}, new byte[]{}));
-                liveData.j(string);
+                liveData.postValue(string);
             }
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {

@@ -1,6 +1,6 @@
 package app.video;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.strings.StringDecoder;
 
@@ -11,9 +11,9 @@ import com.drake.net.scope.AndroidScope;
 import com.drake.net.utils.ScopeKt;
 import com.google.gson.Gson;
 
-public final class MainPlaylistViewModel extends a0_2 {
-    public final androidx.lifecycle.s_2<MainDataEntity.PlaylistEntity> playlist = new androidx.lifecycle.s_2<>();
-    public final androidx.lifecycle.s_2<String> error = new androidx.lifecycle.s_2<>();
+public final class MainPlaylistViewModel extends ViewModel {
+    public final androidx.lifecycle.MutableLiveData<MainDataEntity.PlaylistEntity> playlist = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> error = new androidx.lifecycle.MutableLiveData<>();
 
     public final String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -76,7 +76,7 @@ public final class MainPlaylistViewModel extends a0_2 {
             }
 
             String str = (String) result;
-            this.viewModel.playlist.j(new Gson().fromJson(str, MainDataEntity.PlaylistEntity.class));
+            this.viewModel.playlist.postValue(new Gson().fromJson(str, MainDataEntity.PlaylistEntity.class));
             return kotlin.Unit.INSTANCE;
         }
 
@@ -103,7 +103,7 @@ public final class MainPlaylistViewModel extends a0_2 {
         public final void onError(AndroidScope scope, Throwable th) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            MainPlaylistViewModel.this.error.j(kotlin.ExceptionsKt.stackTraceToString(th));
+            MainPlaylistViewModel.this.error.postValue(kotlin.ExceptionsKt.stackTraceToString(th));
         }
     }
 }

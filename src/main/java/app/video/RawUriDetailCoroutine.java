@@ -142,7 +142,7 @@ public final class RawUriDetailCoroutine extends SuspendLambda implements Functi
                         Intrinsics.checkNotNullExpressionValue(strOptString13, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         section.setNote(strOptString13);
                         boolean zOptBoolean = jSONObjectOptJSONObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        section.expand = zOptBoolean;
+                        section.isExpanded = zOptBoolean;
                         String strOptString14 = jSONObjectOptJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Intrinsics.checkNotNullExpressionValue(strOptString14, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         section.setStyle(MediaKind.MediaKindType.Kind.valueOf(strOptString14));

@@ -12,7 +12,7 @@ public final class StringErrorHandler extends kotlin.jvm.internal.Lambda impleme
         Throwable throwable = (Throwable) error;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.viewModel.errorLiveData.j(kotlin.ExceptionsKt.stackTraceToString(throwable));
+        this.viewModel.errorLiveData.postValue(kotlin.ExceptionsKt.stackTraceToString(throwable));
         return kotlin.Unit.INSTANCE;
     }
 

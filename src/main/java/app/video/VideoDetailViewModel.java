@@ -126,7 +126,7 @@ public final class VideoDetailViewModel extends ViewModel {
                     Intrinsics.checkNotNullExpressionValue(optString13, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     section.setNote(optString13);
                     boolean optBoolean = optJSONObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    section.expand = optBoolean;
+                    section.isExpanded = optBoolean;
                     String optString14 = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Intrinsics.checkNotNullExpressionValue(optString14, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     section.setStyle(MediaKind.MediaKindType.Kind.valueOf(optString14));

@@ -12,7 +12,7 @@ public final class VodErrorHandler extends kotlin.jvm.internal.Lambda implements
         Throwable throwable = (Throwable) error;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.viewModel.toastMessage.j(kotlin.ExceptionsKt.stackTraceToString(throwable));
+        this.viewModel.toastMessage.postValue(kotlin.ExceptionsKt.stackTraceToString(throwable));
         return kotlin.Unit.INSTANCE;
     }
 

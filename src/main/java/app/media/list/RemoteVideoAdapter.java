@@ -105,7 +105,7 @@ public final class RemoteVideoAdapter extends ItemViewDelegate {
         remoteVideoHolder.nameView.setText(mediaVideo.name);
         remoteVideoHolder.durationView.setText(mediaVideo.duration);
         remoteVideoHolder.sizeView.setText(mediaVideo.size);
-        remoteVideoHolder.dateView.setText(FormatHelper.formatTimestamp(mediaVideo.dateModified));
+        remoteVideoHolder.dateView.setText(FormatHelper.formatTimestamp(mediaVideo.timestamp));
         remoteVideoHolder.itemView.setOnClickListener(new ItemClickListener(this, mediaVideo, 1));
     }
 }

@@ -30,7 +30,7 @@ import kotlin.Unit;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 
-import content.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 public final class ScaleView extends LinearLayout implements IControlComponent {
     public final class ScaleItem {
@@ -147,7 +147,7 @@ public final class ScaleView extends LinearLayout implements IControlComponent {
             ((LabelBase) holder.binding).label.setText(element.label);
 
             if (selectedScaleType == element.value) {
-                ((LabelBase) holder.binding).label.setTextColor(ContextCompatHelper.getColor(context, R.color.colorAccent));
+                ((LabelBase) holder.binding).label.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
             } else {
                 ((LabelBase) holder.binding).label.setTextColor(Color.WHITE);
             }

@@ -32,7 +32,7 @@ import kotlin.Unit;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 
-import content.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 public final class SelectView extends LinearLayout implements IControlComponent {
     public static final int INITIAL_STATE = 0;
@@ -142,7 +142,7 @@ public final class SelectView extends LinearLayout implements IControlComponent 
             ((TextBaseBinding) holder.binding).textView.setText(element.label);
 
             if (selectedId == element.position) {
-                ((TextBaseBinding) holder.binding).textView.setTextColor(ContextCompatHelper.getColor(context, R.color.colorAccent));
+                ((TextBaseBinding) holder.binding).textView.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
             } else {
                 ((TextBaseBinding) holder.binding).textView.setTextColor(Color.WHITE);
             }

@@ -58,4 +58,9 @@ public final class LengthFunction implements Evaluator {
         }
         return null;
     }
+
+    @Override
+    public Object evaluate(Object current, app.path.EvaluationContext ctx, List args) {
+        return evaluate(current, (EvalContext) ctx, (List<QuerySelector>) args);
+    }
 }

@@ -32,4 +32,9 @@ public final class StringJoinFunction implements Evaluator {
         }
         return builder.toString();
     }
+
+    @Override
+    public Object evaluate(Object current, app.path.EvaluationContext ctx, List args) {
+        return evaluate(current, (EvalContext) ctx, (List<QuerySelector>) args);
+    }
 }

@@ -7,6 +7,6 @@ import java.util.Comparator;
 public final class PlaylistScoreComparator<T> implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        return androidx.appcompat.widget.n_2.c(((MainDataEntity.PlaylistChild) o2).getScore(), ((MainDataEntity.PlaylistChild) o1).getScore());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MainDataEntity.PlaylistChild) o2).getScore(), ((MainDataEntity.PlaylistChild) o1).getScore());
     }
 }

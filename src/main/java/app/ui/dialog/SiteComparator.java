@@ -10,6 +10,6 @@ public final class SiteComparator<T>
 
     @Override
     public final int compare(final Object o, final Object o2) {
-        return androidx.appcompat.widget.n_2.c(((BaseRecord) o2).count, ((BaseRecord) o).count);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((BaseRecord) o2).count, ((BaseRecord) o).count);
     }
 }

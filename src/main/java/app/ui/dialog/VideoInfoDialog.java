@@ -90,7 +90,7 @@ public final class VideoInfoDialog extends BindingBottomSheetFragment<FileInfoBa
                 if (serializable instanceof VideoFile) {
                     ((FileInfoBaseBinding) getBinding()).nameText.setText(((VideoFile) serializable).file.getName());
                     ((FileInfoBaseBinding) getBinding()).sizeText.setText(FormatHelper.formatFileSize(((VideoFile) serializable).file.length()));
-                    ((FileInfoBaseBinding) getBinding()).detailText.setText(((VideoFile) serializable).detail);
+                    ((FileInfoBaseBinding) getBinding()).detailText.setText(((VideoFile) serializable).duration);
                     TextView textView2 = ((FileInfoBaseBinding) getBinding()).dateText;
                     File file2 = ((VideoFile) serializable).file;
                     String dateString = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{})).format(new Date(file2.lastModified()));

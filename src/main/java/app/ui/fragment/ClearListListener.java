@@ -3,10 +3,10 @@ package app.ui.fragment;
 import app.video.CommentViewModel;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import j5.LoadSource;
-import m5.LoadCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class ClearListListener implements LoadCallback {
+public final class ClearListListener implements OnRefreshListener {
     public final CommentFragment fragment;
     public final CommentViewModel callback;
 
@@ -17,7 +17,7 @@ public final class ClearListListener implements LoadCallback {
 
     @Override
     
-    public final void onLoaded(LoadSource source) {
+    public final void onRefresh(RefreshLayout source) {
         CommentFragment fragment = this.fragment;
         CommentViewModel viewModel = this.callback;
         CommentFragment.Companion companion = CommentFragment.Companion;

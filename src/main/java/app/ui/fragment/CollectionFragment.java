@@ -53,15 +53,15 @@ public final class CollectionFragment extends BindingFragment<FabRefreshListBase
 
         this.query = argument == null ? "" : argument;
         ViewModel model = new ViewModelProvider(this).get(CollectionViewModel.class);
-        (this.viewModel = (CollectionViewModel) model).errorMessage.d(this, new ErrorObserver(this, 2));
+        (this.viewModel = (CollectionViewModel) model).errorMessage.observe(this, new ErrorObserver(this, 2));
         CollectionViewModel collectionViewModel = this.viewModel;
-        collectionViewModel.collections.d(this, new ViewModelObserver(this, 1));
+        collectionViewModel.collections.observe(this, new ViewModelObserver(this, 1));
         StateLayout stateLayout = ((FabRefreshListBase) this.getBinding()).stateLayout;
         StateLayout.LayoutConfig layoutConfig = StateLayout.layoutConfig;
         stateLayout.showLoading("");
         collectionViewModel = this.viewModel;
         collectionViewModel.loadCollection(this.query, StringDecoder.decode(new byte[]{}, new byte[]{}), this.page);
-        ((FabRefreshListBase) this.getBinding()).header.j();
+        ((FabRefreshListBase) this.getBinding()).header.setShowBezierWave(true);
         ((FabRefreshListBase) this.getBinding()).recyclerView.setAdapter(this.adapter);
         ((FabRefreshListBase) this.getBinding()).recyclerView.addItemDecoration(new CollectionFragment.GridSpacingDecoration());
         kotlin.jvm.internal.Ref.BooleanRef fabClicked = new kotlin.jvm.internal.Ref.BooleanRef();
@@ -71,11 +71,11 @@ public final class CollectionFragment extends BindingFragment<FabRefreshListBase
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (recyclerView.canScrollVertically(-1)) {
-                    CollectionFragment.binding(CollectionFragment.this).fabButton.p();
+                    CollectionFragment.binding(CollectionFragment.this).fabButton.show();
                 } else {
-                    c5.a_2.b(StringDecoder.decode(new byte[]{}, new byte[]{})).a(fabClicked.element);
+                    com.jeremyliao.liveeventbus.LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).post(fabClicked.element);
                     fabClicked.element = false;
-                    CollectionFragment.binding(CollectionFragment.this).fabButton.i();
+                    CollectionFragment.binding(CollectionFragment.this).fabButton.hide();
                 }
 
             }
@@ -87,19 +87,19 @@ public final class CollectionFragment extends BindingFragment<FabRefreshListBase
                 public final void onChanged() {
                     super.onChanged();
                     if (CollectionFragment.binding(CollectionFragment.this).recyclerView.canScrollVertically(-1)) {
-                        CollectionFragment.binding(CollectionFragment.this).fabButton.p();
+                        CollectionFragment.binding(CollectionFragment.this).fabButton.show();
                     } else {
-                        c5.a_2.b(StringDecoder.decode(new byte[]{}, new byte[]{})).a(fabClicked.element);
+                        com.jeremyliao.liveeventbus.LiveEventBus.get(StringDecoder.decode(new byte[]{}, new byte[]{})).post(fabClicked.element);
                         fabClicked.element = false;
-                        CollectionFragment.binding(CollectionFragment.this).fabButton.i();
+                        CollectionFragment.binding(CollectionFragment.this).fabButton.hide();
                     }
 
                 }
             });
         }
 
-        ((FabRefreshListBase) this.getBinding()).refreshLayout.i0 = new PageCallbacks(this);
-        ((FabRefreshListBase) this.getBinding()).refreshLayout.y(new RefreshListener(this, 3));
+        ((FabRefreshListBase) this.getBinding()).refreshLayout.setOnRefreshListener(new PageCallbacks(this));
+        ((FabRefreshListBase) this.getBinding()).refreshLayout.setOnLoadMoreListener(new RefreshListener(this, 3));
     }
 
     public CollectionFragment() {
@@ -140,8 +140,8 @@ public final class CollectionFragment extends BindingFragment<FabRefreshListBase
             RecyclerView.LayoutManager manager = parent.getLayoutManager();
             GridLayoutManager layoutManager = (GridLayoutManager) manager;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            int position = ((GridLayoutManager.LayoutParams) layoutParams).e;
-            int columnCount = layoutManager.b;
+            int position = ((GridLayoutManager.LayoutParams) layoutParams).getSpanIndex();
+            int columnCount = layoutManager.getSpanCount();
             outRect.left = this.spacing - position * this.spacing / columnCount;
             outRect.right = (position + 1) * this.spacing / columnCount;
             if (parent.getChildAdapterPosition(view) < columnCount) {

@@ -63,7 +63,7 @@ public final class CollectionFragment2 extends BindingFragment<TabPagerBase> imp
         }, new byte[] {
 
         }));
-        androidx.lifecycle.o_2 lifecycle = U;
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[] {
 
         }, new byte[] {
@@ -84,16 +84,16 @@ public final class CollectionFragment2 extends BindingFragment<TabPagerBase> imp
             }, new byte[] {
 
             }), str);
-            innerFragment.c0(bundle);
+            innerFragment.setArguments(bundle);
             stateAdapter.addFragment(str, innerFragment);
         }
         this.pagerAdapter = stateAdapter;
-        ((TabPagerBase) getBinding()).tabLayout.k();
+        ((TabPagerBase) getBinding()).tabLayout.removeAllTabs();
         for (String str2 : this.tabNames) {
             TabLayout tabLayout = ((TabPagerBase) getBinding()).tabLayout;
-            TabLayout.Tab tab = ((TabPagerBase) getBinding()).tabLayout.j();
-            tab.a(str2);
-            tabLayout.b(tab, tabLayout.a.isEmpty());
+            TabLayout.Tab tab = ((TabPagerBase) getBinding()).tabLayout.newTab();
+            tab.setText(str2);
+            tabLayout.addTab(tab);
         }
         ViewPager2 viewPager2 = ((TabPagerBase) getBinding()).viewPager;
         FragmentStateList stateList = this.pagerAdapter;
@@ -107,7 +107,7 @@ public final class CollectionFragment2 extends BindingFragment<TabPagerBase> imp
                 public final void onPageSelected(int i) {
                     super.onPageSelected(i);
                     if (i != CollectionFragment2.binding(CollectionFragment2.this).tabLayout.getSelectedTabPosition()) {
-                        CollectionFragment2.binding(CollectionFragment2.this).tabLayout.l(CollectionFragment2.binding(CollectionFragment2.this).tabLayout.i(i), true);
+                        CollectionFragment2.binding(CollectionFragment2.this).tabLayout.selectTab(CollectionFragment2.binding(CollectionFragment2.this).tabLayout.getTabAt(i), true);
                     }
                 }
             });
@@ -117,24 +117,24 @@ public final class CollectionFragment2 extends BindingFragment<TabPagerBase> imp
             }, new byte[] {
 
             }));
-            tabLayout2.g();
-            tabLayout2.a(new TabLayout.OnTabSelectedListener() {
+            tabLayout2.clearOnTabSelectedListeners();
+            tabLayout2.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
 
-                public final void c(TabLayout.Tab tab) {
+                public final void onTabSelected(TabLayout.Tab tab) {
                     Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(new byte[] {
 
                     }, new byte[] {
 
                     }));
-                    if (CollectionFragment2.binding(CollectionFragment2.this).viewPager.getCurrentItem() != tab.d) {
-                        CollectionFragment2.binding(CollectionFragment2.this).viewPager.setCurrentItem(tab.d, true);
+                    if (CollectionFragment2.binding(CollectionFragment2.this).viewPager.getCurrentItem() != tab.getPosition()) {
+                        CollectionFragment2.binding(CollectionFragment2.this).viewPager.setCurrentItem(tab.getPosition(), true);
                     }
                 }
 
                 @Override
 
-                public final void a(TabLayout.Tab tab) {
+                public final void onTabUnselected(TabLayout.Tab tab) {
                     Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(new byte[] {
 
                     }, new byte[] {
@@ -144,7 +144,7 @@ public final class CollectionFragment2 extends BindingFragment<TabPagerBase> imp
 
                 @Override
 
-                public final void b(TabLayout.Tab tab) {
+                public final void onTabReselected(TabLayout.Tab tab) {
                     StringDecoder.decode(new byte[] {
 
                     }, new byte[] {

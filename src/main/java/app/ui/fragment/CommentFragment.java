@@ -89,7 +89,7 @@ public final class CommentFragment extends BindingFragment<AppBarHeaderBase> imp
     @SuppressLint("NotifyDataSetChanged")
     public final void onContextReady(Context context) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        ((AppBarHeaderBase) getBinding()).header.setup();
+        ((AppBarHeaderBase) getBinding()).header.setShowBezierWave(true);
         MaterialToolbar toolbar = ((AppBarHeaderBase) getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppBarHelper.applyToolbarFont(toolbar);
@@ -109,10 +109,10 @@ public final class CommentFragment extends BindingFragment<AppBarHeaderBase> imp
         decoration.bottomSpacing = FormatHelper.dpToPx(10.0f);
         listView.addItemDecoration(decoration);
         CommentViewModel viewModel = new ViewModelProvider(this).get(CommentViewModel.class);
-        ((AppBarHeaderBase) getBinding()).refreshLayout.i0 = new ClearListListener(this, viewModel);
-        ((AppBarHeaderBase) getBinding()).refreshLayout.y(new com.google.android.exoplayer2.extractor.flac.a_2(viewModel, 3));
-        viewModel.errorMessage.d(this, new ResultObserver(this, 1));
-        viewModel.comments.d(this, new ObserverDispatch(this, 2));
+        ((AppBarHeaderBase) getBinding()).refreshLayout.setOnRefreshListener(new ClearListListener(this, viewModel));
+        ((AppBarHeaderBase) getBinding()).refreshLayout.setOnLoadMoreListener(new com.google.android.exoplayer2.extractor.flac.a_2(viewModel, 3));
+        viewModel.errorMessage.observe(this, new ResultObserver(this, 1));
+        viewModel.comments.observe(this, new ObserverDispatch(this, 2));
         StateLayout stateLayout = ((AppBarHeaderBase) getBinding()).stateLayout;
         Intrinsics.checkNotNullExpressionValue(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StateLayout.LayoutConfig layoutConfig = StateLayout.layoutConfig;

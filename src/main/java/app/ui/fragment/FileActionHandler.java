@@ -80,7 +80,7 @@ public final class FileActionHandler extends kotlin.jvm.internal.Lambda implemen
             LocalVideoFragment.Factory factory = LocalVideoFragment.FACTORY;
             Objects.requireNonNull(fragment);
             String videoName = entry.file.getName();
-            int colorAccent = y.a_2.b(fragment.requireContext(), com.quanji.player.R.color.colorAccent);
+            int colorAccent = androidx.core.content.ContextCompat.getColor(fragment.requireContext(), com.quanji.player.R.color.colorAccent);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(colorAccent);
             StringBuilder builder = new StringBuilder();
             TextAppender.appendDecoded(new byte[]{}, new byte[]{}, builder, videoName);
@@ -90,7 +90,7 @@ public final class FileActionHandler extends kotlin.jvm.internal.Lambda implemen
             int startIndex = kotlin.text.StringsKt.indexOf(spannableString, videoName, 0, false);
             int endIndex = videoName.length() + kotlin.text.StringsKt.indexOf(spannableString, videoName, 0, false);
             spannableString.setSpan(foregroundColorSpan, startIndex, endIndex, 34);
-            Context context = fragment.j0();
+            Context context = fragment.requireContext();
             TextDialog textDialog = new TextDialog(context);
             String title = StringDecoder.decode(new byte[]{}, new byte[]{});
             textDialog.setTitle(title);

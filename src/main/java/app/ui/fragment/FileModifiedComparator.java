@@ -9,6 +9,6 @@ public final class FileModifiedComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         FileEntry fileEntry = (FileEntry) t2;
         FileEntry fileEntry2 = (FileEntry) t;
-        return androidx.appcompat.widget.n_2.c(fileEntry.file.lastModified(), fileEntry2.file.lastModified());
+        return kotlin.comparisons.ComparisonsKt.compareValues(fileEntry.file.lastModified(), fileEntry2.file.lastModified());
     }
 }

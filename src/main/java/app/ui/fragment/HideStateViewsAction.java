@@ -5,14 +5,14 @@ import android.view.View;
 import app.action.BindingFragment;
 import com.drake.net.cache.CacheMode;
 import app.databinding.HomeScreenBinding;
-import app.refresh.layout.RefreshLayout;
-import app.refresh.listener.LoadCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.strings.StringDecoder;
 import app.video.MainPlaylistViewModel;
 import com.fenvorix.flash.player.views.StateLayout;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HideStateViewsAction implements LoadCallback {
+public final class HideStateViewsAction implements OnRefreshListener {
 
     public final MainFragment fragment;
     public final MainPlaylistViewModel viewModel;
@@ -23,7 +23,7 @@ public final class HideStateViewsAction implements LoadCallback {
     }
 
     @Override
-    public final void onStateChanged(RefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         BindingFragment fragment = this.fragment;
         MainPlaylistViewModel viewModel = this.viewModel;
         MainFragment.Companion companion = MainFragment.Companion;

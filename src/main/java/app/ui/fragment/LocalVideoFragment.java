@@ -43,14 +43,14 @@ import app.store.ByteAppender;
 import common.OutsideVideosObserver;
 import androidx.core.content.ContextCompat;
 import app.strings.StringDecoder;
-import format.UpdateTextFormatter;
+import com.hjq.permissions.XXPermissions;
 import model.FileInfo;
-import model.StoreVideo;
-import permission.ManifestPermissionChecker;
-import permission.PermissionCallback;
-import permission.PermissionConstants;
-import permission.PermissionUtils;
-import permission.Permissions;
+import app.media.model.StoreVideo;
+import com.hjq.permissions.PermissionChecker;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.PermissionUtils;
+import com.hjq.permissions.XXPermissions;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 import text.TextAppender;
@@ -136,7 +136,7 @@ public final class LocalVideoFragment extends BindingFragment<ListBaseBinding> {
             LocalVideoFragment localVideoFragment = new LocalVideoFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), requestPermission);
-            localVideoFragment.c0(bundle);
+            localVideoFragment.setArguments(bundle);
             return localVideoFragment;
         }
     }
@@ -148,7 +148,7 @@ public final class LocalVideoFragment extends BindingFragment<ListBaseBinding> {
         String permission = StringDecoder.decode(new byte[]{}, new byte[]{});
         ArrayList<String> permissions = new ArrayList<>(1);
         permissions.add(permission);
-        PermissionCallback callback = new PermissionCallback() {
+        OnPermissionCallback callback = new OnPermissionCallback() {
             @Override
             public final void onGranted(boolean allGranted) {
                 getBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -164,11 +164,11 @@ public final class LocalVideoFragment extends BindingFragment<ListBaseBinding> {
             }
         };
         if (activity != null) {
-            if (Permissions.debugMode == null) {
+            if (XXPermissions.debugMode == null) {
                 // 2 is ApplicationInfo.FLAG_DEBUGGABLE
-                Permissions.debugMode = (activity.getApplicationInfo().flags & 2) != 0;
+                XXPermissions.debugMode = (activity.getApplicationInfo().flags & 2) != 0;
             }
-            boolean debugMode = Permissions.debugMode;
+            boolean debugMode = XXPermissions.debugMode;
             Context context = activity;
             FragmentActivity fragmentActivity;
             while (true) {
@@ -216,7 +216,7 @@ public final class LocalVideoFragment extends BindingFragment<ListBaseBinding> {
             } else {
                 if (debugMode) {
                     ArrayList<String> knownPermissions = new ArrayList<>();
-                    Field[] declaredFields = PermissionConstants.class.getDeclaredFields();
+                    Field[] declaredFields = Permission.class.getDeclaredFields();
                     if (declaredFields.length != 0) {
                         int length = declaredFields.length;
                         for (int index = 0; index < length; index++) {
@@ -232,7 +232,7 @@ public final class LocalVideoFragment extends BindingFragment<ListBaseBinding> {
                         }
                         for (String requested : permissions) {
                             if (!knownPermissions.contains(requested)) {
-                                throw new IllegalArgumentException(UpdateTextFormatter.concat("The ", requested,
+                                throw new IllegalArgumentException(("The " + requested +
                                         " is not a dangerous permission or special permission"));
                             }
                         }
@@ -244,7 +244,7 @@ public final class LocalVideoFragment extends BindingFragment<ListBaseBinding> {
                 return;
             }
             if (debugMode) {
-                boolean scopedStorage = Permissions.scopedStorage;
+                boolean scopedStorage = XXPermissions.scopedStorage;
                 if (permissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE")
                         || permissions.contains("android.permission.READ_EXTERNAL_STORAGE")
                         || permissions.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -353,13 +353,13 @@ public final class LocalVideoFragment extends BindingFragment<ListBaseBinding> {
                 permissions.add("android.permission.BODY_SENSORS");
             }
             if (debugMode) {
-                ManifestPermissionChecker.check(activity, permissions);
+                PermissionChecker.check(activity, permissions);
             }
             if (PermissionUtils.areGranted(activity, permissions)) {
                 callback.onGranted(true);
                 return;
             }
-            Permissions.getInterceptor().requestPermissions(fragmentActivity, callback, permissions);
+            XXPermissions.getInterceptor().requestPermissions(fragmentActivity, callback, permissions);
         }
     }
 

@@ -60,7 +60,7 @@ public final class MainFragment extends BindingFragment<HomeScreenBinding> imple
         AppBarHelper.applyToolbarFont(materialToolbar);
         ((HomeScreenBinding) this.getBinding()).toolbar.setOnCreateContextMenuListener(this);
         ((HomeScreenBinding) this.getBinding()).toolbar.setOnMenuItemClickListener(this);
-        ((HomeScreenBinding) this.getBinding()).header.j();
+        ((HomeScreenBinding) this.getBinding()).header.setShowBezierWave(true);
         ViewHelper.postAspectRatio(((HomeScreenBinding) this.getBinding()).bannerCard, 1920, 1080);
         ((HomeScreenBinding) this.getBinding()).playlistRecycler.setAdapter(this.pluginAdapter);
         ((HomeScreenBinding) this.getBinding()).playlistRecycler.addItemDecoration(new MainFragment.ItemSpacingDecoration());
@@ -68,9 +68,9 @@ public final class MainFragment extends BindingFragment<HomeScreenBinding> imple
         ((HomeScreenBinding) this.getBinding()).pluginRecycler.setAdapter(this.playlistAdapter);
         ((HomeScreenBinding) this.getBinding()).pluginRecycler.addItemDecoration(new MainFragment.PlaylistSpacingDecoration());
         MainPlaylistViewModel viewModel = new ViewModelProvider(this).get(MainPlaylistViewModel.class);
-        viewModel.error.d(this, new PlaylistErrorObserver(this, viewModel));
-        viewModel.playlist.d(this, new com.google.android.exoplayer2.offline.j_2(this, 4));
-        ((HomeScreenBinding) this.getBinding()).refreshLayout.i0 = new HideStateViewsAction(this, viewModel);
+        viewModel.error.observe(this, new PlaylistErrorObserver(this, viewModel));
+        viewModel.playlist.observe(this, new com.google.android.exoplayer2.offline.j_2(this, 4));
+        ((HomeScreenBinding) this.getBinding()).refreshLayout.setOnRefreshListener(new HideStateViewsAction(this, viewModel));
         StateLayout stateLayout = ((HomeScreenBinding) this.getBinding()).stateLayout;
         Intrinsics.checkNotNullExpressionValue(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StateLayout.LayoutConfig layoutConfig = StateLayout.layoutConfig;

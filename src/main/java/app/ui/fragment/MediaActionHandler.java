@@ -60,7 +60,7 @@ public final class MediaActionHandler extends kotlin.jvm.internal.Lambda impleme
             if (Build.VERSION.SDK_INT < 29 || kotlin.text.StringsKt.isBlank(item2.uri)) {
                 instances.getInstance().setPath(item2.path, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                instances.getInstance().setUri(Uri.parse(item2.uri), StringDecoder.decode(new byte[]{}, new byte[]{}), item2.size);
+                instances.getInstance().setUri(Uri.parse(item2.uri), StringDecoder.decode(new byte[]{}, new byte[]{}), item2.sizeBytes);
             }
             instances.getInstance().start();
             FragmentHost fragmentHost = new FragmentHost();
@@ -80,7 +80,7 @@ public final class MediaActionHandler extends kotlin.jvm.internal.Lambda impleme
                 FragmentManager fragmentManager4 = fragment2.getChildFragmentManager();
                 shareDialog.show(fragmentManager4, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                sender.setUri(Uri.parse(item3.uri), StringDecoder.decode(new byte[]{}, new byte[]{}), item3.size);
+                sender.setUri(Uri.parse(item3.uri), StringDecoder.decode(new byte[]{}, new byte[]{}), item3.sizeBytes);
                 ShareDialog shareDialog2 = new ShareDialog(new ShowDialogSetup(sender));
                 FragmentManager fragmentManager5 = fragment2.getChildFragmentManager();
                 shareDialog2.show(fragmentManager5, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -100,7 +100,7 @@ public final class MediaActionHandler extends kotlin.jvm.internal.Lambda impleme
                 FragmentManager fragmentManager6 = fragment3.getChildFragmentManager();
                 shareDialog3.show(fragmentManager6, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                sender2.setUri(Uri.parse(item4.uri), null, item4.size);
+                sender2.setUri(Uri.parse(item4.uri), null, item4.sizeBytes);
                 pageServer.setUrl(sender2.buildCacheKey());
                 ShareDialog shareDialog4 = new ShareDialog(new DialogBuilderConfigurer(pageServer, sender2));
                 FragmentManager fragmentManager7 = fragment3.getChildFragmentManager();

@@ -30,7 +30,7 @@ import java.util.Set;
 /**
  * Callbacks shared by several fragments; each callback expects its own fragment type.
  */
-public final class PageCallbacks implements Observer, OnBannerListener, m5.f_2 {
+public final class PageCallbacks implements Observer, OnBannerListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final BindingFragment fragment;
 
     public PageCallbacks(BindingFragment fragment) {
@@ -127,7 +127,7 @@ public final class PageCallbacks implements Observer, OnBannerListener, m5.f_2 {
     }
 
     @Override
-    public final void a(j5.e_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         CollectionFragment collectionFragment = (CollectionFragment) fragment;
         CollectionFragment.Companion companion = CollectionFragment.COMPANION;
         collectionFragment.page = 1;

@@ -14,7 +14,7 @@ public final class RefreshAction extends Lambda implements Function0 {
     public final Object invoke() {
         BindingFragment bindingFragment = fragment;
         CommentFragment.Companion companion = CommentFragment.Companion;
-        ((AppBarHeaderBase) bindingFragment.getBinding()).refreshLayout.k();
+        ((AppBarHeaderBase) bindingFragment.getBinding()).refreshLayout.autoRefresh();
         return Unit.INSTANCE;
     }
 

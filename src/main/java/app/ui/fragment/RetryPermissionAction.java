@@ -3,7 +3,7 @@ package app.ui.fragment;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.n_2;
+import com.hjq.permissions.PermissionSettingPage;
 
 import app.util.AppUtils;
 
@@ -12,7 +12,7 @@ import com.quanji.player.R;
 import app.strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import permission.PermissionUtils;
+import com.hjq.permissions.PermissionUtils;
 import kotlin.Unit;
 
 import java.util.List;
@@ -39,27 +39,27 @@ public final class RetryPermissionAction extends Lambda implements Function0 {
                             && deniedPermissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE")
                             && deniedPermissions.contains("android.permission.READ_EXTERNAL_STORAGE")
                             && deniedPermissions.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        intent = n_2.i(activity);
+                        intent = PermissionSettingPage.getStoragePermissionIntent(activity);
                     } else if (deniedPermissions.size() == 1) {
                         String permission = deniedPermissions.get(0);
                         if ("android.permission.MANAGE_EXTERNAL_STORAGE".equals(permission)) {
-                            intent = n_2.i(activity);
+                            intent = PermissionSettingPage.getStoragePermissionIntent(activity);
                         } else if ("android.permission.REQUEST_INSTALL_PACKAGES".equals(permission)) {
-                            intent = n_2.e(activity);
+                            intent = PermissionSettingPage.getInstallPermissionIntent(activity);
                         } else if ("android.permission.SYSTEM_ALERT_WINDOW".equals(permission)) {
-                            intent = n_2.j(activity);
+                            intent = PermissionSettingPage.getWindowPermissionIntent(activity);
                         } else if ("android.permission.NOTIFICATION_SERVICE".equals(permission)) {
-                            intent = n_2.f(activity);
+                            intent = PermissionSettingPage.getNotifyPermissionIntent(activity);
                         } else if ("android.permission.WRITE_SETTINGS".equals(permission)) {
-                            intent = n_2.h(activity);
+                            intent = PermissionSettingPage.getSettingPermissionIntent(activity);
                         } else {
-                            intent = n_2.d(activity);
+                            intent = PermissionSettingPage.getApplicationDetailsIntent(activity);
                         }
                     } else {
-                        intent = n_2.d(activity);
+                        intent = PermissionSettingPage.getApplicationDetailsIntent(activity);
                     }
                 } else {
-                    intent = n_2.d(activity);
+                    intent = PermissionSettingPage.getApplicationDetailsIntent(activity);
                 }
                 activity.startActivityForResult(intent, 1025);
             } else {

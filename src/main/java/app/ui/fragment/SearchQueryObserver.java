@@ -28,7 +28,7 @@ public final class SearchQueryObserver implements Observer {
         MainFragment.Companion companion = MainFragment.Companion;
         Intrinsics.checkNotNullParameter(mainFragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(playlistViewModel, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ((HomeScreenBinding) mainFragment.getBinding()).refreshLayout.q(false);
+        ((HomeScreenBinding) mainFragment.getBinding()).refreshLayout.finishRefresh(false);
         Intrinsics.checkNotNullExpressionValue(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppUtils.showToast(query);
         StateLayout stateLayout = ((HomeScreenBinding) mainFragment.getBinding()).stateLayout;

@@ -10,7 +10,7 @@ public final class SettingsTabRefresher extends Lambda implements Function0 {
     @Override
 
     public final Object invoke() {
-        CollectionFragment.binding(this.fragment).tabLayout.k();
+        CollectionFragment.binding(this.fragment).tabLayout.removeAllTabs();
         return Unit.INSTANCE;
     }
 

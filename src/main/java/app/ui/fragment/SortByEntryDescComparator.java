@@ -9,6 +9,6 @@ public final class SortByEntryDescComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         MediaItem mediaItem = (MediaItem) t2;
         MediaItem mediaItem2 = (MediaItem) t;
-        return androidx.appcompat.widget.n_2.c(mediaItem.modified, mediaItem2.modified);
+        return kotlin.comparisons.ComparisonsKt.compareValues(mediaItem.timestamp, mediaItem2.timestamp);
     }
 }

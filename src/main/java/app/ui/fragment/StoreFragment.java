@@ -67,8 +67,8 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
             MaterialToolbar toolbar = getBinding().toolbar;
             AppBarHelper.applyToolbarFont(toolbar);
             getBinding().toolbar.setOnMenuItemClickListener(this);
-            getBinding().catAppBar.a(new AppBarOffsetListener(this, context));
-            getBinding().header.j();
+            getBinding().catAppBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, context));
+            getBinding().header.setShowBezierWave(true);
             ShadowView sv = getBinding().shadowView;
             RecyclerView rv = getBinding().videoListView;
             sv.bindRecyclerView(rv);
@@ -87,13 +87,13 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     if (recyclerView.canScrollVertically(-1)) {
-                        StoreFragment.getBinding(StoreFragment.this).fabButton.p();
+                        StoreFragment.getBinding(StoreFragment.this).fabButton.show();
                     } else {
                         if (ref.element) {
                             StoreFragment.getBinding(StoreFragment.this).mainAppBar.setExpanded(true);
                         }
                         ref.element = false;
-                        StoreFragment.getBinding(StoreFragment.this).fabButton.i();
+                        StoreFragment.getBinding(StoreFragment.this).fabButton.hide();
                     }
                 }
             });
@@ -104,13 +104,13 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                     public void onChanged() {
                         super.onChanged();
                         if (StoreFragment.getBinding(StoreFragment.this).videoListView.canScrollVertically(-1)) {
-                            StoreFragment.getBinding(StoreFragment.this).fabButton.p();
+                            StoreFragment.getBinding(StoreFragment.this).fabButton.show();
                         } else {
                             if (ref.element) {
                                 StoreFragment.getBinding(StoreFragment.this).mainAppBar.setExpanded(true);
                             }
                             ref.element = false;
-                            StoreFragment.getBinding(StoreFragment.this).fabButton.i();
+                            StoreFragment.getBinding(StoreFragment.this).fabButton.hide();
                         }
                     }
                 });
@@ -120,8 +120,8 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
             filterViewModel.errorLiveData.observe(this, new ViewModelObserver(this, 2));
             filterViewModel.vodLiveData.observe(this, new com.google.android.exoplayer2.source.hls.a_2(this, 4));
             viewModel = filterViewModel;
-            getBinding().refreshLayout.i0 = new com.google.android.exoplayer2.offline.o_2(this);
-            getBinding().refreshLayout.y(new com.google.android.exoplayer2.extractor.flac.a_2(this, 4));
+            getBinding().refreshLayout.setOnRefreshListener(new com.google.android.exoplayer2.offline.o_2(this));
+            getBinding().refreshLayout.setOnLoadMoreListener(new com.google.android.exoplayer2.extractor.flac.a_2(this, 4));
             MyApplication.Companion appCompanion = MyApplication.Companion;
             String json = AppUtilsKt.readAssetText(appCompanion.getContext(),
                     app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
@@ -163,8 +163,8 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
     @SuppressLint("NotifyDataSetChanged")
     public final void finishLoading(boolean isRefresh, boolean success) {
         pageIndex++;
-        getBinding().refreshLayout.p(0, isRefresh, success);
-        getBinding().refreshLayout.l(0, isRefresh, success);
+        getBinding().refreshLayout.finishRefresh(0, isRefresh, success);
+        getBinding().refreshLayout.finishLoadMore(0, isRefresh, success);
         if (isRefresh) {
             if (videoAdapter.getData().size() == 0) {
                 StateLayout stateLayout = getBinding().stateLayout;

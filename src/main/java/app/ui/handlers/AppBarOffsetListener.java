@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.google.android.material.appbar.AppBarLayout;
 import com.fenvorix.flash.player.ui.activity.VideoSearchActivity;
 
-public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final VideoSearchActivity $this_apply;
 
     public AppBarOffsetListener(VideoSearchActivity videoSearchActivity) {
@@ -11,7 +11,7 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         VideoSearchActivity.applyAppBarElevation(this.$this_apply, verticalOffset);
     }
 }

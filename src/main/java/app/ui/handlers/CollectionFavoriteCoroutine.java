@@ -4,7 +4,7 @@ import com.fenvorix.flash.player.ui.activity.CollectionDetailActivity;
 
 import app.strings.StringDecoder;
 import app.data.db.AppDatabase;
-import app.model.CollectionInfo;
+import model.CollectionInfo;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;
 

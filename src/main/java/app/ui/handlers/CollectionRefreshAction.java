@@ -15,7 +15,7 @@ public final class CollectionRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CollectionDetailActivity.getBinding(activity).refreshLayout.refresh();
+        CollectionDetailActivity.getBinding(activity).refreshLayout.autoRefresh();
         return Unit.INSTANCE;
     }
 }

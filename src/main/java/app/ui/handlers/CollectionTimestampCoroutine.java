@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import com.fenvorix.flash.player.data.room.entity.CollectionInfo;
+import model.CollectionInfo;
 
 import app.data.db.AppDatabase;
 import app.util.AppUtils;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.strings.StringDecoder;
 import app.data.db.AppDatabase;
 import app.favorite.CollectionFavoriteDao;
-import app.model.CollectionInfo;
+import model.CollectionInfo;
 import app.util.AppUtils;
 import app.util2.CoroutineExtKt;
 import com.fenvorix.flash.player.data.room.entity.CollectionFavoriteEntity;

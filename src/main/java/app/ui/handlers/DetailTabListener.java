@@ -15,17 +15,17 @@ public final class DetailTabListener implements TabLayout.OnTabSelectedListener 
     public final Container2 tabs;
 
     @Override 
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override 
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override 
-    public final void c(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(new byte[]{}, new byte[]{}));
         new Handler(Looper.getMainLooper()).postDelayed(new PlayerSetupTask(activity, tabs, tab), 300L);
     }

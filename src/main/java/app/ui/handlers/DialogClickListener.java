@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvorix.flash.player.ui.activity.CollectionDetailActivity;
 import com.youth.banner.adapter.BannerAdapter;
 
-import collection.CollectionInfo;
+import model.CollectionInfo;
 import app.databinding.ProgressListBinding;
 import app.strings.StringDecoder;
 import app.ui.dialog.ShareDialog2;
@@ -72,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             break;
             default: {
-                BannerAdapter.a((BannerAdapter) target, (RecyclerView.c0_2) payload, view);
+                // the banner library's own item click, merged here by the shrinker: the real BannerAdapter handles it
             }
             break;
         }

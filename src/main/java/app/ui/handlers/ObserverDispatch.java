@@ -34,8 +34,8 @@ public final class ObserverDispatch implements Observer, ActivityResultCallback 
                 CollectionDetailActivity collectionDetailActivity = (CollectionDetailActivity) this.target;
                 String str = (String) obj;
                 CollectionDetailActivity.Launcher launcher = CollectionDetailActivity.Companion;
-                ((ListPageBinding) collectionDetailActivity.getBinding()).refreshLayout.p(0, false, Boolean.FALSE);
-                ((ListPageBinding) collectionDetailActivity.getBinding()).refreshLayout.l(0, false, false);
+                ((ListPageBinding) collectionDetailActivity.getBinding()).refreshLayout.finishRefresh(0, false, Boolean.FALSE);
+                ((ListPageBinding) collectionDetailActivity.getBinding()).refreshLayout.finishLoadMore(0, false, false);
                 if (collectionDetailActivity.adapter.getData().isEmpty()) {
                     StateLayout errorLayout = ((ListPageBinding) collectionDetailActivity.getBinding()).stateLayout;
                     StringBuilder sb = new StringBuilder();
@@ -62,8 +62,8 @@ public final class ObserverDispatch implements Observer, ActivityResultCallback 
                 CommentFragment commentFragment = (CommentFragment) this.target;
                 List list = (List) obj;
                 CommentFragment.Companion companion = CommentFragment.Companion;
-                ((AppBarHeaderBase) commentFragment.getBinding()).refreshLayout.p(0, true, Boolean.FALSE);
-                ((AppBarHeaderBase) commentFragment.getBinding()).refreshLayout.l(0, true, false);
+                ((AppBarHeaderBase) commentFragment.getBinding()).refreshLayout.finishRefresh(0, true, Boolean.FALSE);
+                ((AppBarHeaderBase) commentFragment.getBinding()).refreshLayout.finishLoadMore(0, true, false);
                 BaseRvAdapter commentAdapter = commentFragment.commentAdapter;
                 commentAdapter.addData(list).notifyDataSetChanged();
                 int itemCount = commentFragment.commentAdapter.getItemCount();
@@ -84,12 +84,12 @@ public final class ObserverDispatch implements Observer, ActivityResultCallback 
         LocalVideoFragment localVideoFragment = (LocalVideoFragment) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
         LocalVideoFragment.Factory factory = LocalVideoFragment.FACTORY;
-        if (activityResult.a == -1) {
+        if (activityResult.getResultCode() == -1) {
             AppUtils.showToast(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             localVideoFragment.checkAndRequestPermissions();
         }
-        if (activityResult.a == 0) {
+        if (activityResult.getResultCode() == 0) {
             AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }

@@ -26,7 +26,7 @@ import xyz.doikki.videoplayer.controller.IControlComponent;
 public final class PlayerSetupTask implements Runnable {
     public final VideoDetailActivity activity;
     public final Container2 state;
-    public final TabLayout.f_2 tab;
+    public final TabLayout.Tab tab;
 
     /**
      * 按选中的分组刷新详情页：切换播放器控制组件、设置剧集列表列数、决定是否启用进度管理、
@@ -37,7 +37,7 @@ public final class PlayerSetupTask implements Runnable {
         VideoDetailActivity activity = this.activity;
         Container2 state = this.state;
         Container2.Section section = (Container2.Section) state.children
-                .get(this.tab.d);
+                .get(this.tab.getPosition());
         int index = VideoDetailActivity.initMarker;
         PlayerGestureController player = activity.getGestureController();
         boolean isLive = section.isExpanded;
@@ -116,7 +116,7 @@ public final class PlayerSetupTask implements Runnable {
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoDetailLaunchJob(null, activity, key, section));
     }
 
-    public PlayerSetupTask(VideoDetailActivity videoDetailActivity, Container2 container, TabLayout.f_2 tab) {
+    public PlayerSetupTask(VideoDetailActivity videoDetailActivity, Container2 container, TabLayout.Tab tab) {
         this.activity = videoDetailActivity;
         this.state = container;
         this.tab = tab;

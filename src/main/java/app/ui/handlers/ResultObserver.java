@@ -39,8 +39,8 @@ public final class ResultObserver implements Observer {
             String str = (String) obj;
             CommentFragment.Companion companion = CommentFragment.Companion;
             Intrinsics.checkNotNullParameter(commentFragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ((AppBarHeaderBase) commentFragment.getBinding()).refreshLayout.p(0, false, Boolean.FALSE);
-            ((AppBarHeaderBase) commentFragment.getBinding()).refreshLayout.l(0, false, false);
+            ((AppBarHeaderBase) commentFragment.getBinding()).refreshLayout.finishRefresh(0, false, Boolean.FALSE);
+            ((AppBarHeaderBase) commentFragment.getBinding()).refreshLayout.finishLoadMore(0, false, false);
             if (commentFragment.commentAdapter.getItemCount() == 0) {
                StateLayout stateLayout = ((AppBarHeaderBase) commentFragment.getBinding()).stateLayout;
                StringBuilder sb = new StringBuilder();

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import adapter.PlayListAdapter;
+import app.data2.Container2;
 import app.strings.StringDecoder;
 import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ public final class VideoDetailLaunchJob extends SuspendLambda implements Functio
     public int label;
     public final VideoDetailActivity activity;
     public final String query;
-    public final PlayListAdapter.Section source;
+    public final Container2.Section source;
     public Object scope;
 
     @Override
@@ -84,7 +84,7 @@ public final class VideoDetailLaunchJob extends SuspendLambda implements Functio
             while (true) {
                 if (i2 >= size) {
                     break;
-                } else if (((PlayListAdapter.Item) this.activity.adapter.getData().get(i2)).position == this.activity.adapter.selectedPosition) {
+                } else if (((Container2.Element) this.activity.adapter.getData().get(i2)).position == this.activity.adapter.selectedPosition) {
                     ScrollToItemCoroutine scrollToItemCoroutine = new ScrollToItemCoroutine(this.activity, i2, null);
                     this.label = 2;
                     if (CoroutineExtKt.withDispatcher(scrollToItemCoroutine, (Continuation) this) == coroutineSingletons) {
@@ -107,7 +107,7 @@ public final class VideoDetailLaunchJob extends SuspendLambda implements Functio
         }
     }
 
-    public VideoDetailLaunchJob(Continuation continuation, VideoDetailActivity videoDetailActivity, String str, PlayListAdapter.Section section) {
+    public VideoDetailLaunchJob(Continuation continuation, VideoDetailActivity videoDetailActivity, String str, Container2.Section section) {
         super(2, continuation);
         this.activity = videoDetailActivity;
         this.query = str;

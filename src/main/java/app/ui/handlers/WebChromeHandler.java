@@ -84,10 +84,10 @@ public final class WebChromeHandler extends WebChromeClient {
         ((PlayerLayoutBinding) webViewActivity.getBinding()).appBar.setVisibility(8);
         // Show the custom view in landscape with the system bars hidden.
         webViewActivity.setRequestedOrientation(0);
-        com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.o(webViewActivity);
-        immersionBar.f(3);
-        immersionBar.l.f = true;
-        immersionBar.d(false);
-        immersionBar.g();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(webViewActivity);
+        immersionBar.hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_BAR);
+        immersionBar.fullScreen(true);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.init();
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 public class ChainedHashMap<K, V> implements Map<K, V> {
     public int size;
     public int threshold;
-    public final android.support.v4.media.a_2 hashFn;
+    public final org.antlr.v4.runtime.misc.EqualityComparator hashFn;
     public LinkedList<Entry<K, V>>[] buckets;
 
     public final Set<Map.Entry<K, V>> entrySet() {
@@ -55,13 +55,13 @@ public class ChainedHashMap<K, V> implements Map<K, V> {
         if (key == null) return null;
         @SuppressWarnings("unchecked")
         K k = (K) key;
-        int hash = hashFn.c(k);
+        int hash = hashFn.hashCode(k);
         LinkedList<Entry<K, V>> bucket = buckets[(hash & (buckets.length - 1))];
 
         if (bucket == null) return null;
 
         for (Entry<K, V> entry : bucket) {
-            if (hashFn.b(entry.key, k)) {
+            if (hashFn.equals(entry.key, k)) {
                 return entry.value;
             }
         }
@@ -88,7 +88,7 @@ public class ChainedHashMap<K, V> implements Map<K, V> {
             size = oldSize;
         }
 
-        int hash = hashFn.c(obj);
+        int hash = hashFn.hashCode(obj);
         int idx = hash & (buckets.length - 1);
         LinkedList<Entry<K, V>> bucket = buckets[idx];
         if (bucket == null) {
@@ -98,7 +98,7 @@ public class ChainedHashMap<K, V> implements Map<K, V> {
 
 
         for (Entry<K, V> entry : bucket) {
-            if (hashFn.b(entry.key, obj)) {
+            if (hashFn.equals(entry.key, obj)) {
                 V oldValue = entry.value;
                 entry.value = value;
                 return oldValue;
@@ -120,7 +120,7 @@ public class ChainedHashMap<K, V> implements Map<K, V> {
             if (bucket == null) continue;
             for (Entry<K, V> entry : bucket) {
                 if (entry == null) break;
-                h = HashCodes.update(h, hashFn.c(entry.key));
+                h = HashCodes.update(h, hashFn.hashCode(entry.key));
             }
         }
         return HashCodes.complete(h, size);

@@ -10,7 +10,7 @@ public class ChainedHashSet<T> implements Set<T> {
     public int size = 0;
     public int threshold = (int) Math.floor(12.0d);
     public int bucketCapacity = 8;
-    public final android.support.v4.media.a_2 hashFn;
+    public final org.antlr.v4.runtime.misc.EqualityComparator hashFn;
     public T[][] buckets;
 
     @SuppressWarnings("unchecked")
@@ -60,7 +60,7 @@ public class ChainedHashSet<T> implements Set<T> {
         if (bucket != null) {
             for (T element : bucket) {
                 if (element == null) break;
-                if (hashFn.b(element, obj)) {
+                if (hashFn.equals(element, obj)) {
                     match = element;
                     break;
                 }
@@ -140,7 +140,7 @@ public class ChainedHashSet<T> implements Set<T> {
                     bucket2[pos] = obj;
                     break;
                 }
-                if (hashFn.b(existing, obj)) {
+                if (hashFn.equals(existing, obj)) {
                     return existing;
                 }
                 pos++;
@@ -232,7 +232,7 @@ public class ChainedHashSet<T> implements Set<T> {
 
 
     public final int bucketIndex(T obj) {
-        int hash = hashFn.c(obj);
+        int hash = hashFn.hashCode(obj);
         return hash & (buckets.length - 1);
     }
 
@@ -245,7 +245,7 @@ public class ChainedHashSet<T> implements Set<T> {
         for (int i = 0; i < bucket.length; i++) {
             T cur = bucket[i];
             if (cur == null) return false;
-            if (hashFn.b(cur, obj)) {
+            if (hashFn.equals(cur, obj)) {
                 System.arraycopy(bucket, i + 1, bucket, i, (bucket.length - i) - 1);
                 bucket[bucket.length - 1] = null;
                 size = size - 1;
@@ -347,7 +347,7 @@ public class ChainedHashSet<T> implements Set<T> {
                         break;
                     }
                     T t = element;
-                    h = HashCodes.update(h, hashFn.c(t));
+                    h = HashCodes.update(h, hashFn.hashCode(t));
                 }
             }
         }
@@ -444,7 +444,7 @@ public class ChainedHashSet<T> implements Set<T> {
         return array;
     }
 
-    public ChainedHashSet(android.support.v4.media.a_2 hashFn, int bucketCapacity) {
+    public ChainedHashSet(org.antlr.v4.runtime.misc.EqualityComparator hashFn, int bucketCapacity) {
         if (hashFn == null) {
             hashFn = ObjectEquality.INSTANCE;
         }

@@ -88,7 +88,7 @@ public final class CollectionDetailActivity extends BaseBindActivity<ListPageBin
       firstChild.requestFocus();
     }
 
-    getBinding().materialHeader.j();
+    getBinding().materialHeader.setShowBezierWave(true);
 
     getBinding().recyclerView.setAdapter(adapter);
     RecyclerView recyclerView1 = getBinding().recyclerView;
@@ -98,8 +98,8 @@ public final class CollectionDetailActivity extends BaseBindActivity<ListPageBin
     spacingItemDecoration.includeEdge = (false);
     recyclerView1.addItemDecoration(spacingItemDecoration);
 
-    getBinding().refreshLayout.i0 = new com.google.android.exoplayer2.source.hls.a_2(this, 1);
-    getBinding().refreshLayout.y(new com.google.android.exoplayer2.offline.o_2(this));
+    getBinding().refreshLayout.setOnRefreshListener(new com.google.android.exoplayer2.source.hls.a_2(this, 1));
+    getBinding().refreshLayout.setOnLoadMoreListener(new com.google.android.exoplayer2.offline.o_2(this));
 
     Serializable collectionInfoSerializable = getIntent().getSerializableExtra(
         StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -144,14 +144,14 @@ public final class CollectionDetailActivity extends BaseBindActivity<ListPageBin
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{},
         new byte[]{}));
     this.viewModel = ((CollectionViewModel) viewModel);
-    this.viewModel.errorMessage.d(this, new ObserverDispatch(this, 0));
+    this.viewModel.errorMessage.observe(this, new ObserverDispatch(this, 0));
 
     CollectionViewModel detailModel = this.viewModel;
     if (detailModel == null) {
       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    detailModel.detail.d(this, new com.google.android.exoplayer2.source.q_2(this, 2));
+    detailModel.detail.observe(this, new com.google.android.exoplayer2.source.q_2(this, 2));
 
     StateLayout stateLayout = getBinding().stateLayout;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateLayout, StringDecoder.decode(new byte[]{},

@@ -107,8 +107,8 @@ public final class CommentDetailActivity extends BaseBindActivity<AppBarListBase
       stateLayout.showLoading("");
 
       CommentViewModel viewModel = new ViewModelProvider(this).get(CommentViewModel.class);
-      viewModel.toastMessage.d(this, new MessageObserver(this, 2));
-      viewModel.details.d(this, new DetailObserver(this, 1));
+      viewModel.toastMessage.observe(this, new MessageObserver(this, 2));
+      viewModel.details.observe(this, new DetailObserver(this, 1));
 
       String body = entity.getBody();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -9,6 +9,6 @@ public final class SiteComparator<T> implements Comparator {
     // Orders records by count, highest first
     @Override
     public final int compare(Object obj, Object obj2) {
-        return androidx.appcompat.widget.n_2.c(((BaseRecord) obj2).count, ((BaseRecord) obj).count);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((BaseRecord) obj2).count, ((BaseRecord) obj).count);
     }
 }

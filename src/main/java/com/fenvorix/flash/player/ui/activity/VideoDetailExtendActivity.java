@@ -156,7 +156,7 @@ public final class VideoDetailExtendActivity extends VideoDetailActivity {
 
         MenuDialog.addItem(menu, 2, label2, false, networkUtils.isNetworkConnected(context2), 4);
         MenuDialog.addItem(menu, 3, StringDecoder.decode(new byte[]{}, new byte[]{}), true, false, 8);
-        menu.addItem(4, StringDecoder.decode(new byte[]{}, new byte[]{}), true, !section.expanded);
+        menu.addItem(4, StringDecoder.decode(new byte[]{}, new byte[]{}), true, !section.isExpanded);
         MenuDialog.addItem(menu, 5, StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 12);
         MenuDialog.addItem(menu, 6, StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 12);
 

@@ -1,6 +1,6 @@
 package com.fenvorix.flash.player.ui.activity;
 
-import bean.VideoDetail.Element;
+import app.data2.Container2.Element;
 import app.ui.dialog.FragmentHost;
 import app.strings.StringDecoder;
 

@@ -1,6 +1,6 @@
 package com.fenvorix.flash.player.ui.activity;
 
-import bean.VideoDetail.Element;
+import app.data2.Container2.Element;
 import app.ui.dialog.ShareDialog;
 import app.ui.handlers.DeviceReportAction;
 import app.strings.StringDecoder;

@@ -58,7 +58,7 @@ public final class VideoLocalActivity extends BaseBindActivity<TabScreenBaseBind
         });
 
         TabLayout tabLayout = getBinding().tabLayout;
-        tabLayout.g();
+        tabLayout.clearOnTabSelectedListeners();
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

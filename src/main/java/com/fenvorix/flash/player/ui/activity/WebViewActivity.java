@@ -47,11 +47,11 @@ public final class WebViewActivity extends BaseBindActivity<PlayerLayoutBinding>
         ((PlayerLayoutBinding) getBinding()).bottomNavigation.setVisibility(View.VISIBLE);
         ((PlayerLayoutBinding) getBinding()).appBar.setVisibility(View.VISIBLE);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.o(this);
-        immersionBar.f(4);
-        immersionBar.l.f = false;
-        immersionBar.d(true);
-        immersionBar.g();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.hideBar(com.gyf.immersionbar.BarHide.FLAG_SHOW_BAR);
+        immersionBar.fullScreen(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class WelcomeActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.f(3);
-        immersionBar.g();
+        immersionBar.hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_BAR);
+        immersionBar.init();
         super.onCreate(savedInstanceState);
         // Brought to the front of an already running task: nothing to show again
         if ((getIntent().getFlags() & 4194304) != 0) {
@@ -35,8 +35,8 @@ public final class WelcomeActivity extends AppCompatActivity {
             @Override
             public final void run() {
                 ImmersionBar immersionBar = ImmersionBar.with(WelcomeActivity.this);
-                immersionBar.f(4);
-                immersionBar.g();
+                immersionBar.hideBar(com.gyf.immersionbar.BarHide.FLAG_SHOW_BAR);
+                immersionBar.init();
                 AppUtilsKt.launchActivity(WelcomeActivity.this, Reflection.getOrCreateKotlinClass(MainActivity.class), null);
                 WelcomeActivity.this.finish();
             }

@@ -1,6 +1,6 @@
 package com.google.android.exoplayer2.source.hls;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
 
 import app.action.BindingFragment;
 
@@ -24,13 +24,13 @@ import app.ui.fragment.StoreFragment;
 
 import java.util.List;
 
-import listener.LoadCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshSource;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.video.CollectionViewModel;
 
-public final class a_2 implements DrmSessionManagerProvider, LoadCallback, t_2 {
+public final class a_2 implements DrmSessionManagerProvider, OnRefreshListener, Observer {
     public final int a;
     public final Object b;
 
@@ -40,7 +40,7 @@ public final class a_2 implements DrmSessionManagerProvider, LoadCallback, t_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.a) {
             case 2:
                 VideoSearchActivity videoSearchActivity = (VideoSearchActivity) this.b;
@@ -78,7 +78,7 @@ public final class a_2 implements DrmSessionManagerProvider, LoadCallback, t_2 {
     }
 
     @Override
-    public final void reloadPage(RefreshSource source) {
+    public final void onRefresh(RefreshLayout source) {
         CollectionDetailActivity collectionDetailActivity = (CollectionDetailActivity) this.b;
         CollectionDetailActivity.Companion companion = CollectionDetailActivity.launcher;
         Intrinsics.checkNotNullParameter(collectionDetailActivity, StringDecoder.decode(new byte[0], new byte[0]));

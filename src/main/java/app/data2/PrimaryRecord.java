@@ -1,0 +1,5 @@
+package app.data2;
+
+/** Marks a detail read from a raw URL. */
+public final class PrimaryRecord extends SourceConfig {
+}

@@ -1,0 +1,5 @@
+package app.expr;
+
+/** A path expression a function parameter holds. */
+public interface ExprNode {
+}

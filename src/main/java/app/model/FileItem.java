@@ -1,0 +1,7 @@
+package app.model;
+
+import model.VideoInfo;
+
+/** Another name of {@link VideoRecord}. */
+public class FileItem extends VideoInfo {
+}

@@ -1,0 +1,7 @@
+package model;
+
+import app.model.FileItem;
+
+/** Another name of {@link app.model.VideoRecord}. */
+public class FileInfo extends FileItem {
+}
