@@ -125,6 +125,9 @@ public class StartApp {
     }
 
     private static String idName(Resources res, int id) {
+        if ((id >>> 24) == 0) {
+            return Integer.toString(id);
+        }
         try {
             return res.getResourceEntryName(id);
         } catch (Resources.NotFoundException e) {

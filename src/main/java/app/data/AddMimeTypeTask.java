@@ -68,7 +68,7 @@ public final class AddMimeTypeTask extends SuspendLambda implements Function2<Co
                                     }
                                     Iterator<String> iterator = catcher.mimeTypes.iterator();
                                     String mimeType;
-                                    Filters.Matcher matcher;
+                                    Filters.RuleMatcher matcher;
                                     do {
                                         if (!iterator.hasNext()) {
                                             found = 0;

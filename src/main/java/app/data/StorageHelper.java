@@ -85,6 +85,12 @@ public final class StorageHelper
         return cacheDir;
     }
 
+    // The name the frame extraction calls: a cache subdirectory
+    public final File getDirectory(Context context, String name)
+    {
+        return getCacheDirectory(context, name);
+    }
+
     public final File getFilesDirectory(Context context, String name)
     {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -49,4 +49,25 @@ public final class VideoLauncher {
         });
 
     }
+
+    // The names the item menus and the history list call
+    public static final void openFavorite(Context context, VideoFavoriteEntity favorite) {
+        launchFavoriteDetail(context, favorite);
+    }
+
+    public static final void openHistory(Context context, VideoHistoryEntity history) {
+        launchHistoryDetail(context, history);
+    }
+
+    public static final void launchDetailUrl(Context context, String videoUrl) {
+        launchVideoDetail(context, videoUrl);
+    }
+
+    public static final void launchDetailPage(Context context, String videoUrl) {
+        launchVideoUrl(context, videoUrl);
+    }
+
+    public static final void launch(Context context, VideoHistoryEntity history) {
+        launchHistoryDetail(context, history);
+    }
 }

@@ -215,14 +215,14 @@ public final class VideoParser{
                     }
                     ParseSuccessCallback successCallback = new ParseSuccessCallback(controller, this);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    controller.onSuccess = successCallback;
+                    controller.onContentFound = successCallback;
                     ParseFinishCallback finishCallback = new ParseFinishCallback(controller, this);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    controller.onFinish = finishCallback;
+                    controller.onTimeout = finishCallback;
                     controller.loadedUrls.clear();
                     controller.matchedUrls.clear();
-                    controller.webView.loadUrl(controller.url);
-                    controller.handler.postDelayed(controller.timeoutTask, controller.timeout);
+                    controller.webView.loadUrl(controller.currentUrl);
+                    controller.handler.postDelayed(controller.timeoutTask, controller.timeoutMillis);
                     this.parser = controller;
                     result = controller;
                     break;

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 @SuppressLint({"SetJavaScriptEnabled"})
-public final class WebPageController
+public final class WebPageController extends MediaCatcher
 {
     public WebView webView;
     public long timeoutMillis;
@@ -42,7 +42,6 @@ public final class WebPageController
     public final ArrayList<String> history;
     public final HashMap<String, String> headers;
     public final HashMap<String, String> pageTitles;
-    public String currentUrl;
 
     public WebPageController(Context context)
     {
@@ -74,8 +73,8 @@ public final class WebPageController
         };
         this.timeoutTask = runnable;
         this.history = new ArrayList<String>();
-        this.headers = new HashMap<String, String>();
-        this.pageTitles = new HashMap<String, String>();
+        this.headers = this.headerForUrl;
+        this.pageTitles = this.titleForUrl;
         WebSettings settings = this.webView.getSettings();
         byte[] key = {};
         byte[] data = {};

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import paths.PathBuilder;
+import app.text.PathBuilder;
 import kotlin.text.StringsKt;
 import app.data.UrlSigner;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanji.player.R;
 
-public final class TitleOnlyBinding extends TitleOnlyBase {
+public final class TitleOnlyBinding extends PlayItemBinding {
     public long dirtyFlags = -1;
 
     public TitleOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -2,7 +2,7 @@ package app.video;
 
 import com.fenvorix.flash.player.data.BDVodEntity;
 
-import http.UrlBuilder;
+import url.UrlBuilder;
 
 import java.util.ArrayList;
 

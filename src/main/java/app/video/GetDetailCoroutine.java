@@ -10,7 +10,7 @@ import app.data2.FeedItem;
 import app.data2.MediaKind;
 import com.drake.net.interfaces.NetDeferred;
 import app.extract.SelectorExtractor;
-import app.html.HtmlNode;
+import org.jsoup.nodes.Element;
 import app.scrape.Binding;
 import app.scrape.DocumentSource;
 import app.scrape.ItemComparator;
@@ -87,8 +87,8 @@ public final class GetDetailCoroutine extends SuspendLambda implements Function2
             MutableLiveData mutableLiveData = this.viewModel.detail;
             DocumentSource documentSource = new DocumentSource(this.path, str2, (MediaKind) baseRecord);
             Container2 detailContainer;
-            if (!documentSource.documentSource.isEmpty()) {
-                HtmlNode next = documentSource.documentSource.next();
+            if (!documentSource.document.isEmpty()) {
+                Element next = documentSource.document.first();
                 Intrinsics.checkNotNull(next);
                 detailContainer = new Container2<>();
                 String text = next.selectFirst(StringDecoder.decode(new byte[]{}, new byte[]{})).text();
@@ -128,7 +128,7 @@ public final class GetDetailCoroutine extends SuspendLambda implements Function2
                 detailContainer.setTarget(documentSource.config);
                 ArrayList arrayListSelect = next.selectFirst(StringDecoder.decode(new byte[]{}, new byte[]{})).select(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                for (HtmlNode htmlNode : (ArrayList<HtmlNode>) arrayListSelect) {
+                for (Element htmlNode : (ArrayList<Element>) arrayListSelect) {
                     String strAttr = htmlNode.attr(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Iterator<MediaKind.MediaKindType> it = documentSource.config.items.iterator();
                     while (it.hasNext()) {

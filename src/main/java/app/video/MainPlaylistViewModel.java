@@ -22,6 +22,15 @@ public final class MainPlaylistViewModel extends ViewModel {
         ScopeKt.scopeNetLife(this, kotlinx.coroutines.Dispatchers.getIO(), new LoadPlaylistCoroutine(null, this, onState)).catchHandler = new ErrorHandler();
     }
 
+    /** The UI's names of {@link #get}. */
+    public final void fetchPlaylist(CacheMode mode) {
+        get(mode);
+    }
+
+    public final void loadData(CacheMode mode) {
+        get(mode);
+    }
+
     // Loads the playlist JSON on the IO dispatcher and posts the parsed entity.
     @kotlin.coroutines.jvm.internal.DebugMetadata(
             c = "com.fenvorix.flash.player.viewmodel.MainPlaylistViewModel$get$1",

@@ -7,7 +7,6 @@ import app.data2.Container2;
 import app.data2.MediaKind;
 import app.data2.PrimaryRecord;
 import com.drake.net.interfaces.NetDeferred;
-import app.scrape.HtmlParser;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
 import kotlinx.coroutines.SupervisorKt;

@@ -281,4 +281,9 @@ public final class VideoDetailViewModel extends ViewModel {
         }
         ScopeKt.scopeNetLife(this, Dispatchers.getIO(), new RawUriDetailCoroutine(url, this, callback, null)).catchHandler = new RawUriErrorHandler();
     }
+
+    /** The name the refresh buttons call {@link #fetchRawDetail} by. */
+    public final void load(String url, CacheMode callback) {
+        fetchRawDetail(url, callback);
+    }
 }

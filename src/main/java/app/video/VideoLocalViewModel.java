@@ -44,6 +44,10 @@ public final class VideoLocalViewModel extends ViewModel {
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public final MutableLiveData<List<StoreVideo>> storeVideos = new MutableLiveData<>();
     public final MutableLiveData<List<OutsideVideo>> outsideVideos = new MutableLiveData<>();
+    // The names the fragment observes
+    public final MutableLiveData<String> errorMessageLiveData = errorMessage;
+    public final MutableLiveData<List<StoreVideo>> storeVideosLiveData = storeVideos;
+    public final MutableLiveData<List<OutsideVideo>> outsideVideosLiveData = outsideVideos;
 
     public static final String getDurationText(VideoLocalViewModel viewModel, File file) {
         Objects.requireNonNull(viewModel);

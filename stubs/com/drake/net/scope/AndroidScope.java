@@ -32,6 +32,7 @@ public class AndroidScope implements CoroutineScope {
 
     private final CoroutineDispatcher dispatcher;
     private final CoroutineContext coroutineContext;
+    private kotlinx.coroutines.Job lastJob;
 
     public AndroidScope(LifecycleOwner lifecycleOwner, Lifecycle.Event lifeEvent, CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
@@ -54,7 +55,17 @@ public class AndroidScope implements CoroutineScope {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public AndroidScope launch(Function2 block) {
         Function2 onDispatcher = (scope, continuation) -> BuildersKt.withContext(dispatcher, block, (kotlin.coroutines.Continuation) continuation);
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, onDispatcher);
+        lastJob = BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, onDispatcher);
+        return this;
+    }
+
+    /** The finally block: called with this scope and the failure (null if none) when the last launched block ends. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public AndroidScope addErrorSink(Function2 block) {
+        lastJob.invokeOnCompletion(cause -> {
+            block.invoke(this, cause);
+            return Unit.INSTANCE;
+        });
         return this;
     }
 

@@ -26,6 +26,8 @@ import kotlin.Unit;
 public final class IntentSelectDialog extends BindingBottomSheetFragment<TitleListBaseBinding> {
 
     public static final int INITIAL_VALUE = 0;
+    /** The list updater reads {@link #INITIAL_VALUE} under this name. */
+    public static final int Companion = INITIAL_VALUE;
 
     public final IntentSelectAdapter adapter;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlayItemCallback extends Lambda implements Function1<Container2.Element, Unit> {
+public final class PlayItemCallback extends Lambda<Unit> implements Function1<Container2.Element, Unit> {
     public final VideoPlayDialog dialog;
 
     public PlayItemCallback(VideoPlayDialog dialog) {

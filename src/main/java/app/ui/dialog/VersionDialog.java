@@ -20,7 +20,7 @@ import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class VersionDialog extends BindingDialog<ProgressListBinding> {
+public final class VersionDialog extends DownloadDialog {
     public static final int DEFAULT_MODE = 0;
     public final VersionAdapter adapter = new VersionAdapter();
 

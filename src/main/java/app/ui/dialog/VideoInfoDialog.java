@@ -45,6 +45,10 @@ public final class VideoInfoDialog extends BindingBottomSheetFragment<FileInfoBa
         return dialog.getBinding();
     }
 
+    public static final FileInfoBaseBinding bindingOf(VideoInfoDialog dialog) {
+        return dialog.getBinding();
+    }
+
     @Override
     public final void onContentViewCreated(View contentView) {
         Intrinsics.checkNotNullParameter(contentView, StringDecoder.decode(new byte[]{}, new byte[]{}));

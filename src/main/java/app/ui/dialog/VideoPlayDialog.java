@@ -456,5 +456,14 @@ public final class VideoPlayDialog extends BindingBottomSheetFragment<VideoItemB
         return this;
     }
 
+    // The name the item menus call
+    public final VideoPlayDialog setFile(File file) {
+        return withFile(file);
+    }
+
+    public static final VideoItemBaseBinding getBinding(VideoPlayDialog dialog) {
+        return dialog.getBinding();
+    }
+
 
 }

@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.content.Context;
 
-import app.coroutine.SuspendUtils;
+import kotlinx.coroutines.YieldKt;
 import app.data.StorageHelper;
 import app.ui.handlers.CoroutineErrorReporter;
 import app.util.AppUtils;
@@ -59,7 +59,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
                 storageHelper.delete(context != null ? context.getExternalCacheDir() : null);
                 storageHelper.delete(context != null ? context.getCacheDir() : null);
                 this.state = 1;
-                if (SuspendUtils.await(this) == coroutineSingletons) {
+                if (YieldKt.yield(this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } else {
@@ -70,7 +70,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
                 AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 SettingFragment settingFragment = this.owner;
                 this.state = 2;
-                if (SettingFragment.updateCacheSize(settingFragment, this) == coroutineSingletons) {
+                if (SettingFragment.loadCacheSize(settingFragment, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

@@ -34,6 +34,7 @@ import app.video.CollectionViewModel;
 public final class CollectionFragment extends BindingFragment<FabRefreshListBase> {
     public static final String KEY_ARGUMENT = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final CollectionFragment.Companion COMPANION = new CollectionFragment.Companion();
+    public static final CollectionFragment.Companion Companion = COMPANION;
     public String query = "";
     public int page = 1;
     public final PlayListAdapter adapter;

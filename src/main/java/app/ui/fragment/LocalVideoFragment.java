@@ -110,7 +110,7 @@ public final class LocalVideoFragment extends BindingFragment<ListBaseBinding> {
 
         final VideoLocalViewModel videoLocalViewModel = new ViewModelProvider(this).get(VideoLocalViewModel.class);
         videoLocalViewModel.errorMessageLiveData.observe(this, new com.google.android.exoplayer2.source.p_2(this, 2));
-        videoLocalViewModel.storeVideosLiveData.observe(this, new StoreVideosObserver(this));
+        videoLocalViewModel.storeVideosLiveData.observe(this, new PageCallbacks(this));
         videoLocalViewModel.outsideVideosLiveData.observe(this, new OutsideVideosObserver(this, 4));
         viewModel = videoLocalViewModel;
         Bundle arguments = getArguments();
@@ -121,18 +121,18 @@ public final class LocalVideoFragment extends BindingFragment<ListBaseBinding> {
                 checkAndRequestPermissions();
             } else {
                 getBinding().stateLayout.showError(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        new GrantPermissionAction(this));
+                        new RefreshAction2(this));
             }
         } else {
             getBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            viewModel.loadVideos();
+            viewModel.loadOutsideVideos();
             SingletonCache.getOrCreate(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .observe(this, new ResultObserver(this, 2));
         }
     }
 
     public static final class Factory {
-        public final LocalVideoFragment newInstance(boolean requestPermission) {
+        public static LocalVideoFragment newInstance(boolean requestPermission) {
             LocalVideoFragment localVideoFragment = new LocalVideoFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), requestPermission);
@@ -152,7 +152,7 @@ public final class LocalVideoFragment extends BindingFragment<ListBaseBinding> {
             @Override
             public final void onGranted(boolean allGranted) {
                 getBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                new Handler(Looper.getMainLooper()).postDelayed(new LoadVideosTask(LocalVideoFragment.this), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedRefreshRunnable(LocalVideoFragment.this), 500L);
             }
 
             @Override
@@ -368,6 +368,10 @@ public final class LocalVideoFragment extends BindingFragment<ListBaseBinding> {
         return fragment.getBinding();
     }
 
+    public static final ListBaseBinding getBinding(LocalVideoFragment fragment) {
+        return fragment.getBinding();
+    }
+
 
     // Publishes whether the list can still scroll up.
     @Override
@@ -398,7 +402,7 @@ public final class LocalVideoFragment extends BindingFragment<ListBaseBinding> {
             dialog.setLinkText(spannableString);
             dialog.setPositiveAction(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             dialog.setNegativeAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    new DeleteVideoAction(fileInfo, fragment));
+                    new DeleteFileClickListener(fileInfo, fragment));
             dialog.show();
         }
     }

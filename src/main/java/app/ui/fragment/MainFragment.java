@@ -68,7 +68,7 @@ public final class MainFragment extends BindingFragment<HomeScreenBinding> imple
         ((HomeScreenBinding) this.getBinding()).pluginRecycler.setAdapter(this.playlistAdapter);
         ((HomeScreenBinding) this.getBinding()).pluginRecycler.addItemDecoration(new MainFragment.PlaylistSpacingDecoration());
         MainPlaylistViewModel viewModel = new ViewModelProvider(this).get(MainPlaylistViewModel.class);
-        viewModel.error.observe(this, new PlaylistErrorObserver(this, viewModel));
+        viewModel.error.observe(this, new SearchQueryObserver(this, viewModel));
         viewModel.playlist.observe(this, new com.google.android.exoplayer2.offline.j_2(this, 4));
         ((HomeScreenBinding) this.getBinding()).refreshLayout.setOnRefreshListener(new HideStateViewsAction(this, viewModel));
         StateLayout stateLayout = ((HomeScreenBinding) this.getBinding()).stateLayout;
@@ -238,6 +238,10 @@ public final class MainFragment extends BindingFragment<HomeScreenBinding> imple
         }
         main.onBindData(new PlaylistBindHandler());
         this.playlistAdapter = main;
+    }
+
+    public static HomeScreenBinding getBinding(MainFragment fragment) {
+        return bindingOf(fragment);
     }
 
     public static final HomeScreenBinding bindingOf(MainFragment fragment) {

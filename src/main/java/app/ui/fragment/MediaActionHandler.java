@@ -66,7 +66,7 @@ public final class MediaActionHandler extends kotlin.jvm.internal.Lambda impleme
             FragmentHost fragmentHost = new FragmentHost();
             FragmentManager fragmentManager3 = fragment.getChildFragmentManager();
             fragmentHost.setVideo(instances.getInstance().buildCacheKey(), item2.name, true);
-            fragmentHost.setOnDismiss(MediaCacheCleanupDismissListener.INSTANCE);
+            fragmentHost.setOnDismiss(ClearCacheDismissListener.INSTANCE);
             fragmentHost.show(fragmentManager3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (action == 2) {
             Fragment fragment2 = this.fragment;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-public final class MenuDialogAction extends Lambda implements Function1<MediaItem, Unit> {
+public final class MenuDialogAction extends Lambda<Unit> implements Function1<MediaItem, Unit> {
     public final LocalVideoFragment this$0;
 
     public MenuDialogAction(LocalVideoFragment localVideoFragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-public final class SelectionDialogAction extends Lambda implements Function1<FileEntry, Unit> {
+public final class SelectionDialogAction extends Lambda<Unit> implements Function1<FileEntry, Unit> {
     public final LocalVideoFragment this$0;
 
     public SelectionDialogAction(LocalVideoFragment localVideoFragment) {

@@ -85,6 +85,11 @@ public final class SettingFragment extends BindingFragment<SetPanelBinding> impl
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResumeCoroutine(null, this));
     }
 
+    // Gives the settings helpers (badges, cache size, refresh) access to the binding.
+    public static final SetPanelBinding getBinding(SettingFragment fragment) {
+        return fragment.getBinding();
+    }
+
     public static final Object loadCacheSize(SettingFragment fragment, Continuation continuation) {
         Objects.requireNonNull(fragment);
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadCacheSizeCoroutine(fragment, null), continuation);
@@ -317,7 +322,7 @@ public final class SettingFragment extends BindingFragment<SetPanelBinding> impl
                         SettingFragment settingFragment = this.fragment;
                         this.label = 2;
                         Objects.requireNonNull(settingFragment);
-                        if (BuildersKt.withContext(Dispatchers.getIO(), new LoadFavoriteCoroutine(settingFragment, null), (Continuation<Object>) this) == coroutineSingletons) {
+                        if (BuildersKt.withContext(Dispatchers.getIO(), new LoadFavoriteContinuation(settingFragment, null), (Continuation<Object>) this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
@@ -622,7 +627,7 @@ public final class SettingFragment extends BindingFragment<SetPanelBinding> impl
                     SettingFragment settingFragment = this.fragment;
                     this.label = 2;
                     Objects.requireNonNull(settingFragment);
-                    if (BuildersKt.withContext(Dispatchers.getIO(), new LoadFavoriteCoroutine(settingFragment, null), (Continuation<Object>) this) == coroutineSingletons) {
+                    if (BuildersKt.withContext(Dispatchers.getIO(), new LoadFavoriteContinuation(settingFragment, null), (Continuation<Object>) this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -630,7 +635,7 @@ public final class SettingFragment extends BindingFragment<SetPanelBinding> impl
                     SettingFragment settingFragment = this.fragment;
                     this.label = 3;
                     Objects.requireNonNull(settingFragment);
-                    Object viewResult = BuildersKt.withContext(Dispatchers.getMain(), new LoadSiteCountCoroutine(settingFragment, null), (Continuation<Object>) this);
+                    Object viewResult = BuildersKt.withContext(Dispatchers.getMain(), new LoadSiteCountContinuation(settingFragment, null), (Continuation<Object>) this);
                     if ((viewResult != coroutineSingletons ? Unit.INSTANCE : viewResult) == coroutineSingletons) {
                         return coroutineSingletons;
                     }

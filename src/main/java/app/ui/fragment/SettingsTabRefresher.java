@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class SettingsTabRefresher extends Lambda implements Function0 {
-    public final CollectionFragment fragment;
+    public final CollectionFragment2 fragment;
 
     @Override
 
     public final Object invoke() {
-        CollectionFragment.binding(this.fragment).tabLayout.removeAllTabs();
+        CollectionFragment2.binding(this.fragment).tabLayout.removeAllTabs();
         return Unit.INSTANCE;
     }
 
-    public SettingsTabRefresher(CollectionFragment fragment) {
+    public SettingsTabRefresher(CollectionFragment2 fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -156,7 +156,7 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
                 requestVideos();
             }
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            getBinding().stateLayout.showError(String.valueOf(thrown), null);
         }
     }
 

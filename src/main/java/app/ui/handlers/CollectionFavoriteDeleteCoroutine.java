@@ -65,7 +65,7 @@ public final class CollectionFavoriteDeleteCoroutine extends SuspendLambda imple
                 if (AppDatabase.Companion.getInstance().getPrimaryDao().countById(this.$entity.getId()) > 0) {
                     CollectionDetailActivity collectionDetailActivity = this.$activity;
                     this.label = 1;
-                    if (CoroutineExtKt.withMainContext(new PlaylistItemAction(collectionDetailActivity, null), this) == coroutineSingletons) {
+                    if (CoroutineExtKt.withMainContext(new CollectionFavoriteSelectJob(collectionDetailActivity, null), this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }

@@ -8,4 +8,8 @@ public final class CoroutineErrorReporter {
         th.printStackTrace();
         AppUtils.showToast(ImageLoadKt.stackTraceToString(th2));
     }
+
+    public static void report(Throwable th, Throwable th2) {
+        reportError(th, th2);
+    }
 }

@@ -65,10 +65,10 @@ public final class PlayDataCoroutine extends SuspendLambda implements Function2<
                     AppUtils.throwOnFailure(result);
                     try {
                         videoDetailActivity.episodeAdapter.reverse();
-                        videoDetailActivity.episodeAdapter.position = Integer.parseInt(SqlStore.companion.getInstance()
+                        videoDetailActivity.episodeAdapter.selectedPosition = Integer.parseInt(SqlStore.companion.getInstance()
                                 .queryValue(this.url, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})));
-                        PlayDataReverseText1 job = new PlayDataReverseText1(videoDetailActivity, null);
+                        VideoDetailReverseTextJob job = new VideoDetailReverseTextJob(videoDetailActivity, null);
                         this.state = 1;
                         if (CoroutineExtKt.withMainContext(job, this) == obj) {
                             return obj;

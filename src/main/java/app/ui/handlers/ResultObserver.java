@@ -31,7 +31,7 @@ public final class ResultObserver implements Observer {
    public final void onChanged(Object obj) {
       switch (this.lambdaId) {
          case 0: {
-            VideoLocalActivity.onStart$lambda$12((VideoLocalActivity) this.target, (Boolean) obj);
+            VideoLocalActivity.updateAppBarElevation((VideoLocalActivity) this.target, (Boolean) obj);
             break;
          }
          case 1: {
@@ -62,7 +62,7 @@ public final class ResultObserver implements Observer {
                     .showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
             VideoLocalViewModel videoLocalViewModel = localVideoFragment.viewModel;
             if (videoLocalViewModel != null) {
-               videoLocalViewModel.storeVideos();
+               videoLocalViewModel.loadOutsideVideos();
                break;
             }
 

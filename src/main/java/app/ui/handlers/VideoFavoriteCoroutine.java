@@ -44,7 +44,7 @@ public final class VideoFavoriteCoroutine extends SuspendLambda implements Funct
         try {
             AppDatabase.Companion companion = AppDatabase.Companion;
             companion.getInstance().getSecondaryDao().addFavorite(this.$entity);
-            companion.getInstance().getTertiaryDao().updateAddTime(this.$entity.key, System.currentTimeMillis());
+            companion.getInstance().getTertiaryDao().updateAddTime(this.$entity.tag, System.currentTimeMillis());
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = AppUtils.createFailure(th);

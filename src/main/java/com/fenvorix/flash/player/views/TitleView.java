@@ -162,7 +162,7 @@ public final class TitleView extends LinearLayout {
         ta.recycle();
     }
 
-    public static void addButton(TitleView $this, int iconRes, String id, Function1 onClick, int mask) { addButton$default($this, iconRes, id, onClick, mask); }
+    public static void addButton(TitleView $this, int iconRes, String id, Function1<? super ImageButton, Unit> onClick, int mask) { addButton$default($this, iconRes, id, onClick, mask); }
 
     // mask bits: 0x4 use the default tint, 0x8 append at the end, 0x20 no click handler
     public static void addButton$default(final TitleView $this, final int iconRes, final String id, Function1 onClick, final int mask) {

@@ -59,6 +59,7 @@ public final class q_2 implements Observer {
                 for (Object section : detail.children) {
                     tabs.addTab(tabs.newTab().setText(((Container2.Section) section).heading));
                 }
+                activity.initFavorite(detail);
                 return;
             }
         }

@@ -38,7 +38,7 @@ public final class AboutAndLicenseActivity extends BaseBindActivity<SettingsBind
 
         getBinding().toolbar.setOnMenuItemClickListener(new ToolbarMenuListener(this, 0));
 
-        androidx.lifecycle.CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), new LoadLicensesContinuation(null, this), 2);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLicensesContinuation(null, this));
     }
 
     public AboutAndLicenseActivity() {

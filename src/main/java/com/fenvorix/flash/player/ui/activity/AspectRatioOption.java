@@ -24,7 +24,7 @@ public final class AspectRatioOption extends Lambda implements Function1 {
         item.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.checked = PlayerConfig.Companion.getInstance().autoPlay;
-        item.setOnCheckedChange(AutoPlaySetter.instance);
+        item.setOnCheckedChange(PlayerAutoPlaySetting.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,9 @@ import app.video.CollectionViewModel;
 
 public final class CollectionDetailActivity extends BaseBindActivity<ListPageBinding> {
   public static final Launcher launcher = new Launcher();
+  /** Other names of {@link #launcher}. */
+  public static final Companion COMPANION = launcher;
+  public static final Launcher Companion = launcher;
 
   public CollectionViewModel viewModel;
   public String collectionId;
@@ -55,11 +58,14 @@ public final class CollectionDetailActivity extends BaseBindActivity<ListPageBin
     });
   }
 
-  public static final class Launcher {
+  public static final class Launcher extends Companion {
     public final void launch(Context context, CollectionFavoriteEntity entity) {
       AppUtilsKt.launchActivity(context, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollectionDetailActivity.class),
           new ExtraPutter(entity));
     }
+  }
+
+  public static class Companion {
   }
 
   @SuppressLint("NotifyDataSetChanged")
@@ -173,6 +179,10 @@ public final class CollectionDetailActivity extends BaseBindActivity<ListPageBin
       currentModel.loadDetail(id, this.page);
     }
 
+  }
+
+  public static ListPageBinding access$getBinding(CollectionDetailActivity instance) {
+    return getBinding(instance);
   }
 
   public static final ListPageBinding getBinding(CollectionDetailActivity instance) {

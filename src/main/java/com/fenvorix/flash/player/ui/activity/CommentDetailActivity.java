@@ -42,6 +42,7 @@ import app.video.VodErrorHandler;
 
 public final class CommentDetailActivity extends BaseBindActivity<AppBarListBase> {
   public static final int DEFAULT_VALUE;
+  public static final int NO_FLAGS = 0;
   public final ArrayList<Object> items = new ArrayList<>();
   public final MultiTypeAdapter adapter = new MultiTypeAdapter(this.items);
 

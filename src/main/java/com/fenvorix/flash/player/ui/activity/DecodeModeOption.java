@@ -24,7 +24,7 @@ public final class DecodeModeOption extends Lambda implements Function1 {
         item.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.checked = PlayerConfig.Companion.getInstance().hardwareAccel;
-        item.setOnCheckedChange(HardwareAccelSetter.instance);
+        item.setOnCheckedChange(PlayerHardwareAccelSetting.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
                 List<VideoHistoryEntity> entities = AppDatabase.Companion.getInstance().getSecondaryDao().getAll();
                 activity.adapter.clear();
                 activity.adapter.setData(entities);
-                UpdateEmptyStateCoroutine updateEmptyState = new UpdateEmptyStateCoroutine(entities, activity, null);
+                UpdateHistoryStateCoroutine updateEmptyState = new UpdateHistoryStateCoroutine(entities, activity, null);
                 pendingValue = entities;
                 state = 1;
                 if (CoroutineExtKt.runOnMain(updateEmptyState, LoadHistoryCoroutine.this) == suspended) {

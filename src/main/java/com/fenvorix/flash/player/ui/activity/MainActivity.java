@@ -15,8 +15,8 @@ import app.action.FragmentStateList;
 import app.util.AppUtils;
 import kotlinx.coroutines.Dispatchers;
 import app.data.ActivityHolder;
-import data.HolderCallbackCoroutine;
-import data.HolderCompletionHandler;
+import app.data.VersionCheckTask;
+import app.data.NetErrorHandler;
 import app.data.VirtualData;
 import app.databinding.BottomPagerBase;
 import app.strings.StringDecoder;
@@ -28,11 +28,13 @@ import app.ui.fragment.StoreFragment;
 import app.ui.handlers.LongClickConsumer;
 import app.ui.handlers.PrintStackTraceHandler;
 import app.ui.handlers.ShowAnnounceCoroutine;
-import launch.CoroutineLauncher;
+import com.drake.net.utils.ScopeKt;
 import kotlin.Unit;
 
 public final class MainActivity extends BaseBindActivity<BottomPagerBase> implements NavigationBarView.OnItemSelectedListener {
     public long backPressTime;
+    // Read by the nav items' long-click consumer (a static access the shrinker left); nothing sets it.
+    public static int initialTab;
 
     public MainActivity() {
         super(R.layout.activity_main);
@@ -74,11 +76,11 @@ public final class MainActivity extends BaseBindActivity<BottomPagerBase> implem
         VirtualData.Companion.getInstance().start(this, true, null);
 
         ActivityHolder activityHolder = new ActivityHolder(this, this);
-        CoroutineLauncher.launch(activityHolder.owner, Dispatchers.getIO(), new HolderCallbackCoroutine(activityHolder, () -> {
-            CoroutineLauncher.launch(MainActivity.this, Dispatchers.getIO(), new ShowAnnounceCoroutine(MainActivity.this, null))
-                    .invokeOnCompletion(PrintStackTraceHandler.INSTANCE);
+        ScopeKt.scopeNetLife(activityHolder.lifecycleOwner, Dispatchers.getIO(), new VersionCheckTask(activityHolder, () -> {
+            ScopeKt.scopeNetLife(MainActivity.this, Dispatchers.getIO(), new ShowAnnounceCoroutine(MainActivity.this, null))
+                    .catchHandler = PrintStackTraceHandler.INSTANCE;
             return Unit.INSTANCE;
-        }, null)).invokeOnCompletion(HolderCompletionHandler.INSTANCE);
+        }, null)).catchHandler = NetErrorHandler.INSTANCE;
     }
 
     @Override

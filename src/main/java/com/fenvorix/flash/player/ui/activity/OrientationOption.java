@@ -24,7 +24,7 @@ public final class OrientationOption extends Lambda implements Function1 {
         item.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.checked = PlayerConfig.Companion.getInstance().fullscreen;
-        item.setOnCheckedChange(FullscreenSetter.INSTANCE);
+        item.setOnCheckedChange(PlayerFlagESetter.INSTANCE);
         return Unit.INSTANCE;
     }
 }

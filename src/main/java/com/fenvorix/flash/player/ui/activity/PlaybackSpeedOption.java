@@ -24,7 +24,7 @@ public final class PlaybackSpeedOption extends Lambda implements Function1 {
         item.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.checked = PlayerConfig.Companion.getInstance().enableDebug;
-        item.setOnCheckedChange(EnableDebugSetter.instance);
+        item.setOnCheckedChange(PlayerDebugSetting.INSTANCE);
         return Unit.INSTANCE;
     }
 }

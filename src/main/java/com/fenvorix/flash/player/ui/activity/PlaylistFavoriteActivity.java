@@ -27,11 +27,13 @@ public final class PlaylistFavoriteActivity extends BaseBindActivity<ListScreenB
     public final FavoriteListAdapter adapter;
     public boolean needsReload = true;
 
+    public static int defaultPosition;
+
     public PlaylistFavoriteActivity() {
         super(R.layout.activity_playlist_favorite);
         adapter = new FavoriteListAdapter();
         adapter.onItemClick((position, item, holder) -> {
-            CollectionDetailActivity.Launcher.launch(this.getContext(), item);
+            CollectionDetailActivity.launcher.launch(this.getContext(), item);
             return Unit.INSTANCE;
         });
         adapter.onItemLongClickListener((position, item, holder) -> {

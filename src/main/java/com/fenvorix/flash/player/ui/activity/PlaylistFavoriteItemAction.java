@@ -33,7 +33,7 @@ public final class PlaylistFavoriteItemAction extends Lambda<Boolean> implements
                 kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteFavoriteCoroutine2(null, this.entity, this.activity));
             }
         } else {
-            CollectionDetailActivity.launcher.start(this.adapterHost.getContext(), this.entity);
+            CollectionDetailActivity.launcher.launch(this.adapterHost.getContext(), this.entity);
         }
         return Boolean.TRUE;
     }

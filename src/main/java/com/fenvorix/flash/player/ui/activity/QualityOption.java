@@ -24,7 +24,7 @@ public final class QualityOption extends Lambda implements Function1 {
         item.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.checked = PlayerConfig.Companion.getInstance().smoothing;
-        item.setOnCheckedChange(SmoothingSetter.INSTANCE);
+        item.setOnCheckedChange(PlayerFlagDSetter.INSTANCE);
         return Unit.INSTANCE;
     }
 }

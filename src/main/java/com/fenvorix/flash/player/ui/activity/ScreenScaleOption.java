@@ -24,7 +24,7 @@ public final class ScreenScaleOption extends Lambda implements Function1 {
         item.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.checked = PlayerConfig.Companion.getInstance().useCache;
-        item.setOnCheckedChange(UseCacheSetter.instance);
+        item.setOnCheckedChange(PlayerUseCacheSetting.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SubtitleOption extends Lambda implements Function1 {
         item.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.checked = PlayerConfig.Companion.getInstance().showFps;
-        item.setOnCheckedChange(ShowFpsSetter.instance);
+        item.setOnCheckedChange(PlayerShowFpsSetting.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class UpdateEmptyStateCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateEmptyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<CollectionFavoriteEntity> entities;
     public final PlaylistFavoriteActivity activity;
 
     public UpdateEmptyStateCoroutine(List<CollectionFavoriteEntity> entities, PlaylistFavoriteActivity activity, Continuation<? super UpdateEmptyStateCoroutine> d) {
-        super(2, d);
+        super(2, (Continuation) d);
         this.entities = entities;
         this.activity = activity;
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        return ((UpdateEmptyStateCoroutine) create(p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateEmptyStateCoroutine) (Object) create(p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -52,8 +52,19 @@ import java.util.Objects;
 public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideoBinding> {
 
     public static final int NONE = 0;
+    /** Companion constants the handlers read (each 0, like {@link #NONE}). */
+    public static final int index = 0;
+    public static final int LOG_TAG = 0;
+    public static final int defaultPosition = 0;
+    public static final int initMarker = 0;
 
     public final SelectableChildAdapter adapter = new SelectableChildAdapter();
+    /** The extended screen's name for {@link #adapter}, the episode list. */
+    public final SelectableChildAdapter mediaAdapter = adapter;
+    /** The order button's and tool button's name for {@link #adapter}. */
+    public final SelectableChildAdapter episodeAdapter = adapter;
+    /** Whether the player sits in the small card (the app bar is collapsed). */
+    public boolean isTiny;
     public long lastBackPressTime;
     public boolean inTiny;
     public PlayerGestureController gestureController;
@@ -148,6 +159,47 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
     public abstract void onListSelected(String url, int index, Container2.Element element, Container2.Section section);
 
     public abstract void onDetailSelected(String url, int index, Container2.Element element, Container2.Section section);
+
+    /** An episode tapped: the concrete screen plays it or offers its actions. */
+    public abstract void onEntityClick(String url, int index, Container2.Element element, Container2.Section section);
+
+    /** An episode long-pressed: the concrete screen offers its actions. */
+    public abstract void onEntityMenuRequest(String url, int index, Container2.Element element, Container2.Section section);
+
+    /** The episode list's click handler calls this. */
+    public final void handleItemClick(String url, int index, Container2.Element element, Container2.Section section) {
+        onListSelected(url, index, element, section);
+    }
+
+    /** The episode list's long-click handler calls this. */
+    public final void handleItemLongClick(String url, int index, Container2.Element element, Container2.Section section) {
+        onDetailSelected(url, index, element, section);
+    }
+
+    /** The loaded title's name, as shown. */
+    public final String getVideoName() {
+        return getBinding().tvTitle.getText().toString();
+    }
+
+    public final String getVideoTitle() {
+        return getVideoName();
+    }
+
+    /** The player's controller under the name the app bar listener uses. */
+    public final PlayerGestureController getPlayer() {
+        return getGestureController();
+    }
+
+    /** Hands the episode list to the player's episode selector. */
+    public final EpisodeHolder getEpisodeHolder() {
+        return new EpisodeHolder();
+    }
+
+    public final class EpisodeHolder {
+        public void setData(java.util.List<Container2.Element> episodes) {
+            getGestureController().setVideoList(episodes);
+        }
+    }
 
 
     public final void loadFromExtras() {
@@ -333,6 +385,20 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
 
     public static final ActivityVideoBinding getBinding(VideoDetailActivity activity) {
         return activity.getBinding();
+    }
+
+    // Records the title in the watch history, adds its favourite button and marks it when already a favourite
+    public final void initFavorite(Container2 item) {
+        var scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.handlers.VideoFavoriteCoroutine(null, item));
+        TitleView.addButton(getBinding().titleView, R.drawable.selector_favourite, StringDecoder.decode(new byte[]{}, new byte[]{}), v -> {
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.handlers.VideoDetailFavoriteToggleTask(null, item, (android.view.View) v));
+            return Unit.INSTANCE;
+        }, 28);
+        android.widget.ImageButton button = getBinding().titleView.findButton(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (button != null) {
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.handlers.VideoFavoriteJob(null, item, button));
+        }
     }
 
     public final VideoDetailViewModel getViewModel() {

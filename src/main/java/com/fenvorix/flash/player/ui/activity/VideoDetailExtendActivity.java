@@ -80,6 +80,16 @@ public final class VideoDetailExtendActivity extends VideoDetailActivity {
     }
 
     @Override
+    public final void onListSelected(String url, int index, Container2.Element element, Container2.Section section) {
+        onEntityClick(url, index, element, section);
+    }
+
+    @Override
+    public final void onDetailSelected(String url, int index, Container2.Element element, Container2.Section section) {
+        onEntityMenuRequest(url, index, element, section);
+    }
+
+    @Override
     @SuppressLint("NotifyDataSetChanged")
     public final void onEntityClick(String sectionTitle, int sectionIndex, Container2.Element element, Container2.Section section) {
         Intrinsics.checkNotNullParameter(sectionTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));

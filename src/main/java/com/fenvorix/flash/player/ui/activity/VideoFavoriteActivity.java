@@ -90,6 +90,10 @@ public final class VideoFavoriteActivity extends BaseBindActivity<MainListBaseBi
         return videoFavoriteActivity.getBinding();
     }
 
+    public static final MainListBaseBinding getBinding(VideoFavoriteActivity videoFavoriteActivity) {
+        return videoFavoriteActivity.getBinding();
+    }
+
     @Override
     public final void initView() {
         AppBarLayout appBar = ((MainListBaseBinding) getBinding()).appBar;

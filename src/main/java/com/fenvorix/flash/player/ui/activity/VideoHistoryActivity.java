@@ -38,6 +38,8 @@ public final class VideoHistoryActivity extends BaseBindActivity<ListScreenBaseB
 
     public boolean needsReload = true;
 
+    public static int defaultPosition;
+
     public VideoHistoryActivity() {
         super(R.layout.activity_video_history);
         HistoryVideoAdapter historyAdapter = new HistoryVideoAdapter();

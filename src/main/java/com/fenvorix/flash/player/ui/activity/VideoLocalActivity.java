@@ -26,6 +26,8 @@ import java.lang.reflect.Field;
 
 public final class VideoLocalActivity extends BaseBindActivity<TabScreenBaseBinding> {
 
+    public static int defaultTab;
+
     @Override
     public final void initView() {
         getBinding().toolbar.setNavigationOnClickListener(new SwitchingClickListener(this, 0));

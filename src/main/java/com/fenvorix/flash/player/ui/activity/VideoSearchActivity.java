@@ -58,12 +58,18 @@ public final class VideoSearchActivity extends BaseBindActivity<SearchScreenBase
     public final SearchResultAdapter adapter;
     public SearchResultViewModel viewModel;
     public static final Launcher launcher = new Launcher();
+    /** Callers reach {@link #launcher} under this name too. */
+    public static final Launcher companion = launcher;
+
+    /** The type some callers give {@link #launcher}. */
+    public static class Companion {
+    }
 
     /**
      * 启动器
      * 负责启动搜索活动，并传递搜索关键字
      */
-    public static final class Launcher {
+    public static final class Launcher extends Companion {
         public Launcher() {
         }
 
@@ -161,6 +167,11 @@ public final class VideoSearchActivity extends BaseBindActivity<SearchScreenBase
         job.addErrorSink(NetErrorSink.INSTANCE);
         job.catchHandler = new FailureFlagHandler(searchViewModel);
         searchViewModel.searchJob = job;
+    }
+
+    /** The name the app bar's offset listener calls {@link #updateToolbarElevation} by. */
+    public static void applyAppBarElevation(VideoSearchActivity activity, int i) {
+        updateToolbarElevation(activity, i);
     }
 
     public static void updateToolbarElevation(VideoSearchActivity activity, int i) {

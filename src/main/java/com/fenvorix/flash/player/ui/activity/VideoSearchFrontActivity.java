@@ -97,6 +97,11 @@ public final class VideoSearchFrontActivity extends BaseBindActivity<BaseSearchH
         return activity.getBinding();
     }
 
+    /** The name the history handlers call {@link #bindingOf} by. */
+    public static final BaseSearchHomeBinding getBinding(VideoSearchFrontActivity activity) {
+        return activity.getBinding();
+    }
+
     /**
      * 搜索框提交事件处理器
      */

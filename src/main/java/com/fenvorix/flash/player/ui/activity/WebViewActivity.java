@@ -37,6 +37,8 @@ public final class WebViewActivity extends BaseBindActivity<PlayerLayoutBinding>
     public AssetServer progressHelper;
 
     public static final Launcher launcher = new Launcher();
+    /** Callers reach {@link #launcher} under this name too. */
+    public static final Launcher Companion = launcher;
 
     public WebViewActivity() {
         super(R.layout.activity_web_view);

@@ -46,9 +46,9 @@ public class SetView extends RecyclerView {
         setAdapter(adapter);
     }
 
+    // The callers fill the list off the main thread and then redraw it on the main thread (refreshItems/notifyChanged).
     private void add(Object item) {
         items.add(item);
-        adapter.notifyItemInserted(items.size() - 1);
     }
 
     /** Adds a content row set up by {@code builder}. */
@@ -89,7 +89,6 @@ public class SetView extends RecyclerView {
 
     public final void clear() {
         items.clear();
-        adapter.notifyDataSetChanged();
     }
 
     public final void notifyChanged() {

@@ -14,14 +14,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoHistoryActivity$loadData$1$1$1", f = "VideoHistoryActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateEmptyStateCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateHistoryStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoHistoryActivity activity;
 
     public final List<VideoHistoryEntity> list;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((UpdateEmptyStateCoroutine) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateHistoryStateCoroutine) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class UpdateEmptyStateCoroutine extends SuspendLambda implements Fu
         return Unit.INSTANCE;
     }
 
-    public UpdateEmptyStateCoroutine(List<VideoHistoryEntity> list, VideoHistoryActivity activity, Continuation<? super UpdateEmptyStateCoroutine> continuation) {
+    public UpdateHistoryStateCoroutine(List<VideoHistoryEntity> list, VideoHistoryActivity activity, Continuation<? super UpdateHistoryStateCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.list = list;
         this.activity = activity;
@@ -46,6 +46,6 @@ public final class UpdateEmptyStateCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new UpdateEmptyStateCoroutine(this.list, this.activity, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new UpdateHistoryStateCoroutine(this.list, this.activity, (Continuation) continuation);
     }
 }
