@@ -57,7 +57,10 @@ public class StartApp {
         idle();
         if (parts.length > 1) {
             androidx.recyclerview.widget.RecyclerView list = visibleList(main.getWindow().getDecorView());
-            list.findViewHolderForAdapterPosition(Integer.parseInt(parts[1])).itemView.performClick();
+            int row = Integer.parseInt(parts[1]);
+            list.scrollToPosition(row);
+            idle();
+            list.findViewHolderForAdapterPosition(row).itemView.performClick();
             idle();
             Intent next = shadowOf(main).getNextStartedActivity();
             if (next != null) {
@@ -150,12 +153,10 @@ public class StartApp {
         return null;
     }
 
+    /** The innermost list on screen (ViewPager2's own RecyclerView only holds the pages). */
     private static androidx.recyclerview.widget.RecyclerView visibleList(View view) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return null;
-        }
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            return (androidx.recyclerview.widget.RecyclerView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -165,6 +166,8 @@ public class StartApp {
                 }
             }
         }
-        return null;
+        return view instanceof androidx.recyclerview.widget.RecyclerView
+                && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)
+                ? (androidx.recyclerview.widget.RecyclerView) view : null;
     }
 }
