@@ -17,17 +17,16 @@ public class DataBindingUtil {
     private DataBindingUtil() {
     }
 
-    /** Inflates {@code layoutId} and binds it; when attached to {@code parent}, binds the views it added. */
+    /** Inflates {@code layoutId} and binds it; when attached to {@code parent}, binds the views it added there. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, DataBindingComponent bindingComponent) {
-        boolean useChildren = parent != null && attachToParent;
-        int startChildren = useChildren ? parent.getChildCount() : 0;
-        View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
+        if (parent == null || !attachToParent) {
+            return bind(bindingComponent, inflater.inflate(layoutId, parent, false), layoutId);
         }
-        return bind(bindingComponent, view, layoutId);
+        int before = parent.getChildCount();
+        inflater.inflate(layoutId, parent, true);
+        return bindToAddedViews(bindingComponent, parent, before, layoutId);
     }
 
     /** Binds the inflated layout {@code layoutId} whose root is {@code root}. */
@@ -36,19 +35,16 @@ public class DataBindingUtil {
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
-    /** Binds the views that inflating {@code layoutId} added to {@code parent} from child {@code startChildren} on. */
+    /** Binds the views that inflating {@code layoutId} added to {@code parent}, from child {@code first} on. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent bindingComponent,
-            ViewGroup parent, int startChildren, int layoutId) {
-        int endChildren = parent.getChildCount();
-        int childrenAdded = endChildren - startChildren;
-        if (childrenAdded == 1) {
-            return bind(bindingComponent, parent.getChildAt(endChildren - 1), layoutId);
+            ViewGroup parent, int first, int layoutId) {
+        View[] added = new View[parent.getChildCount() - first];
+        for (int i = 0; i < added.length; i++) {
+            added[i] = parent.getChildAt(first + i);
         }
-        View[] children = new View[childrenAdded];
-        for (int i = 0; i < childrenAdded; i++) {
-            children[i] = parent.getChildAt(i + startChildren);
-        }
-        return (T) sMapper.getDataBinder(bindingComponent, children, layoutId);
+        return (T) (added.length == 1
+                ? sMapper.getDataBinder(bindingComponent, added[0], layoutId)
+                : sMapper.getDataBinder(bindingComponent, added, layoutId));
     }
 }

@@ -15,9 +15,12 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding {
     /** The root view of the bound layout. */
     public final View mRoot;
+    /** The same root under the name some of the app's code reads. */
+    public final View root;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
+        this.root = root;
     }
 
     /**

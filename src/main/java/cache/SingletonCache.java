@@ -11,10 +11,7 @@ public final class SingletonCache {
 
     public static <T> Observable<T> getOrCreate(String str) {
         synchronized (LiveEventBusCore.get()) {
-            if (!LiveEventBusCore.get().bus.containsKey(str)) {
-                LiveEventBusCore.get().bus.put(str, LiveEventBusCore.get().new LiveEvent<>(str));
-            }
-            Observable<T> entry = (Observable) LiveEventBusCore.get().bus.get(str);
+            Observable<T> entry = (Observable) LiveEventBusCore.get().with(str, Object.class);
             return entry;
         }
     }

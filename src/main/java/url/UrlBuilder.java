@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Builds a request URL from a base and query parameters, added in order and URL-encoded.
  */
-public final class UrlBuilder {
+public class UrlBuilder {
     private final StringBuilder url;
     private boolean hasQuery;
 

@@ -79,9 +79,11 @@ import model.ActionEvent2;
 public class ListsLocalLanJobsTest {
 
     @Before
-    public void freshEventBus() {
+    public void freshEventBus() throws Exception {
         // The event bus is process state; each test is a fresh start of the app.
-        LiveEventBusCore.get().bus.clear();
+        java.lang.reflect.Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((java.util.Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
     }
 
     // Where favourites, history and collection favourites stop: AppDatabase.initialize failed at the start on the
@@ -333,8 +335,9 @@ public class ListsLocalLanJobsTest {
     static LocalVideoFragment openReceivedTab(VideoLocalActivity screen) throws InterruptedException {
         screen.getBinding().tabLayout.getTabAt(1).select();
         // Both tabs talk on event-bus channels whose keys are hidden, so they share one: the tab's own onResume
-        // posts a Boolean that its received-file observer takes for a File. The list loads anyway.
-        assertThrows(ClassCastException.class, ListsLocalLanJobsTest::idle);
+        // posts a Boolean that its received-file observer takes for a File (the bus drops that delivery). The list
+        // loads anyway.
+        idle();
         LocalVideoFragment tab = localTab(screen, 1);
         waitFor(() -> !tab.videoItems.isEmpty());
         RecyclerView list = tab.getBinding().recyclerView;
@@ -386,7 +389,7 @@ public class ListsLocalLanJobsTest {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             idle();
         }

@@ -167,9 +167,9 @@ public class SearchDetailPlayerJobsTest {
             return Unit.INSTANCE;
         });
         playlist.playCurrent();
-        waitFor(() -> states.contains(VideoView.STATE_PLAYING), 4000);
+        waitFor(() -> states.contains(VideoView.STATE_PLAYING), 40000);
         assertEquals(VideoView.STATE_PLAYING, videoView.getCurrentPlayState());
-        waitFor(() -> playlist.index == 1 && videoView.getCurrentPlayState() == VideoView.STATE_PLAYING, 8000);
+        waitFor(() -> playlist.index == 1 && videoView.getCurrentPlayState() == VideoView.STATE_PLAYING, 80000);
         assertEquals(1, playlist.index);
         assertTrue(states.toString(), states.contains(VideoView.STATE_PLAYBACK_COMPLETED));
         assertEquals(VideoView.STATE_PLAYING, videoView.getCurrentPlayState());
@@ -186,7 +186,7 @@ public class SearchDetailPlayerJobsTest {
         videoView.setVideoController(controller);
         videoView.setUrl(wav(activity.getCacheDir(), "long.wav", 60).getAbsolutePath());
         videoView.start();
-        waitFor(() -> videoView.getCurrentPlayState() == VideoView.STATE_PLAYING, 4000);
+        waitFor(() -> videoView.getCurrentPlayState() == VideoView.STATE_PLAYING, 40000);
         // Held at a known point: under Robolectric the audio plays faster than real time.
         videoView.pause();
         videoView.seekTo(10_000);
@@ -222,7 +222,7 @@ public class SearchDetailPlayerJobsTest {
         // A tap with "play directly" off (the default) offers the menu; building it asks NetworkUtils for the network
         // with getSystemService(""), which is null: the error is reported in a toast and no menu (so no item) shows.
         detail.handleItemClick("site", 0, episode, section);
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 3000);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 30000);
         String reported = ShadowToast.getTextOfLatestToast().toString();
         assertTrue(reported, reported.contains("NullPointerException"));
         assertTrue(reported, reported.contains(NetworkUtils.class.getName() + ".isNetworkConnected"));

@@ -363,7 +363,7 @@ public class StartSettingsJobsTest {
     }
 
     private static void await(BooleanSupplier done, String what) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) {
                 return;

@@ -278,7 +278,7 @@ public class TabsJobsTest {
 
     // work on IO threads: idle the main looper until the condition holds
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(20);

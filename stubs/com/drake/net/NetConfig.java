@@ -106,7 +106,7 @@ public final class NetConfig {
             } catch (NetException e) {
                 throw e;
             } catch (IOException e) {
-                throw new NetConnectException(request, e.getMessage(), e);
+                throw new NetConnectException(e.getMessage(), e);
             }
         }
 

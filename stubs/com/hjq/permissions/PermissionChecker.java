@@ -25,7 +25,7 @@ public final class PermissionChecker {
         for (String permission : permissions) {
             // the notification switch is not a manifest permission
             if (!Permission.NOTIFICATION_SERVICE.equals(permission) && !declaredList.contains(permission)) {
-                throw new IllegalStateException("Please register permissions in the AndroidManifest.xml file: " + permission);
+                throw new IllegalStateException(permission + " is requested but not declared in the manifest");
             }
         }
     }

@@ -54,7 +54,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
             String url = this.$url;
             Object param = this.$param;
             Function1 configurator = this.$configurator;
-            builder.setPath(url);
+            builder.setUrl(url);
             builder.method = 1;
             builder.setGroup(scope.getCoroutineContext().get(kotlinx.coroutines.CoroutineExceptionHandler.Key));
             builder.tag(param);
@@ -65,12 +65,12 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
             NetConfig config = NetConfig.INSTANCE;
             MiscUtils.tagRequestWithListener(builder.okHttpRequest, Reflection.typeOf(String.class));
             Request request = builder.buildRequest();
-            Response response = builder.okHttpClient.newCall(request).execute();
+            Response response = builder.client.newCall(request).execute();
             NetConverter converter = builder.converter;
 
             try {
                 Type type = new StringTypeToken().getType();
-                Object converted = converter.onConvert(type, response);
+                Object converted = converter.convert(type, response);
                 if (converted == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {

@@ -2,6 +2,7 @@ package app.data;
 
 import app.strings.StringDecoder;
 import app.util.AppUtils;
+import app.util.CoroutineScopes;
 import kotlin.ExceptionsKt;
 
 import kotlin.jvm.functions.Function2;

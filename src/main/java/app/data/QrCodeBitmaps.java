@@ -21,6 +21,11 @@ public final class QrCodeBitmaps {
    public static final Symbol REMOVED_TASK = new Symbol("REMOVED_TASK");
    public static final Symbol CLOSED_EMPTY = new Symbol("CLOSED_EMPTY");
 
+   /** The callers' other name for {@link #createQrCodeBitmap}. */
+   public static final Bitmap createQrCode(Context context, String content, int width, int height) {
+      return createQrCodeBitmap(context, content, width, height);
+   }
+
    public static final Bitmap createQrCodeBitmap(Context context, String content, int width, int height) {
       int backgroundColor = ContextCompat.getColor(context, R.color.colorDialogBackground);
       int foregroundColor = ContextCompat.getColor(context, R.color.colorOnPrimary);

@@ -28,6 +28,11 @@ public final class SqlStore {
    }
    public static final Companion Companion = companion;
 
+   /** The settings list's name for {@link #getItems}. */
+   public final List<Item> findByName(String key) {
+      return getItems(key);
+   }
+
    public final List<Item> getItems(String key) {
       StringDecoder.decode(new byte[]{}, new byte[]{});
       ArrayList<Item> list = new ArrayList<>();
@@ -85,7 +90,10 @@ public final class SqlStore {
    }
 
    public final String escape(String input) {
-      return kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(input, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false)
+      return kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(
+         input,
+         StringDecoder.decode(new byte[]{}, new byte[]{}),
+         StringDecoder.decode(new byte[]{}, new byte[]{}), false)
       ).toString();
    }
 

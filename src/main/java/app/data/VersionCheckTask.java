@@ -6,6 +6,7 @@ import java.util.List;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.CollectionUtils;
+import app.util.CoroutineScopes;
 import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.jvm.functions.Function0;

@@ -14,6 +14,7 @@ import app.data2.Container2;
 import com.drake.net.scope.AndroidScope;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
+import app.util.CoroutineScopes;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.Unit;

@@ -11,6 +11,7 @@ import app.data2.MediaKind;
 import app.data2.PackageInfo2;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
+import app.util.CoroutineScopes;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -129,7 +130,10 @@ public final class VirtualData {
                         SyncRequestConfigurator configurator = new SyncRequestConfigurator(this.force, virtualData);
 
                         // 启动异步网络请求
-                        NetDeferred deferred = new NetDeferred<>(kotlinx.coroutines.BuildersKt.async(coroutineScope, kotlinx.coroutines.Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchStringCoroutine(url, (Object) null, configurator, (Continuation) null)));
+                        NetDeferred deferred = new NetDeferred<>(kotlinx.coroutines.BuildersKt.async(coroutineScope,
+                                kotlinx.coroutines.Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)),
+
+                                kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchStringCoroutine(url, (Object) null, configurator, (Continuation) null)));
                         // 获取 VirtualData 实例
                         VirtualData virtualData1 = VirtualData.this;
                         this.result = virtualData1;

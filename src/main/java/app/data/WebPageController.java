@@ -19,6 +19,7 @@ import app.strings.StringDecoder;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.CollectionUtils;
+import app.util.CoroutineScopes;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -28,6 +28,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
     public final StateLayout stateLayout;
     public final TabLayout tabLayout;
     public final TitleView titleView;
+    public final TitleView titleBar;
     public final TextView tvDescription;
     public final TextView speedText;
     public final TextView tvInfo;
@@ -56,6 +57,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
         this.stateLayout = stateLayout;
         this.tabLayout = tabLayout;
         this.titleView = titleView;
+        this.titleBar = titleView;
         this.tvDescription = tvDescription;
         this.speedText = tvDownloadSpeed;
         this.tvInfo = tvInfo;

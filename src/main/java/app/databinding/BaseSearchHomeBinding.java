@@ -14,6 +14,7 @@ import com.fenvorix.flash.player.views.SearchEditText;
  */
 public abstract class BaseSearchHomeBinding extends ViewDataBinding {
 
+    public final LinearLayout clearHistoryButton;
     public final LinearLayout clearButton;
 
     public final ImageView backIcon;
@@ -24,12 +25,14 @@ public abstract class BaseSearchHomeBinding extends ViewDataBinding {
 
     public final RecyclerView hotList;
 
+    public final LinearLayout searchHistoryView;
     public final LinearLayout historyContainer;
 
     public final LinearLayout searchHotView;
 
     public final LinearLayout searchRankView;
 
+    public final SearchEditText searchEditText;
     public final SearchEditText searchInput;
 
     /**
@@ -39,14 +42,17 @@ public abstract class BaseSearchHomeBinding extends ViewDataBinding {
      */
     public BaseSearchHomeBinding(Object obj, View view, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, RecyclerView recyclerView2, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, SearchEditText searchEditText) {
         super(obj, view, 0);
+        this.clearHistoryButton = linearLayout;
         this.clearButton = linearLayout;
         this.backIcon = imageView;
         this.searchIcon = imageView2;
         this.historyList = recyclerView;
         this.hotList = recyclerView2;
+        this.searchHistoryView = linearLayout2;
         this.historyContainer = linearLayout2;
         this.searchHotView = linearLayout3;
         this.searchRankView = linearLayout4;
+        this.searchEditText = searchEditText;
         this.searchInput = searchEditText;
     }
 }

@@ -11,8 +11,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
     public final android.widget.ImageView cover;
+    public final android.widget.ImageView coverView;
     public final android.widget.ImageView icon;
+    public final android.widget.ImageView iconView;
     public final android.widget.TextView title;
+    public final android.widget.TextView titleView;
 
     public ImageTextBaseBinding(Object _bindingComponent, View _root
         , android.widget.ImageView cover
@@ -21,8 +24,11 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.cover = cover;
+        this.coverView = cover;
         this.icon = icon;
+        this.iconView = icon;
         this.title = title;
+        this.titleView = title;
     }
 
 }

@@ -27,6 +27,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
+  public final RecyclerView rvList;
   public final RecyclerView recyclerView;
 
   @NonNull
@@ -46,6 +47,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.materialHeader = materialHeader;
     this.refreshLayout = refreshLayout;
+    this.rvList = rvList;
     this.recyclerView = rvList;
     this.stateLayout = stateLayout;
     this.toolbar = toolbar;

@@ -17,7 +17,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final RecyclerView recyclerView2;
     public final StateLayout stateLayout2;
+    public final StateLayout stateLayout;
     public final MaterialToolbar toolbar2;
+    public final MaterialToolbar toolbar;
 
     public ListScreenBinding(Object bindingComponent, View view, AppBarLayout appBarLayout, RecyclerView recyclerView, StateLayout stateLayout, MaterialToolbar materialToolbar) {
         // Zero observable fields are tracked.
@@ -25,6 +27,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.appBar = appBarLayout;
         this.recyclerView2 = recyclerView;
         this.stateLayout2 = stateLayout;
+        this.stateLayout = stateLayout;
         this.toolbar2 = materialToolbar;
+        this.toolbar = materialToolbar;
     }
 }

@@ -17,12 +17,14 @@ import com.fenvorix.flash.player.views.ProgressView;
  */
 public abstract class PlayerLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final BottomNavigationView bnv;
   public final BottomNavigationView bottomNavigation;
 
   @NonNull
   public final ProgressView progressView;
 
   @NonNull
+  public final AppBarLayout titleView;
   public final AppBarLayout appBar;
 
   @NonNull
@@ -43,8 +45,10 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
       MaterialToolbar toolbar, FrameLayout videoContainer, WebView webView) {
     // 0 means no local observable fields are tracked.
     super(_bindingComponent, _root, 0);
+    this.bnv = bnv;
     this.bottomNavigation = bnv;
     this.progressView = progressView;
+    this.titleView = titleView;
     this.appBar = titleView;
     this.toolbar = toolbar;
     this.videoContainer = videoContainer;

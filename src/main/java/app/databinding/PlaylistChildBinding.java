@@ -14,9 +14,11 @@ public abstract class PlaylistChildBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvSubtitle;
+  public final TextView subtitleText;
 
   @NonNull
   public final TextView tvTitle;
+  public final TextView titleText;
 
   /**
    * Parameters sort alphabetically by field name: playlistChildView, tvSubtitle, tvTitle.
@@ -27,6 +29,8 @@ public abstract class PlaylistChildBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.playlistChildView = playlistChildView;
     this.tvSubtitle = tvSubtitle;
+    this.subtitleText = tvSubtitle;
     this.tvTitle = tvTitle;
+    this.titleText = tvTitle;
   }
 }

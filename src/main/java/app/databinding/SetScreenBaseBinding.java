@@ -18,6 +18,8 @@ public abstract class SetScreenBaseBinding extends ViewDataBinding {
 
   @NonNull
   public final SetView setView;
+  public final SetView settingList;
+  public final SetView settingsList;
 
   @NonNull
   public final MaterialToolbar toolbar;
@@ -28,6 +30,8 @@ public abstract class SetScreenBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.appBar = appBar;
     this.setView = setView;
+    this.settingList = setView;
+    this.settingsList = setView;
     this.toolbar = toolbar;
   }
 }

@@ -17,6 +17,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final AppBarLayout appbarMain;
 
   @NonNull
+  public final ImageView ivQrcode;
   public final ImageView qrCodeImage;
 
   @NonNull
@@ -41,6 +42,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     // 0 means no local observable fields are tracked.
     super(_bindingComponent, _root, 0);
     this.appbarMain = appbarMain;
+    this.ivQrcode = ivQrcode;
     this.qrCodeImage = ivQrcode;
     this.scrollView = scrollView;
     this.setView = setView;

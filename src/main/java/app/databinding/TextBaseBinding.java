@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TextBaseBinding extends ViewDataBinding {
 
+    public final android.widget.TextView text;
     public final android.widget.TextView textView;
 
     public TextBaseBinding(Object _bindingComponent, View _root
@@ -13,6 +14,7 @@ public abstract class TextBaseBinding extends ViewDataBinding {
     ) {
         // 0 local fields: this binding watches no observable fields.
         super(_bindingComponent, _root, 0);
+        this.text = text;
         this.textView = text;
     }
 

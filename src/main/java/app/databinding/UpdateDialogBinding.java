@@ -23,18 +23,21 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
   public final ImageView ivIcon;
 
   @NonNull
+  public final ImageView ivQrcode;
   public final ImageView qrCodeImage;
 
   @NonNull
   public final ProgressBar progress;
 
   @NonNull
+  public final ProgressView progressView;
   public final ProgressView progressBar;
 
   @NonNull
   public final MarqueeTextView tvContent;
 
   @NonNull
+  public final MarqueeTextView tvPs;
   public final MarqueeTextView psText;
 
   @NonNull
@@ -57,10 +60,13 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.ibClose = ibClose;
     this.ivIcon = ivIcon;
+    this.ivQrcode = ivQrcode;
     this.qrCodeImage = ivQrcode;
     this.progress = progress;
+    this.progressView = progressView;
     this.progressBar = progressView;
     this.tvContent = tvContent;
+    this.tvPs = tvPs;
     this.psText = tvPs;
     this.tvSubtitle = tvSubtitle;
     this.tvThirdTitle = tvThirdTitle;

@@ -82,13 +82,17 @@ public class SelectorExtractor implements ViewCallback {
                     List parts = StringsKt.split(selector, new String[]{StringDecoder.b(new byte[]{}, new byte[]{})}, false, 0);
                     String cmd = StringsKt.trim((String) CollectionsKt.last(parts)).toString();
                     if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-                        String attrName = StringsKt.substringBefore(StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd), StringDecoder.b(new byte[]{}, new byte[]{}), StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd));
+                        String attrName = before(after(cmd,
+                                StringDecoder.b(new byte[]{}, new byte[]{})),
+                                StringDecoder.b(new byte[]{}, new byte[]{}));
                         Intrinsics.checkNotNull(elementObj);
                         String linkText = elementObj.text();
                         Intrinsics.checkNotNullExpressionValue(linkText, StringDecoder.b(new byte[]{}, new byte[]{}));
                         return StringsKt.replace(linkText, attrName, "", false);
                     } else if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-                        String cmdStr = StringsKt.substringBefore(StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd), StringDecoder.b(new byte[]{}, new byte[]{}), StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd));
+                        String cmdStr = before(after(cmd,
+                                StringDecoder.b(new byte[]{}, new byte[]{})),
+                                StringDecoder.b(new byte[]{}, new byte[]{}));
                         List splitParts = StringsKt.split(cmdStr, new String[]{StringDecoder.b(new byte[]{}, new byte[]{})}, false, 0);
                         if (splitParts.size() == 2) {
                             Intrinsics.checkNotNull(elementObj);
@@ -98,17 +102,23 @@ public class SelectorExtractor implements ViewCallback {
                         }
                         return "";
                     } else if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-                        String attrKey = StringsKt.substringBefore(StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd), StringDecoder.b(new byte[]{}, new byte[]{}), StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd));
+                        String attrKey = before(after(cmd,
+                                StringDecoder.b(new byte[]{}, new byte[]{})),
+                                StringDecoder.b(new byte[]{}, new byte[]{}));
                         Intrinsics.checkNotNull(elementObj);
                         String str = elementObj.attr(attrKey);
                         Intrinsics.checkNotNullExpressionValue(str, StringDecoder.b(new byte[]{}, new byte[]{}));
                         return str;
                     } else if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-                        String attrKey = StringsKt.substringBefore(StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd), StringDecoder.b(new byte[]{}, new byte[]{}), StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd));
+                        String attrKey = before(after(cmd,
+                                StringDecoder.b(new byte[]{}, new byte[]{})),
+                                StringDecoder.b(new byte[]{}, new byte[]{}));
                         Intrinsics.checkNotNull(elementObj);
                         return String.valueOf(elementObj.getElementById(attrKey));
                     } else if (StringsKt.startsWith(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
-                        String attrKey = StringsKt.substringBefore(StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd), StringDecoder.b(new byte[]{}, new byte[]{}), StringsKt.substringAfter(cmd, StringDecoder.b(new byte[]{}, new byte[]{}), cmd));
+                        String attrKey = before(after(cmd,
+                                StringDecoder.b(new byte[]{}, new byte[]{})),
+                                StringDecoder.b(new byte[]{}, new byte[]{}));
                         Intrinsics.checkNotNull(elementObj);
                         return String.valueOf(elementObj.hasAttr(attrKey));
                     } else {
@@ -330,7 +340,8 @@ public class SelectorExtractor implements ViewCallback {
             String result = "";
             if (!StringsKt.isBlank(selector)) {
                 try {
-                    String query = StringsKt.replace(selector, StringDecoder.b(new byte[]{}, new byte[]{}), StringDecoder.b(new byte[]{}, new byte[]{}), false);
+                    String query = replace(selector, StringDecoder.b(new byte[]{}, new byte[]{}),
+                            StringDecoder.b(new byte[]{}, new byte[]{}));
                     result = jsonQuery.result.read(query).toString();
                 } catch (Exception e) {
                 }
@@ -427,8 +438,11 @@ public class SelectorExtractor implements ViewCallback {
             List json2List = EmptyList.INSTANCE;
             if (!StringsKt.isBlank(input)) {
                 try {
-                    if (!Intrinsics.areEqual(StringsKt.replace(input, StringDecoder.b(new byte[]{}, new byte[]{}), StringDecoder.b(new byte[]{}, new byte[]{}), false), "")) {
-                        Object item = jsonQuery.result.read(StringsKt.replace(input, StringDecoder.b(new byte[]{}, new byte[]{}), StringDecoder.b(new byte[]{}, new byte[]{}), false));
+                    if (!Intrinsics.areEqual(replace(input, StringDecoder.b(new byte[]{}, new byte[]{}),
+                            StringDecoder.b(new byte[]{}, new byte[]{})), "")) {
+                        Object item = jsonQuery.result.read(replace(input,
+                                StringDecoder.b(new byte[]{}, new byte[]{}),
+                                StringDecoder.b(new byte[]{}, new byte[]{})));
                         Objects.requireNonNull(jsonQuery.result.configuration().jsonProvider());
                         if (item instanceof List) {
                             ArrayList list = new ArrayList();
@@ -512,4 +526,18 @@ public class SelectorExtractor implements ViewCallback {
 
     @Override
     public void onStop() {}
+
+    // Kotlin's substringAfter, substringBefore and replace with their defaults: the whole string where the delimiter
+    // is missing, case-sensitive replacement.
+    private static String after(String s, String delimiter) {
+        return StringsKt.substringAfter(s, delimiter, s);
+    }
+
+    private static String before(String s, String delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
+    }
+
+    private static String replace(String s, String oldValue, String newValue) {
+        return StringsKt.replace(s, oldValue, newValue, false);
+    }
 }

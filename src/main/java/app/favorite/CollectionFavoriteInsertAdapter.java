@@ -4,6 +4,7 @@ import com.fenvorix.flash.player.data.room.entity.CollectionFavoriteEntity;
 
 import app.strings.StringDecoder;
 import androidx.room.EntityInsertionAdapter;
+import app.store.BaseDatabase;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 

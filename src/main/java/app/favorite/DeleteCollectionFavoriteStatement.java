@@ -1,6 +1,7 @@
 package app.favorite;
 
 import app.strings.StringDecoder;
+import app.store.BaseDatabase;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 

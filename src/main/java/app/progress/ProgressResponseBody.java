@@ -2,6 +2,7 @@ package app.progress;
 
 import com.drake.net.interfaces.ProgressListener;
 import com.drake.net.component.Progress;
+import app.util.CoroutineScopes;
 import okio.Okio;
 
 import kotlin.Unit;

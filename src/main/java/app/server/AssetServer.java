@@ -147,7 +147,7 @@ public final class AssetServer extends NanoHTTPD {
         return response;
     }
 
-    public final AssetServer setUrl(String path) {
+    public final AssetServer setPaths(String path) {
         this.paths.clear();
         this.paths.add(path);
         return this;
@@ -157,6 +157,15 @@ public final class AssetServer extends NanoHTTPD {
         this.names.clear();
         this.names.add(name);
         return this;
+    }
+
+    /** The callers' names for {@link #setPaths} and {@link #setNames}. */
+    public final AssetServer setUrl(String path) {
+        return setPaths(path);
+    }
+
+    public final AssetServer setName(String name) {
+        return setNames(name);
     }
 
     public final String joinPaths() {

@@ -26,7 +26,9 @@ import java.util.List;
 
 public final class ContentUriServer extends NanoHTTPD {
 
-    public static final Instances instance = new Instances();
+    public static final Instances holder = new Instances();
+    /** The callers' name for {@link #holder}. */
+    public static final Instances instance = holder;
 
     public static final kotlin.Lazy lazyInstance =
             (kotlin.Lazy) kotlin.LazyKt.lazy(DefaultServerFactory.INSTANCE);
@@ -70,7 +72,11 @@ public final class ContentUriServer extends NanoHTTPD {
     public final String buildCacheKey() {
         String rawLocalIp = NetworkUtils.INSTANCE.getLocalIpAddress();
 
-        String rewritten = (rawLocalIp != null) ? kotlin.text.StringsKt.replace(keyPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}), rawLocalIp, false) : null;
+        String rewritten = (rawLocalIp != null) ? kotlin.text.StringsKt.replace(
+                keyPrefix,
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                rawLocalIp, false
+        ) : null;
 
         return TextHelper.orDefault(rewritten, keyPrefix);
     }
@@ -221,7 +227,7 @@ public final class ContentUriServer extends NanoHTTPD {
         }
     }
 
-    public final ContentUriServer setUri(
+    public final ContentUriServer setSource(
             Uri uri,
             String mimeType,
             long contentLength
@@ -412,12 +418,25 @@ public final class ContentUriServer extends NanoHTTPD {
         }
     }
 
-    public final ContentUriServer setPath(String str, String str2) {
+    public final ContentUriServer setFilePath(String str, String str2) {
         Intrinsics.checkNotNullParameter(str,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         this.setFile(new File(str), str2);
         return this;
+    }
+
+    /** The callers' names for {@link #setSource}, {@link #setFilePath} and {@link #buildCacheKey}. */
+    public final ContentUriServer setUri(Uri uri, String mimeType, long contentLength) {
+        return setSource(uri, mimeType, contentLength);
+    }
+
+    public final ContentUriServer setPath(String str, String str2) {
+        return setFilePath(str, str2);
+    }
+
+    public final String getUrl() {
+        return buildCacheKey();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -7,9 +7,11 @@ import fi.iki.elonen.NanoHTTPD.IHTTPSession;
 import org.apache.commons.fileupload.FileItemFactory;
 import org.apache.commons.fileupload.FileItemIterator;
 import org.apache.commons.fileupload.FileUpload;
+import org.apache.commons.fileupload.FileUploadBase;
 import org.apache.commons.fileupload.FileUploadException;
 import org.apache.commons.fileupload.UploadContext;
 
+import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Locale;
@@ -28,7 +30,16 @@ public final class MultipartRequestHandler extends FileUpload {
 
         SessionView sessionView = new SessionView(request);
 
-        FileItemIterator iterator = getItemIterator(sessionView);
+        FileItemIterator iterator;
+        try {
+            if (false) {
+                throw (FileUploadBase.FileUploadIOException) null;
+            }
+            iterator = getItemIterator(sessionView);
+        } catch (FileUploadBase.FileUploadIOException wrapped) {
+            // Unwraps the upload exception carried by the wrapper.
+            throw (FileUploadException) wrapped.getCause();
+        }
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
         return iterator;

@@ -7,4 +7,9 @@ public final class ByteAppender {
         sb.append(StringDecoder.decode(data, key));
         return sb.toString();
     }
+
+    /** The callers' other name for {@link #appendDecoded}. */
+    public static String appendAndBuild(byte[] data, byte[] key, StringBuilder sb) {
+        return appendDecoded(data, key, sb);
+    }
 }

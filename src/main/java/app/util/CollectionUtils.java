@@ -7,6 +7,8 @@ import android.view.ViewParent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
+import androidx.core.view.ViewCompat;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +60,18 @@ public class CollectionUtils {
     }
 
     public static void updateParentOffset(View view, MaterialShapeDrawable drawable) {
-        MaterialShapeUtils.setParentAbsoluteElevation(view, drawable);
+        float parentOffset = 0.0f;
+        boolean shadowDrawable = drawable.isElevationOverlayEnabled();
+        if (shadowDrawable) {
+            // Sum the elevation of all ancestor views
+            for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+                View parentView2 = (View) parent;
+                parentOffset += ViewCompat.getElevation(parentView2);
+            }
+            if (drawable.getParentAbsoluteElevation() != parentOffset) {
+                drawable.setParentAbsoluteElevation(parentOffset);
+            }
+        }
     }
 
     public static final ArrayList arrayListOfValues(Object... elements) {

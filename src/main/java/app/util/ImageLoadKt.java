@@ -15,6 +15,9 @@ import app.player.gesture.BlurLoadAction;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import com.quanji.player.R;
 
 import kotlin.jvm.functions.Function1;
@@ -35,6 +38,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.internal.PlatformImplementationsKt;
 
 public class ImageLoadKt {
+    /** The app-version signature keys by package name. */
+    public static final ConcurrentHashMap VERSION_KEYS = new ConcurrentHashMap();
+
     public static final ImageView loadDrawable(final ImageView iv, Drawable drawable, Function1 initializer) {
         Intrinsics.checkNotNullParameter(iv, StringDecoder.decode(new byte[]{}, new byte[]{}));
         RequestBuilder<Drawable> builder = Glide.with(iv).asDrawable();
@@ -62,7 +68,27 @@ public class ImageLoadKt {
         RequestManager manager = Glide.with(iv);
         RequestBuilder builder = manager.asDrawable();
         RequestBuilder loaded = builder.load(Integer.valueOf((int) R.drawable.ic_default_cover));
-        RequestBuilder request = loaded;
+        Context context = iv.getContext();
+        ConcurrentHashMap keysByPackage = VERSION_KEYS;
+        String packageName = context.getPackageName();
+        // Signature keyed by the app version, falling back to a random id
+        Key stableKey = (Key) keysByPackage.get(packageName);
+        if (stableKey == null) {
+            PackageInfo packageInfo = null;
+            try {
+                packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                context.getPackageName();
+            }
+            String versionStr = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+            ObjectKey newKey = new ObjectKey(versionStr);
+            Key putIfAbsent = (Key) keysByPackage.putIfAbsent(packageName, newKey);
+            Key oldKey = putIfAbsent;
+            stableKey = putIfAbsent != null ? oldKey : newKey;
+        }
+        // The night-mode bits of the UI mode together with the version key
+        Key uiKey = new ObjectKey(java.util.Arrays.asList(context.getResources().getConfiguration().uiMode & 48, stableKey));
+        RequestBuilder request = loaded.apply((RequestOptions) new RequestOptions().signature(uiKey));
         Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageLoader loader = new ImageLoader(iv, request);
         ((BlurLoadAction) initializer).invoke(loader);

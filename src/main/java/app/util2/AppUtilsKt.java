@@ -54,6 +54,11 @@ public final class AppUtilsKt {
         launchActivity(context, activityClass, null);
     }
 
+    /** The settings actions' name for {@link #launchActivityFromFragment}. */
+    public static void startActivity(Fragment fragment, KClass activityClass) {
+        launchActivityFromFragment(fragment, activityClass);
+    }
+
     public static final void openUrlChooser(Context context, String url) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -45,7 +45,12 @@ public final class TextHelper {
         return (str == null || StringsKt.isBlank(str)) ? str2 : str;
     }
 
+    /** The callers' name for {@link #digestHex}. */
     public static final String md5Hex(String str) {
+        return digestHex(str);
+    }
+
+    public static final String digestHex(String str) {
         try {
             Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
             MessageDigest messageDigest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));

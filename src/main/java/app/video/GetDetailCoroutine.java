@@ -17,6 +17,7 @@ import app.scrape.ItemComparator;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.CollectionUtils;
+import app.util.CoroutineScopes;
 import kotlinx.coroutines.SupervisorKt;
 import app.util2.TextHelper;
 

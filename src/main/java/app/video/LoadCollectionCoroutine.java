@@ -20,6 +20,7 @@ import model.CollectionInfo;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import url.UrlBuilder;
 import app.util.AppUtils;
+import app.util.CoroutineScopes;
 import kotlinx.coroutines.SupervisorKt;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.CollectionViewModel$get$1", f = "CollectionViewModel.kt", l = {35}, m = "invokeSuspend")

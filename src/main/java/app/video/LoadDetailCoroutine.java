@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.store.ByteAppender;
 import app.util.AppUtils;
+import app.util.CoroutineScopes;
 import kotlinx.coroutines.SupervisorKt;
 
 @DebugMetadata(c = "com.fenvorix.flash.player.viewmodel.CollectionViewModel$getDetail$1", f = "CollectionViewModel.kt", l = {69}, m = "invokeSuspend")

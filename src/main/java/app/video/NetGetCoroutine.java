@@ -59,7 +59,7 @@ public final class NetGetCoroutine extends SuspendLambda implements Function2<Ob
             AppUtils.throwOnFailure(obj);
             JobKt.ensureActive(((CoroutineScope) scope).getCoroutineContext());
             BaseRequest getRequest = new UrlRequest();
-            getRequest.setPath(url);
+            getRequest.url(url);
             getRequest.method = 1;
             getRequest.setGroup(((CoroutineScope) scope).getCoroutineContext().get(Job.Key));
             getRequest.tag(tag);
@@ -70,14 +70,14 @@ public final class NetGetCoroutine extends SuspendLambda implements Function2<Ob
             NetConfig converterFactory = NetConfig.INSTANCE;
             MiscUtils.tagRequestWithListener(getRequest.okHttpRequest, Reflection.typeOf(String.class));
 
-            Request request = getRequest.buildRequest();
-            Call call = getRequest.okHttpClient.newCall(request);
+            Request request = getRequest.build();
+            Call call = getRequest.client.newCall(request);
             Response response = call.execute();
             NetConverter responseConverter = getRequest.converter;
             try {
                 Type type = new GetStringTypeToken().getType();
                 Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode( new byte[]{}, new byte[]{}));
-                Object convert = responseConverter.onConvert(type, response);
+                Object convert = responseConverter.convert(type, response);
                 if (convert != null) {
                     return (String) convert;
                 } else {

@@ -58,7 +58,7 @@ public final class NetPostCoroutine extends SuspendLambda implements Function2<O
             AppUtils.throwOnFailure(obj);
             JobKt.ensureActive(((CoroutineScope) scope).getCoroutineContext());
             BodyRequest postRequest = new BodyRequest();
-            postRequest.setPath(url);
+            postRequest.url(url);
             postRequest.method = 5;
             postRequest.setGroup(((CoroutineScope) scope).getCoroutineContext().get(Job.Key));
             postRequest.tag(tag);
@@ -69,14 +69,14 @@ public final class NetPostCoroutine extends SuspendLambda implements Function2<O
             NetConfig converterFactory = NetConfig.INSTANCE;
             MiscUtils.tagRequestWithListener(postRequest.okHttpRequest, Reflection.typeOf(String.class));
 
-            Request request = postRequest.buildRequest();
-            Call call = postRequest.okHttpClient.newCall(request);
+            Request request = postRequest.build();
+            Call call = postRequest.client.newCall(request);
             Response response = call.execute();
             NetConverter responseConverter = postRequest.converter;
             try {
                 Type type = new PostStringTypeToken().getType();
                 Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode( new byte[]{}, new byte[]{}));
-                Object convert = responseConverter.onConvert(type, response);
+                Object convert = responseConverter.convert(type, response);
                 if (convert != null) {
                     return (String) convert;
                 } else {

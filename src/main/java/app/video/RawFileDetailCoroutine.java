@@ -58,7 +58,7 @@ public final class RawFileDetailCoroutine extends SuspendLambda implements Funct
         try {
             File file = new File(str);
             StorageHelper storageHelper = StorageHelper.INSTANCE;
-            File filesDirectory = storageHelper.getFilesDirectory(MyApplication.Companion.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            File filesDirectory = storageHelper.getFilesDirectory(MyApplication.companion.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             File file2 = new File(filesDirectory, file.getName());
             if (file2.exists()) {
                 videoDetailViewModel.detail.postValue(VideoDetailViewModel.parseFile(videoDetailViewModel, file2));

@@ -9,6 +9,7 @@ import app.data2.PrimaryRecord;
 import com.drake.net.interfaces.NetDeferred;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
+import app.util.CoroutineScopes;
 import kotlinx.coroutines.SupervisorKt;
 
 import java.util.ArrayList;

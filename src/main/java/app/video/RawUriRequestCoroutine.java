@@ -58,7 +58,7 @@ public final class RawUriRequestCoroutine extends SuspendLambda implements Funct
             String strTrim = this.$url;
             Object obj2 = this.$url2;
             Function1 function = this.$init;
-            requestBuilderImpl.setPath(strTrim);
+            requestBuilderImpl.setUrl(strTrim);
             requestBuilderImpl.method = 1;
             CoroutineContext coroutineContext = coroutineScope.getCoroutineContext();
             requestBuilderImpl.setGroup(coroutineContext.get(Job.Key));
@@ -68,13 +68,13 @@ public final class RawUriRequestCoroutine extends SuspendLambda implements Funct
             }
             NetConfig netConfig = NetConfig.INSTANCE;
             MiscUtils.tagRequestWithListener(requestBuilderImpl.okHttpRequest, Reflection.typeOf(String.class));
-            Request request = requestBuilderImpl.buildRequest();
-            Response response = requestBuilderImpl.okHttpClient.newCall(request).execute();
+            Request request = requestBuilderImpl.build();
+            Response response = requestBuilderImpl.client.newCall(request).execute();
             NetConverter converter = requestBuilderImpl.converter;
             try {
                 Type type = new RawUriStringTypeToken().getType();
                 Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Object objConvert = converter.onConvert(type, response);
+                Object objConvert = converter.convert(type, response);
                 if (objConvert == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }

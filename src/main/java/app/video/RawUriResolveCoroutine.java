@@ -78,7 +78,7 @@ public final class RawUriResolveCoroutine extends SuspendLambda implements Funct
                     if (hashCode != 3143036) {
                         if (hashCode == 951530617
                                 && scheme.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            MyApplication.Companion application = MyApplication.Companion;
+                            MyApplication.Companion application = MyApplication.companion;
                             String strQueryColumn = CursorUtils.queryColumn(application.getContext(), uri, "_display_name");
                             if (strQueryColumn != null) {
                                 InputStream inputStreamOpenInputStream = application.getContext().getContentResolver().openInputStream(uri);
@@ -110,7 +110,7 @@ public final class RawUriResolveCoroutine extends SuspendLambda implements Funct
                     } else if (scheme.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         File file3 = new File(kotlin.text.StringsKt.substringAfter(VideoDetailViewModel.decodeUri(videoDetailViewModel, uri), StringDecoder.decode(new byte[]{}, new byte[]{}), VideoDetailViewModel.decodeUri(videoDetailViewModel, uri)));
                         StorageHelper storageHelper2 = StorageHelper.INSTANCE;
-                        File directory2 = storageHelper2.getFilesDirectory(MyApplication.Companion.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        File directory2 = storageHelper2.getFilesDirectory(MyApplication.companion.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         File file4 = new File(directory2, file3.getName());
                         if (file4.exists()) {
                             mutableLiveData = videoDetailViewModel.detail;

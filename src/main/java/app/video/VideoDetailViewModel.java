@@ -59,7 +59,7 @@ public final class VideoDetailViewModel extends ViewModel {
 
     public static final Container2 parseFile(VideoDetailViewModel videoDetailViewModel, File file) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         String fileContent = new String(kotlin.io.ByteStreamsKt.readBytes(new FileInputStream(file)), kotlin.text.Charsets.UTF_8);
-        String signature = SignatureUtils.getSignatureHash(MyApplication.Companion.getContext());
+        String signature = SignatureUtils.getSignatureHash(MyApplication.companion.getContext());
         // 按内容标记选择解密方式
         if (kotlin.text.StringsKt.startsWith(fileContent, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             fileContent = CryptoUtils.decrypt(signature, fileContent);

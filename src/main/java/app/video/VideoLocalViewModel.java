@@ -17,6 +17,7 @@ import app.entity.StoreVideo;
 import app.util.AppUtils;
 import kotlinx.coroutines.AwaitKt;
 import app.util.CollectionUtils;
+import app.util.CoroutineScopes;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.util.ImageLoadKt;
 import app.util2.FormatHelper;
@@ -114,7 +115,7 @@ public final class VideoLocalViewModel extends ViewModel {
                     CoroutineScope coroutineScope = (CoroutineScope) this.result;
                     videos = new ArrayList<>();
                     StorageHelper storageHelper = StorageHelper.INSTANCE;
-                    File filesDirectory = storageHelper.getFilesDirectory(MyApplication.Companion.getContext(),
+                    File filesDirectory = storageHelper.getFilesDirectory(MyApplication.INSTANCE.getContext(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ArrayList jobs = new ArrayList<>();
                     Iterable files = storageHelper.listFilesRecursively(filesDirectory);
@@ -189,7 +190,7 @@ public final class VideoLocalViewModel extends ViewModel {
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})});
                         StorageHelper storageHelper = StorageHelper.INSTANCE;
-                        File filesDirectory = storageHelper.getFilesDirectory(MyApplication.Companion.getContext(),
+                        File filesDirectory = storageHelper.getFilesDirectory(MyApplication.INSTANCE.getContext(),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         ArrayList jobs = new ArrayList<>();
                         List<File> storageVolumes = storageHelper.getStorageVolumes();
@@ -253,7 +254,7 @@ public final class VideoLocalViewModel extends ViewModel {
                     AppUtils.throwOnFailure(obj);
                     ArrayList<StoreVideo> arrayList = new ArrayList<>();
                     String[] projection = {};
-                    Cursor cursor = MyApplication.Companion.getContext().getContentResolver()
+                    Cursor cursor = MyApplication.INSTANCE.getContext().getContentResolver()
                             .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
                     if (cursor != null) {
                         VideoLocalViewModel viewModel = VideoLocalViewModel.this;

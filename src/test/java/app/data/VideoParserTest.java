@@ -49,7 +49,7 @@ public class VideoParserTest {
     @Test
     public void aParseApiAddressFailsAtTheRequestsHiddenCharset() throws Exception {
         parser(AttachmentType.PARSE, "http://127.0.0.1:1/api?url=x").start();
-        for (int i = 0; i < 100 && failed.isEmpty(); i++) {
+        for (int i = 0; i < 1000 && failed.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }

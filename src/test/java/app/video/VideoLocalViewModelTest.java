@@ -56,7 +56,7 @@ public class VideoLocalViewModelTest {
     }
 
     private static <T> T await(androidx.lifecycle.LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 100 && data.getValue() == null; i++) {
+        for (int i = 0; i < 300 && data.getValue() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

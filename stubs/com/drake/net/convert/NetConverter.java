@@ -27,11 +27,16 @@ public interface NetConverter {
     /** Converts a successful (2xx) response; other codes fail with ResponseException. */
     Object onConvert(Type succeed, Response response) throws Throwable;
 
+    /** The app's other name for {@link #onConvert}. */
+    default Object convert(Type succeed, Response response) throws Throwable {
+        return onConvert(succeed, response);
+    }
+
     /** The default converter: String (the body as text) and File (the body downloaded to a file). */
     NetConverter DEFAULT = (succeed, response) -> {
         if (!response.isSuccessful()) {
             response.close();
-            throw new ResponseException(response, response.code() + " " + response.message());
+            throw new ResponseException(response.code() + " " + response.message());
         }
         if (succeed == String.class) {
             return response.body().string();

@@ -4,12 +4,9 @@ package com.drake.net.exception;
 
 import okhttp3.Response;
 
-/** The response body could not be converted to the asked type. */
+/** The response body could not be converted to the asked type (callers pass the response; nothing reads it back). */
 public class ConvertException extends NetException {
-    public final Response response;
-
     public ConvertException(Response response, String message, Throwable cause) {
-        super(response.request(), message, cause);
-        this.response = response;
+        super(message, cause);
     }
 }

@@ -2,11 +2,9 @@
 // a small working replacement written from the app's callers, doing the work through OkHttp.
 package com.drake.net.exception;
 
-import okhttp3.Request;
-
 /** The request could not be carried out over the network (connect, timeout, I/O). */
 public class NetConnectException extends NetException {
-    public NetConnectException(Request request, String message, Throwable cause) {
-        super(request, message, cause);
+    public NetConnectException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -4,14 +4,9 @@ package com.drake.net.exception;
 
 import java.io.IOException;
 
-import okhttp3.Request;
-
 /** Base of the library's failures; an IOException so it passes through OkHttp's interceptors unchanged. */
 public class NetException extends IOException {
-    public final Request request;
-
-    public NetException(Request request, String message, Throwable cause) {
+    public NetException(String message, Throwable cause) {
         super(message, cause);
-        this.request = request;
     }
 }

@@ -4,7 +4,7 @@ package com.drake.net.exception;
 
 /** The path (with the configured host) is no valid http(s) URL. */
 public class URLParseException extends NetException {
-    public URLParseException(String message, Throwable cause) {
-        super(null, message, cause);
+    public URLParseException(String message) {
+        super(message, null);
     }
 }

@@ -23,6 +23,8 @@ public abstract class BaseRequest {
     public HttpUrl.Builder httpUrl;
     public final Request.Builder okHttpRequest = new Request.Builder();
     public OkHttpClient okHttpClient = NetConfig.INSTANCE.okHttpClient;
+    /** The app's other name for {@link #okHttpClient} (nothing replaces the client after construction). */
+    public final OkHttpClient client = okHttpClient;
     public NetConverter converter = NetConfig.INSTANCE.converter;
     /** The group the request belongs to (the caller passes its coroutine's exception handler). */
     public Object group;
@@ -34,10 +36,19 @@ public abstract class BaseRequest {
             String full = NetConfig.INSTANCE.host + path;
             url = HttpUrl.parse(full);
             if (url == null) {
-                throw new URLParseException(full, null);
+                throw new URLParseException(full);
             }
         }
         httpUrl = url.newBuilder();
+    }
+
+    /** The app's other names for {@link #setPath}. */
+    public void url(String path) throws URLParseException {
+        setPath(path);
+    }
+
+    public void setUrl(String path) throws URLParseException {
+        setPath(path);
     }
 
     public void setGroup(Object group) {
@@ -74,5 +85,10 @@ public abstract class BaseRequest {
             default -> throw new IllegalStateException("Unknown request method " + method);
         };
         return okHttpRequest.url(httpUrl.build()).method(name, requestBody()).build();
+    }
+
+    /** The app's other name for {@link #buildRequest}. */
+    public Request build() {
+        return buildRequest();
     }
 }

@@ -50,12 +50,9 @@ public final class NetTag {
     public static final class DownloadListeners extends ConcurrentLinkedQueue<ProgressListener> {
     }
 
-    /** The Kotlin type the caller asked the body to be converted to. */
+    /** Marks the Kotlin type the caller asked for (the converter goes by the asked Type, so nothing reads it back). */
     public static final class RequestKType {
-        public final KType value;
-
         public RequestKType(KType value) {
-            this.value = value;
         }
     }
 

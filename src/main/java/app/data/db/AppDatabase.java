@@ -19,6 +19,15 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayDeque;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.Executor;
 
 import kotlin.LazyKt;
@@ -100,6 +109,11 @@ public final class AppDatabase {
 
     public final CollectionFavoriteDao getPrimaryDao() {
         return (CollectionFavoriteDao) primaryDao.getValue();
+    }
+
+    /** The favourite jobs' name for {@link #getPrimaryDao}. */
+    public final CollectionFavoriteDao collectionFavoriteDao() {
+        return getPrimaryDao();
     }
 
     public final VideoFavoriteDao getTertiaryDao() {

@@ -49,7 +49,10 @@ import xyz.doikki.videoplayer.util.PlayerUtils;
  * 根据屏幕的手势来控制播放位置和声音，亮度大小，内置了{@link SeekHintView} ， {@link GestureHintView}。
  */
 public final class PlayerGestureController extends GestureVideoController {
-    public static final int DEFAULT_INDEX;
+    public static final int DEFAULT_STATE;
+    /** The handlers' names for {@link #DEFAULT_STATE}. */
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INITIAL_STATE = 0;
     public boolean isFastForwarding;
     public float previousSpeed = 1f;
     public TextView fastForwardText;
@@ -62,6 +65,8 @@ public final class PlayerGestureController extends GestureVideoController {
     public SelectView selectionList;
     public FastForwardView bottomView;
     public VideoControlView controlView;
+    /** The play handler's name for {@link #controlView}. */
+    public VideoControlView videoControlView;
     public LiveControlView liveControlView;
     public PlaylistItemAction titleView;
     public ScaleView statusView;
@@ -97,6 +102,7 @@ public final class PlayerGestureController extends GestureVideoController {
 
         titleView = new PlaylistItemAction(getContext());
         controlView = new VideoControlView(getContext());
+        videoControlView = controlView;
         liveControlView = new LiveControlView(getContext());
         statusView = new ScaleView(getContext());
         selectionList = new SelectView(getContext());
@@ -350,6 +356,28 @@ public final class PlayerGestureController extends GestureVideoController {
         tipView.setVisibility(View.GONE);
     }
 
+    /** The bottom-sheet player's name for {@link #hideTip}. */
+    public final void hideTips() {
+        hideTip();
+    }
+
+    /** The play handler's names for {@link #showTip}, {@link #hideTip}, {@link #showConfirm} and {@link #setOnItemSelected}. */
+    public final void setStatus(String progress) {
+        showTip(progress);
+    }
+
+    public final void reset() {
+        hideTip();
+    }
+
+    public final void setFallback(String errorMessage, Function0<Unit> action) {
+        showConfirm(errorMessage, action);
+    }
+
+    public final PlayerGestureController setOnSourceSelected(Function1<? super Container2.Element, Unit> listener) {
+        return setOnItemSelected(listener);
+    }
+
      public final void showConfirm(String errorMessage, Function0<Unit> action) {
         hide();
         promptView.setVisibility(View.VISIBLE);
@@ -405,6 +433,6 @@ public final class PlayerGestureController extends GestureVideoController {
     }
 
     static {
-        DEFAULT_INDEX = 0;
+        DEFAULT_STATE = 0;
     }
 }

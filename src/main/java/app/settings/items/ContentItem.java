@@ -42,6 +42,11 @@ public final class ContentItem {
         this.subtitle = value;
     }
 
+    /** The playback rows' name for {@link #setSubtitle}. */
+    public final void setSummary(CharSequence value) {
+        setSubtitle(value);
+    }
+
     public final void setEndText(CharSequence value) {
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[0], new byte[0]));
         this.endText = value;

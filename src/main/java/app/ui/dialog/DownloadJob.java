@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 import app.data.ActivityHolder;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
+import app.util.CoroutineScopes;
 import kotlinx.coroutines.SupervisorKt;
 import java.io.File;
 import kotlin.Unit;

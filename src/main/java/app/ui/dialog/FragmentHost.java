@@ -44,6 +44,11 @@ public final class FragmentHost extends BindingBottomSheetFragment<DeviceDialogB
         super(R.layout.layout_media_cast_dialog);
     }
 
+    /** The episode openers' name for {@link #setVideo}. */
+    public final void setup(String url, String name, boolean local) {
+        setVideo(url, name, local);
+    }
+
     public final void setVideo(String url, String name, boolean local) {
         Bundle arguments = getArguments();
         arguments.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);

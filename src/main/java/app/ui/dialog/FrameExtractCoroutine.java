@@ -10,6 +10,7 @@ import java.io.File;
 import app.data.StorageHelper;
 import app.store.ByteAppender;
 import app.util.AppUtils;
+import app.util.CoroutineScopes;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.util2.CoroutineExtKt;
 import kotlin.jvm.functions.Function2;

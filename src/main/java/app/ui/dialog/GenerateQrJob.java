@@ -62,8 +62,8 @@ public final class GenerateQrJob extends SuspendLambda implements Function2<Obje
         } else {
             AppUtils.throwOnFailure(obj);
             try {
-                Context context = ShareDialog.bindingOf(this.binder).mRoot.getContext();
-                Bitmap qrBitmap = QrCodeBitmaps.createQrCodeBitmap(context, this.shareContent, ShareDialog.bindingOf(this.binder).qrCodeImage.getWidth(), ShareDialog.bindingOf(this.binder).qrCodeImage.getHeight());
+                Context context = ShareDialog.bindingOf(this.binder).root.getContext();
+                Bitmap qrBitmap = QrCodeBitmaps.createQrCode(context, this.shareContent, ShareDialog.bindingOf(this.binder).qrCodeImage.getWidth(), ShareDialog.bindingOf(this.binder).qrCodeImage.getHeight());
                 ShowQrBitmapJob showQrBitmapJob = new ShowQrBitmapJob(this.binder, qrBitmap, null);
                 this.state = 1;
                 if (CoroutineExtKt.executeBlock(showQrBitmapJob, this) == coroutineSingletons) {

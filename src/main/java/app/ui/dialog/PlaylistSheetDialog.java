@@ -57,7 +57,7 @@ public final class PlaylistSheetDialog extends BindingBottomSheetFragment<Playli
                 Context context = getContext();
                 String string = StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringBuilder builder = new StringBuilder().append(string).append(child.getDouban());
-                String doubanPageUrl = ByteAppender.appendDecoded(new byte[]{}, new byte[]{}, builder);
+                String doubanPageUrl = ByteAppender.appendAndBuild(new byte[]{}, new byte[]{}, builder);
                 if (context != null) {
                     AppUtilsKt.launchActivity(context, Reflection.getOrCreateKotlinClass(WebViewActivity.class), new IntentExtrasWriter(doubanPageUrl, false));
                 }

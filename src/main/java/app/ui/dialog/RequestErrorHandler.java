@@ -4,6 +4,7 @@ import android.widget.Button;
 
 import app.strings.StringDecoder;
 import app.util.AppUtils;
+import app.util.CoroutineScopes;
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -20,7 +20,7 @@ public final class ShareQrClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         String content = this.shareContent;
-        Context context = ((UpdateDialogBinding) this.binder.getBinding()).mRoot.getContext();
+        Context context = ((UpdateDialogBinding) this.binder.getBinding()).root.getContext();
         String message = AppUtilsKt.copyToClipboard(context, content) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
 
         AppUtils.showToast(message);

@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.content.DialogInterface;
 
+import app.util.CoroutineScopes;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;

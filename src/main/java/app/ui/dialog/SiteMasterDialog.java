@@ -15,6 +15,7 @@ import app.databinding.ShadowListBase;
 import app.ui.decoration.SpacingItemDecoration;
 import app.ui.list.SiteMasterAdapter;
 import app.util.AppUtils;
+import app.util.CoroutineScopes;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import app.strings.StringDecoder;
@@ -61,7 +62,12 @@ public final class SiteMasterDialog extends BindingBottomSheetFragment<ShadowLis
     }
 
     private Unit handleItemStateChanged(@NonNull BaseRecord item, @NonNull Boolean state) {
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new SiteEnableJob(null, item, state));
+        launch(
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                kotlinx.coroutines.Dispatchers.getIO(),
+                new SiteEnableJob(null, item, state),
+                2
+        );
         return Unit.INSTANCE;
     }
 
@@ -79,7 +85,19 @@ public final class SiteMasterDialog extends BindingBottomSheetFragment<ShadowLis
         decoration.bottomSpacing = FormatHelper.dpToPx(40.0F);
         getBinding().recyclerView.addItemDecoration(decoration);
         getBinding().stateLayout.showLoading("");
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SitesLoader(null));
+        launch(
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                null,
+                new SitesLoader(null),
+                3
+        );
+    }
+
+    // launch with the shrinker's argument order: bit 1 of the mask means no context was given
+    private static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block);
     }
 
     public static final ShadowListBase bindingOf(SiteMasterDialog dialog) {

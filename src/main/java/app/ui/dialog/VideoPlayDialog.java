@@ -398,12 +398,12 @@ public final class VideoPlayDialog extends BindingBottomSheetFragment<VideoItemB
             return Unit.INSTANCE;
         });
         parser.setOnFinished(() -> {
-            dialog.videoController.hideTip();
+            dialog.videoController.hideTips();
             return Unit.INSTANCE;
         });
         parser.setOnError(exception -> {
             AppUtils.showToast(dialog.getString(R.string.No_video_source_url));
-            dialog.videoController.hideTip();
+            dialog.videoController.hideTips();
             dialog.videoController.showTip(dialog.getString(R.string.No_video_source_url));
             return Unit.INSTANCE;
         });

@@ -48,7 +48,7 @@ public final class FileActionHandler extends kotlin.jvm.internal.Lambda implemen
             instances.getInstance().start();
             FragmentHost fragmentHost = new FragmentHost();
             FragmentManager fragmentManager = fragment.getChildFragmentManager();
-            fragmentHost.setVideo(instances.getInstance().buildCacheKey(), entry.file.getName(), true);
+            fragmentHost.setVideo(instances.getInstance().getUrl(), entry.file.getName(), true);
             fragmentHost.setOnDismiss(CacheCleanupDismissListener.INSTANCE);
             fragmentHost.show(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (action == 2) {
@@ -68,8 +68,8 @@ public final class FileActionHandler extends kotlin.jvm.internal.Lambda implemen
             ContentUriServer sender = new ContentUriServer(2334);
             sender.setFile(entry2.file, null);
             AssetServer receiver = new AssetServer();
-            receiver.setNames(entry2.file.getName());
-            receiver.setUrl(sender.buildCacheKey());
+            receiver.setName(entry2.file.getName());
+            receiver.setUrl(sender.getUrl());
             FeedbackDialogSetup holder = new FeedbackDialogSetup(receiver, sender);
             ShareDialog shareDialog = new ShareDialog(holder);
             FragmentManager fragmentManager2 = fragment.getChildFragmentManager();

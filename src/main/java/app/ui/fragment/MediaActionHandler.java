@@ -65,7 +65,7 @@ public final class MediaActionHandler extends kotlin.jvm.internal.Lambda impleme
             instances.getInstance().start();
             FragmentHost fragmentHost = new FragmentHost();
             FragmentManager fragmentManager3 = fragment.getChildFragmentManager();
-            fragmentHost.setVideo(instances.getInstance().buildCacheKey(), item2.name, true);
+            fragmentHost.setVideo(instances.getInstance().getUrl(), item2.name, true);
             fragmentHost.setOnDismiss(ClearCacheDismissListener.INSTANCE);
             fragmentHost.show(fragmentManager3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (action == 2) {
@@ -92,16 +92,16 @@ public final class MediaActionHandler extends kotlin.jvm.internal.Lambda impleme
             Objects.requireNonNull(fragment3);
             ContentUriServer sender2 = new ContentUriServer(2334);
             AssetServer pageServer = new AssetServer();
-            pageServer.setNames(item4.name);
+            pageServer.setName(item4.name);
             if (Build.VERSION.SDK_INT < 29 || kotlin.text.StringsKt.isBlank(item4.uri)) {
                 sender2.setPath(item4.path, null);
-                pageServer.setUrl(sender2.buildCacheKey());
+                pageServer.setUrl(sender2.getUrl());
                 ShareDialog shareDialog3 = new ShareDialog(new DeviceInfoDialogSetup(pageServer, sender2));
                 FragmentManager fragmentManager6 = fragment3.getChildFragmentManager();
                 shareDialog3.show(fragmentManager6, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 sender2.setUri(Uri.parse(item4.uri), null, item4.sizeBytes);
-                pageServer.setUrl(sender2.buildCacheKey());
+                pageServer.setUrl(sender2.getUrl());
                 ShareDialog shareDialog4 = new ShareDialog(new DialogBuilderConfigurer(pageServer, sender2));
                 FragmentManager fragmentManager7 = fragment3.getChildFragmentManager();
                 shareDialog4.show(fragmentManager7, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -18,7 +18,7 @@ public final class OpenAboutAction extends Lambda<Unit> implements Function0<Uni
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         SettingFragment settingFragment = this.this$0;
-        AppUtilsKt.launchActivityFromFragment(settingFragment, Reflection.getOrCreateKotlinClass(AboutAndLicenseActivity.class));
+        AppUtilsKt.startActivity(settingFragment, Reflection.getOrCreateKotlinClass(AboutAndLicenseActivity.class));
         return Unit.INSTANCE;
     }
 }

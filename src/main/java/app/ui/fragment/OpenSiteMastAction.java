@@ -18,7 +18,7 @@ public final class OpenSiteMastAction extends Lambda<Unit> implements Function0<
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         SettingFragment settingFragment = this.this$0;
-        AppUtilsKt.launchActivityFromFragment(settingFragment, Reflection.getOrCreateKotlinClass(SiteMastActivity.class));
+        AppUtilsKt.startActivity(settingFragment, Reflection.getOrCreateKotlinClass(SiteMastActivity.class));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class PlaybackRefresher implements Runnable {
         SettingFragment.getBinding(player).settingsList.notifyItemChanged(0);
         ContentItem loadingItem = SettingFragment.getBinding(player).settingsList.getItem(1);
         if (loadingItem != null) {
-            loadingItem.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadingItem.setSummary(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         ContentItem loadingItem2 = SettingFragment.getBinding(player).settingsList.getItem(1);
         if (loadingItem2 != null) {

@@ -11,7 +11,7 @@ public final class PlayerLoadStarter extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke() {
         ContentItem loadingItem = SettingFragment.getBinding(player).settingsList.getItem(1);
         if (loadingItem != null) {
-            loadingItem.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadingItem.setSummary(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         ContentItem loadingItem2 = SettingFragment.getBinding(player).settingsList.getItem(1);
         if (loadingItem2 != null) {

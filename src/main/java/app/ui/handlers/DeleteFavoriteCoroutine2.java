@@ -61,7 +61,7 @@ public final class DeleteFavoriteCoroutine2 extends SuspendLambda implements Fun
             AppUtils.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             try {
-                AppDatabase.Companion.getInstance().getPrimaryDao().delete(entity.getId());
+                AppDatabase.Companion.getInstance().collectionFavoriteDao().delete(entity.getId());
                 PlaylistFavoriteRefresher refresher = new PlaylistFavoriteRefresher(activity, null);
                 this.label = 1;
                 if (CoroutineExtKt.withMainContext(refresher, this) == suspended) {

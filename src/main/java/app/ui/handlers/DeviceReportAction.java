@@ -26,7 +26,7 @@ public final class DeviceReportAction extends Lambda implements Function1 {
         ShareDialog.Builder builder = (ShareDialog.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AssetServer server = new AssetServer();
-        server.setUrl(this.$brand);
+        server.setPaths(this.$brand);
         server.setNames(this.$badge);
         builder.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.setIcon(R.drawable.ic_youtube_fill_24);

@@ -6,6 +6,7 @@ import app.data.VideoParser;
 import app.data.WebPageController;
 import com.drake.net.scope.AndroidScope;
 import app.ui.dialog.VersionDialog;
+import app.util.CoroutineScopes;
 
 import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;
 

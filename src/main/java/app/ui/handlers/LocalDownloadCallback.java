@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.server.ResourceServer;
 import app.util.AppUtils;
+import app.util.CoroutineScopes;
 import kotlin.ExceptionsKt;
 import app.strings.StringDecoder;
 import com.fenvorix.flash.player.ui.activity.VideoLocalActivity;

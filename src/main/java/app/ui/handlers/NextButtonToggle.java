@@ -18,15 +18,15 @@ public final class NextButtonToggle extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj) {
         if ((Boolean) obj) {
-            View nextBtn = this.$activity.getGestureController().getControlView().getNextBtn();
+            View nextBtn = this.$activity.getVideoView().getControlView().getNextBtn();
             VideoPlaylist.Companion companion = VideoPlaylist.Companion;
             ViewHelper.setVisibleOrGone(nextBtn, companion.getInstance().hasNext());
-            this.$activity.getGestureController().getControlView().getNextBtn().setOnClickListener(RefreshClickListener.instance);
-            ViewHelper.setVisibleOrGone(this.$activity.getGestureController().getLiveControlView().getNextBtn(), companion.getInstance().hasNext());
-            this.$activity.getGestureController().getLiveControlView().getNextBtn().setOnClickListener(ResetClickListener.instance);
+            this.$activity.getVideoView().getControlView().getNextBtn().setOnClickListener(RefreshClickListener.instance);
+            ViewHelper.setVisibleOrGone(this.$activity.getVideoView().getLiveControlView().getNextBtn(), companion.getInstance().hasNext());
+            this.$activity.getVideoView().getLiveControlView().getNextBtn().setOnClickListener(ResetClickListener.instance);
         } else {
-            ViewHelper.setVisibleOrGone(this.$activity.getGestureController().getControlView().getNextBtn(), false);
-            ViewHelper.setVisibleOrGone(this.$activity.getGestureController().getLiveControlView().getNextBtn(), false);
+            ViewHelper.setVisibleOrGone(this.$activity.getVideoView().getControlView().getNextBtn(), false);
+            ViewHelper.setVisibleOrGone(this.$activity.getVideoView().getLiveControlView().getNextBtn(), false);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class ObserverDispatch implements Observer, ActivityResultCallback 
                     StateLayout errorLayout = ((ListPageBinding) collectionDetailActivity.getBinding()).stateLayout;
                     StringBuilder sb = new StringBuilder();
                     TextAppender.appendDecoded(new byte[]{}, new byte[]{}, sb, str);
-                    errorLayout.showError(ByteAppender.appendDecoded(new byte[]{},
+                    errorLayout.showError(ByteAppender.appendAndBuild(new byte[]{},
                             new byte[]{}, sb), new CollectionRefreshAction(collectionDetailActivity));
                     return;
                 } else {

@@ -29,11 +29,11 @@ public final class PlaybackSkipInputHandler extends Lambda implements Function1 
         } else {
             int parseInt = Integer.parseInt(value);
             if (parseInt > 8) {
-                ContentItem findItem = VideoPlayerSetActivity.getBinding(this.activity).setView.findItem(8);
+                ContentItem findItem = VideoPlayerSetActivity.getBinding(this.activity).settingsList.findItem(8);
                 if (findItem != null) {
                     findItem.setEndText(StringDecoder.decode(new byte[]{}, new byte[]{}) + parseInt);
                 }
-                VideoPlayerSetActivity.getBinding(this.activity).setView.refreshItem(8);
+                VideoPlayerSetActivity.getBinding(this.activity).settingsList.refreshItem(8);
                 PlayerConfig.ConfigHolder holder = PlayerConfig.holder;
                 holder.getInstance().maxCacheSize = parseInt;
                 PlayerConfig.saveAsync(holder.getInstance());

@@ -29,11 +29,11 @@ public final class PlaybackSpeedInputHandler extends Lambda implements Function1
         } else {
             float parseFloat = Float.parseFloat(value);
             if (parseFloat >= 0.25F && parseFloat <= 6.0F) {
-                ContentItem findItem = VideoPlayerSetActivity.getBinding(this.activity).setView.findItem(5);
+                ContentItem findItem = VideoPlayerSetActivity.getBinding(this.activity).settingsList.findItem(5);
                 if (findItem != null) {
                     findItem.setEndText(StringDecoder.decode(new byte[]{}, new byte[]{}) + parseFloat);
                 }
-                VideoPlayerSetActivity.getBinding(this.activity).setView.refreshItem(5);
+                VideoPlayerSetActivity.getBinding(this.activity).settingsList.refreshItem(5);
                 PlayerConfig.ConfigHolder holder = PlayerConfig.holder;
                 holder.getInstance().playbackSpeed = parseFloat;
                 PlayerConfig.saveAsync(holder.getInstance());

@@ -39,9 +39,9 @@ public final class PlayerSetupTask implements Runnable {
         Container2.Section section = (Container2.Section) state.children
                 .get(this.tab.getPosition());
         int index = VideoDetailActivity.initMarker;
-        PlayerGestureController player = activity.getGestureController();
+        PlayerGestureController player = activity.getController();
         boolean isLive = section.isExpanded;
-        VideoControlView videoControlView = player.controlView;
+        VideoControlView videoControlView = player.videoControlView;
 
         // 场景：先移除两种控制组件。
         if (videoControlView == null) {
@@ -71,7 +71,7 @@ public final class PlayerSetupTask implements Runnable {
             player.addControlComponent(components);
         } else {
             components = new IControlComponent[1];
-            VideoControlView videoControlView2 = player.controlView;
+            VideoControlView videoControlView2 = player.videoControlView;
             if (videoControlView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.b(new byte[]{}, new byte[]{}));
                 throw null;

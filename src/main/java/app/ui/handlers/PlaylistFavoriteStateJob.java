@@ -22,9 +22,9 @@ public final class PlaylistFavoriteStateJob extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         AppUtils.throwOnFailure(obj);
-        StateLayout stateLayout = PlaylistFavoriteActivity.getBinding(this.activity).stateLayout2;
+        StateLayout stateLayout = PlaylistFavoriteActivity.getBinding(this.activity).stateLayout;
         stateLayout.showEmpty("");
-        PlaylistFavoriteActivity.getBinding(this.activity).toolbar2.getMenu().findItem(R.id.clear).setVisible(false);
+        PlaylistFavoriteActivity.getBinding(this.activity).toolbar.getMenu().findItem(R.id.clear).setVisible(false);
         return Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class SearchClickHandler implements View.OnClickListener {
                 VideoSearchFrontActivity activity = (VideoSearchFrontActivity) this.target;
                 int zero = VideoSearchFrontActivity.zero;
                 Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Editable editableText = ((BaseSearchHomeBinding) activity.getBinding()).searchInput.getText();
+                Editable editableText = ((BaseSearchHomeBinding) activity.getBinding()).searchEditText.getText();
                 if (editableText == null || kotlin.text.StringsKt.isBlank(editableText)) {
                     AppUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;

@@ -42,18 +42,18 @@ public final class StartPlayAction extends Lambda implements Function1 {
 
     public static final void startPlay(final VideoDetailExtendActivity activity, final Container2.Section section, final Container2.Element element, final String sourceName, final Container2.Element element2) {
         int defaultIndex = VideoDetailExtendActivity.defaultIndex;
-        ((ActivityVideoBinding) activity.getBinding()).titleView.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getVideoName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + section.note + StringDecoder.decode(new byte[]{}, new byte[]{}) + element2.label);
-        View viewFindAction = ((ActivityVideoBinding) activity.getBinding()).titleView.findButton(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((ActivityVideoBinding) activity.getBinding()).titleBar.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getTitleText() + StringDecoder.decode(new byte[]{}, new byte[]{}) + section.note + StringDecoder.decode(new byte[]{}, new byte[]{}) + element2.label);
+        View viewFindAction = ((ActivityVideoBinding) activity.getBinding()).titleBar.findAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (viewFindAction != null) {
             viewFindAction.clearAnimation();
         }
-        ((ActivityVideoBinding) activity.getBinding()).titleView.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((ActivityVideoBinding) activity.getBinding()).titleBar.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((ActivityVideoBinding) activity.getBinding()).videoView.release();
-        ((ActivityVideoBinding) activity.getBinding()).videoView.setVideoController(activity.getGestureController());
+        ((ActivityVideoBinding) activity.getBinding()).videoView.setVideoController(activity.getController());
         SelectableChildAdapter adapter = activity.adapter;
         adapter.selectedPosition = element2.position;
         adapter.notifyDataSetChanged();
-        activity.getGestureController().setCurrentItem(element2);
+        activity.getController().setCurrentItem(element2);
         final class SourceSelectCallback extends Lambda implements Function1 {
             public SourceSelectCallback() {
                 super(1);
@@ -76,7 +76,7 @@ public final class StartPlayAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         }
-        activity.getGestureController().setOnItemSelected(new SourceSelectCallback());
+        activity.getController().setOnSourceSelected(new SourceSelectCallback());
         @DebugMetadata(c = "com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity$startPlay$2$invoke$play$$inlined$launchWithCatching$1", f = "VideoDetailExtendActivity.kt", l = {}, m = "invokeSuspend")
         final class PlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object scope;
@@ -121,7 +121,7 @@ public final class StartPlayAction extends Lambda implements Function1 {
             }
         }
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayCoroutine(null));
-        activity.getGestureController().showTip(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        activity.getController().setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
         final VideoParser videoParser = new VideoParser(activity.getContext(), element2);
         final class UrlResultCallback extends Lambda implements Function1 {
             public UrlResultCallback() {
@@ -131,8 +131,8 @@ public final class StartPlayAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((String) obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                activity.getGestureController().hideTip();
-                activity.getGestureController().showConfirm(StringDecoder.decode(new byte[]{}, new byte[]{}), new StartPlayTask(element2, activity, section, element, sourceName));
+                activity.getController().reset();
+                activity.getController().setFallback(StringDecoder.decode(new byte[]{}, new byte[]{}), new StartPlayTask(element2, activity, section, element, sourceName));
                 return Unit.INSTANCE;
             }
         }
@@ -144,8 +144,8 @@ public final class StartPlayAction extends Lambda implements Function1 {
 
             @Override
             public final Object invoke() {
-                activity.getGestureController().hideTip();
-                activity.getGestureController().showConfirm(StringDecoder.decode(new byte[]{}, new byte[]{}), new ShowDetailAction(element2, activity, section, element, sourceName));
+                activity.getController().reset();
+                activity.getController().setFallback(StringDecoder.decode(new byte[]{}, new byte[]{}), new ShowDetailAction(element2, activity, section, element, sourceName));
                 return Unit.INSTANCE;
             }
         }

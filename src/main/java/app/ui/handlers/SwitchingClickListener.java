@@ -37,7 +37,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 return;
             case 2:
                 BaseVideoController controller = (PlayerGestureController) this.target;
-                int initialState = PlayerGestureController.DEFAULT_INDEX;
+                int initialState = PlayerGestureController.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(controller, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 controller.setLocked(!controller.isLocked());
                 return;

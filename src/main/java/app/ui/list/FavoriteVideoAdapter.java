@@ -24,10 +24,10 @@ public final class FavoriteVideoAdapter extends BindingRecyclerAdapter {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         VideoFavoriteEntity videoFavoriteEntity = (VideoFavoriteEntity) obj;
         ItemCoverSiteBinding itemCoverSiteBinding = (ItemCoverSiteBinding) bindingViewHolder.binding;
-        itemCoverSiteBinding.tvTitle.setText(videoFavoriteEntity.getName());
-        itemCoverSiteBinding.tvSiteName.setText(videoFavoriteEntity.getSiteName());
-        itemCoverSiteBinding.tvSubtitle.setText(FormatHelper.formatTimestampWith(videoFavoriteEntity.getAddTime(), StringDecoder.decode(new byte[0], new byte[0])));
-        ImageView imageView = itemCoverSiteBinding.ivCover;
+        itemCoverSiteBinding.titleText.setText(videoFavoriteEntity.getName());
+        itemCoverSiteBinding.siteNameText.setText(videoFavoriteEntity.getSiteName());
+        itemCoverSiteBinding.subtitleText.setText(FormatHelper.formatTimestampWith(videoFavoriteEntity.getAddTime(), StringDecoder.decode(new byte[0], new byte[0])));
+        ImageView imageView = itemCoverSiteBinding.coverImage;
         ImageLoadKt.loadUrl(imageView, videoFavoriteEntity.getCover(), SquareErrorPlaceholder.INSTANCE);
     }
 }

@@ -24,10 +24,10 @@ public final class HistoryVideoAdapter extends BindingRecyclerAdapter {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         VideoHistoryEntity videoHistoryEntity = (VideoHistoryEntity) obj;
         ItemSiteCoverBinding itemSiteCoverBinding = (ItemSiteCoverBinding) bindingViewHolder.binding;
-        itemSiteCoverBinding.tvTitle.setText(videoHistoryEntity.getName());
-        itemSiteCoverBinding.tvSiteName.setText(videoHistoryEntity.getSiteName());
-        itemSiteCoverBinding.tvSubtitle.setText(FormatHelper.formatTimestampWith(videoHistoryEntity.getAddTime(), StringDecoder.decode(new byte[0], new byte[0])));
-        ImageView imageView = itemSiteCoverBinding.ivCover;
+        itemSiteCoverBinding.titleText.setText(videoHistoryEntity.getName());
+        itemSiteCoverBinding.siteNameText.setText(videoHistoryEntity.getSiteName());
+        itemSiteCoverBinding.subtitleText.setText(FormatHelper.formatTimestampWith(videoHistoryEntity.getAddTime(), StringDecoder.decode(new byte[0], new byte[0])));
+        ImageView imageView = itemSiteCoverBinding.coverImage;
         ImageLoadKt.loadUrl(imageView, videoHistoryEntity.getCover(), SquarePlaceholderOptions.INSTANCE);
     }
 }

@@ -20,8 +20,8 @@ public final class IntentSelectAdapter extends BindingRecyclerAdapter<ItemCoverB
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         ResolveInfo resolveInfo = (ResolveInfo) obj;
         ItemCoverBinding itemCoverBinding = (ItemCoverBinding) bindingViewHolder.binding;
-        itemCoverBinding.ivCover.setImageDrawable(resolveInfo.activityInfo.loadIcon(context.getPackageManager()));
-        itemCoverBinding.tvName.setText(resolveInfo.activityInfo.loadLabel(context.getPackageManager()).toString());
-        itemCoverBinding.tvDescription.setText(resolveInfo.activityInfo.packageName);
+        itemCoverBinding.coverImage.setImageDrawable(resolveInfo.activityInfo.loadIcon(context.getPackageManager()));
+        itemCoverBinding.nameText.setText(resolveInfo.activityInfo.loadLabel(context.getPackageManager()).toString());
+        itemCoverBinding.descriptionText.setText(resolveInfo.activityInfo.packageName);
     }
 }

@@ -20,8 +20,8 @@ public final class MainPlaylistAdapter extends BindingRecyclerAdapter {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         MainDataEntity.Playlist playlist = (MainDataEntity.Playlist) obj;
         PlaylistChildBinding playlistChildBinding = (PlaylistChildBinding) bindingViewHolder.binding;
-        playlistChildBinding.tvTitle.setText(playlist.getTitle());
-        playlistChildBinding.tvSubtitle.setText(playlist.getSubtitle());
+        playlistChildBinding.titleText.setText(playlist.getTitle());
+        playlistChildBinding.subtitleText.setText(playlist.getSubtitle());
         playlistChildBinding.playlistChildView.getInsAdapter().setData(playlist.getList());
         playlistChildBinding.playlistChildView.getInsAdapter().notifyDataSetChanged();
     }

@@ -26,12 +26,12 @@ public final class PluginAdapter extends BindingRecyclerAdapter {
     public void onBindViewHolder(@NonNull Context context, @NonNull RecyclerView.ViewHolder holder, int position, @NonNull Object data) {
         BindingViewHolder<ImageTextBaseBinding> viewHolder = (BindingViewHolder<ImageTextBaseBinding>) holder;
         MainDataEntity.PluginEntity item = (MainDataEntity.PluginEntity) data;
-        viewHolder.binding.title.setText(item.getName());
+        viewHolder.binding.titleView.setText(item.getName());
         //加载封面
-        ImageView coverView = viewHolder.binding.cover;
+        ImageView coverView = viewHolder.binding.coverView;
         ImageLoadKt.loadUrl(coverView, item.getIcon(), DimensionHolderConfig.INSTANCE);
 
-        final ImageView iconView = viewHolder.binding.icon;
+        final ImageView iconView = viewHolder.binding.iconView;
         ImageLoadKt.loadUrl(iconView, item.getIcon(), new ContextHolderConfig(context));
     }
 }

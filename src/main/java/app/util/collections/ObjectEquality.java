@@ -3,8 +3,11 @@ package app.util.collections;
 import org.antlr.v4.runtime.misc.EqualityComparator;
 import org.antlr.v4.runtime.misc.ObjectEqualityComparator;
 
-/** The default element equality of {@link ChainedHashSet}: ANTLR's ObjectEqualityComparator. */
-public final class ObjectEquality implements EqualityComparator<Object> {
+/**
+ * The default element equality of {@link ChainedHashSet} (and key equality of ChainedHashMap, as
+ * app.hashing.KeyEquality): ANTLR's ObjectEqualityComparator.
+ */
+public class ObjectEquality implements EqualityComparator<Object> {
 
     public static final ObjectEquality INSTANCE = new ObjectEquality();
 

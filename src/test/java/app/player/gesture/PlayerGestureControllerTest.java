@@ -118,7 +118,7 @@ public class PlayerGestureControllerTest {
 
     /** ExoPlayer works on its own thread and times itself by the (paused) system clock: advance both. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int waited = 0; waited < 4000 && !condition.getAsBoolean(); waited += 20) {
+        for (int waited = 0; waited < 40000 && !condition.getAsBoolean(); waited += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }

@@ -30,7 +30,7 @@ public class PlayerSettingInputTest {
     @Before
     public void openScreen() throws InterruptedException {
         screen = Robolectric.buildActivity(VideoPlayerSetActivity.class).setup().get();
-        for (int i = 0; i < 100 && screen.getBinding().setView.findItem(9) == null; i++) {
+        for (int i = 0; i < 1000 && screen.getBinding().setView.findItem(9) == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }

@@ -28,6 +28,9 @@ import okhttp3.OkHttpClient;
 public class MyApplication extends Application {
 
     public static final Companion Companion = new Companion();
+    /** The callers' other name for {@link #Companion}. */
+    public static final Companion companion = Companion;
+    public static final Companion INSTANCE = Companion;
 
     private static Application context;
 

@@ -62,6 +62,11 @@ public final class StateLayout extends FrameLayout {
         layout.showError((mask & 1) != 0 ? "" : text, (mask & 2) != 0 ? null : retryAction);
     }
 
+    /** The detail screen's name for {@link #showErrorWithDefaults}. */
+    public static void showError(StateLayout layout, String text, Function0<Unit> retryAction, int mask) {
+        showErrorWithDefaults(layout, text, retryAction, mask);
+    }
+
     @Override
     public final void addView(View child) {
         super.addView(child);

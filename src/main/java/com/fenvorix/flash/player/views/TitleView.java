@@ -208,6 +208,11 @@ public final class TitleView extends LinearLayout {
         v.setBackgroundResource(outValue.resourceId);
     }
 
+    /** The play handler's name for {@link #findButton}. */
+    public final ImageButton findAction(final String id) {
+        return findButton(id);
+    }
+
     public final ImageButton findButton(final String id) {
         StringDecoder.decode(new byte[] {}, new byte[] {});
         final LinearLayout ll_title_view = (LinearLayout)this.findViewWithTag((Object)StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -48,7 +48,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
         if (i == 0) {
             AppUtils.throwOnFailure(obj);
             try {
-                List<CollectionFavoriteEntity> a = AppDatabase.Companion.getInstance().getPrimaryDao().getAll();
+                List<CollectionFavoriteEntity> a = AppDatabase.Companion.getInstance().collectionFavoriteDao().getAll();
                 this.activity.adapter.clear();
                 this.activity.adapter.setData(a);
                 UpdateEmptyStateCoroutine update = new UpdateEmptyStateCoroutine(a, this.activity, null);

@@ -50,7 +50,7 @@ public final class LoadLicensesContinuation extends SuspendLambda implements Fun
                 String defaultValue = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String lookup = SqlStore.lookup(SqlStore.Companion.getInstance(), key, defaultValue);
                 int dpToPx = FormatHelper.dpToPx(150.0f);
-                Bitmap bitmap = QrCodeBitmaps.createQrCodeBitmap(this.activity.getContext(), lookup, dpToPx, dpToPx);
+                Bitmap bitmap = QrCodeBitmaps.createQrCode(this.activity.getContext(), lookup, dpToPx, dpToPx);
                 LoadLogoContinuation logoTask = new LoadLogoContinuation(this.activity, bitmap, lookup, null);
                 this.label = 1;
                 if (CoroutineExtKt.runOnMain(logoTask, this) == suspended) {

@@ -25,7 +25,7 @@ public final class SettingsListBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.badgeRes = 9;
         item.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        item.setEndText(((ArrayList) SqlStore.Companion.getInstance().getItems(StringDecoder.decode(new byte[]{}, new byte[]{}))).size() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        item.setEndText(((ArrayList) SqlStore.Companion.getInstance().findByName(StringDecoder.decode(new byte[]{}, new byte[]{}))).size() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.showCorner = true;
         item.setOnEndButtonClick(new VideoPlayerSetClearAction(this.activity));
         return Unit.INSTANCE;

@@ -185,8 +185,21 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
         return getVideoName();
     }
 
+    public final String getTitleText() {
+        return getVideoName();
+    }
+
     /** The player's controller under the name the app bar listener uses. */
     public final PlayerGestureController getPlayer() {
+        return getGestureController();
+    }
+
+    /** ... and under the names the episode and play handlers use. */
+    public final PlayerGestureController getVideoView() {
+        return getGestureController();
+    }
+
+    public final PlayerGestureController getController() {
         return getGestureController();
     }
 
@@ -315,7 +328,7 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
                         Objects.requireNonNull(System.out);
                         if (!StringsKt.endsWith(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), true) && !StringsKt.endsWith(dataString, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                             stateLayout = getBinding().stateLayout;
-                            StateLayout.showErrorWithDefaults(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
+                            StateLayout.showError(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
                             return;
                         } else {
                             getBinding().stateLayout.showLoading(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -351,7 +364,7 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
                             return;
                         } else {
                             stateLayout = getBinding().stateLayout;
-                            StateLayout.showErrorWithDefaults(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
+                            StateLayout.showError(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
                             return;
                         }
                     } else {
@@ -376,7 +389,7 @@ public abstract class VideoDetailActivity extends BaseBindActivity<ActivityVideo
                             return;
                         }
                         stateLayout = getBinding().stateLayout;
-                        StateLayout.showErrorWithDefaults(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
+                        StateLayout.showError(stateLayout, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2);
                     }
                 }
             }

@@ -21,7 +21,7 @@ public final class VideoDetailFragmentOpener extends Lambda<Unit> implements Fun
     @Override
     public final Unit invoke(String it) {
         FragmentHost bottomSheetDialogFragment = new FragmentHost();
-        bottomSheetDialogFragment.setVideo(it, this.videoItem.label, false);
+        bottomSheetDialogFragment.setup(it, this.videoItem.label, false);
         bottomSheetDialogFragment.show(this.activity.getSupportFragmentManager(), StringDecoder.decode(new byte[0], new byte[0]));
         return Unit.INSTANCE;
     }

@@ -20,11 +20,11 @@ public final class VideoPlayerSetClearAction extends Lambda<Unit> implements Fun
     @Override
     public final Unit invoke() {
         SqlStore.companion.getInstance().deleteKey(StringDecoder.decode(new byte[0], new byte[0]));
-        ContentItem itemById = VideoPlayerSetActivity.getBinding(this.activity).setView.findItem(9);
+        ContentItem itemById = VideoPlayerSetActivity.getBinding(this.activity).settingList.findItem(9);
         if (itemById != null) {
             itemById.setEndText(StringDecoder.decode(new byte[0], new byte[0]));
         }
-        VideoPlayerSetActivity.getBinding(this.activity).setView.refreshItem(9);
+        VideoPlayerSetActivity.getBinding(this.activity).settingList.refreshItem(9);
         AppUtils.showToast(StringDecoder.decode(new byte[0], new byte[0]));
         return Unit.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class VideoSearchFrontActivity extends BaseBindActivity<BaseSearchH
     @SuppressLint("NotifyDataSetChanged")
     public final void initView() {
         ((BaseSearchHomeBinding) getBinding()).backIcon.setOnClickListener(new DetailClickHandler(this, 0));
-        ((BaseSearchHomeBinding) getBinding()).searchInput.setOnSearchListener(new SearchTextHandler());
+        ((BaseSearchHomeBinding) getBinding()).searchEditText.setOnSearchListener(new SearchTextHandler());
         ((BaseSearchHomeBinding) getBinding()).searchIcon.setOnClickListener(new SearchClickHandler(this, 0));
         ((BaseSearchHomeBinding) getBinding()).historyList.setLayoutManager(new FlexboxLayoutManager(this));
         ((BaseSearchHomeBinding) getBinding()).historyList.setAdapter(this.historyAdapter);

@@ -93,7 +93,7 @@ public final class WebViewActivity extends BaseBindActivity<PlayerLayoutBinding>
             this.progressHelper = new AssetServer();
             AssetServer server = this.progressHelper;
             if (server != null) {
-                server.setUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                server.setPaths(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             AssetServer server2 = this.progressHelper;
             if (server2 != null) {

@@ -1,6 +1,7 @@
 package com.google.android.exoplayer2.metadata.mp4;
 
 import com.google.android.exoplayer2.upstream.cache.CacheSpan;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 
 import java.util.Comparator;
 
