@@ -147,16 +147,20 @@ public class SearchDetailPlayerJobsTest {
         PlayerGestureController controller = new PlayerGestureController(activity);
         videoView.setVideoController(controller);
         List<Integer> states = new ArrayList<>();
+        List<Integer> playedEpisodes = new ArrayList<>();
+        VideoPlaylist playlist = VideoPlaylist.Companion.getInstance();
         videoView.addOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
                 states.add(playState);
+                if (playState == VideoView.STATE_PLAYING) {
+                    playedEpisodes.add(playlist.index);
+                }
             }
         });
         List<Container2.Element> episodes = Arrays.asList(
                 new Container2.Element(0, "ep1", wav(activity.getCacheDir(), "ep1.wav", 1).getAbsolutePath()),
                 new Container2.Element(1, "ep2", wav(activity.getCacheDir(), "ep2.wav", 1).getAbsolutePath()));
-        VideoPlaylist playlist = VideoPlaylist.Companion.getInstance();
         playlist.setItems(episodes).setVideoView(videoView);
         // The detail screen's StartPlayAction plays a resolved direct URL this way (it needs the detail screen, J11).
         playlist.setOnItemChanged(element -> {
@@ -167,12 +171,11 @@ public class SearchDetailPlayerJobsTest {
             return Unit.INSTANCE;
         });
         playlist.playCurrent();
-        waitFor(() -> states.contains(VideoView.STATE_PLAYING), 40000);
-        assertEquals(VideoView.STATE_PLAYING, videoView.getCurrentPlayState());
-        waitFor(() -> playlist.index == 1 && videoView.getCurrentPlayState() == VideoView.STATE_PLAYING, 80000);
+        // Under Robolectric a short file can finish within one poll: the listener records each state as it comes.
+        waitFor(() -> playedEpisodes.contains(1), 80000);
+        assertEquals(0, (int) playedEpisodes.get(0));
         assertEquals(1, playlist.index);
         assertTrue(states.toString(), states.contains(VideoView.STATE_PLAYBACK_COMPLETED));
-        assertEquals(VideoView.STATE_PLAYING, videoView.getCurrentPlayState());
         videoView.release();
     }
 
@@ -184,11 +187,24 @@ public class SearchDetailPlayerJobsTest {
         activity.setContentView(videoView);
         PlayerGestureController controller = new PlayerGestureController(activity);
         videoView.setVideoController(controller);
+        // Held at a known point as soon as it plays: under Robolectric the audio plays faster than real time.
+        boolean[] held = new boolean[1];
+        List<Integer> states = new ArrayList<>();
+        videoView.addOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
+            @Override
+            public void onPlayStateChanged(int playState) {
+                states.add(playState);
+                if (playState == VideoView.STATE_PLAYING && !held[0]) {
+                    held[0] = true;
+                    videoView.pause();
+                }
+            }
+        });
+        videoView.setLooping(true); // never completes, however far the audio runs ahead
         videoView.setUrl(wav(activity.getCacheDir(), "long.wav", 60).getAbsolutePath());
         videoView.start();
-        waitFor(() -> videoView.getCurrentPlayState() == VideoView.STATE_PLAYING, 40000);
-        // Held at a known point: under Robolectric the audio plays faster than real time.
-        videoView.pause();
+        waitFor(() -> videoView.getCurrentPlayState() == VideoView.STATE_PAUSED, 40000);
+        assertEquals(states.toString(), VideoView.STATE_PAUSED, videoView.getCurrentPlayState());
         videoView.seekTo(10_000);
         waitFor(() -> false, 200);
 

@@ -42,6 +42,9 @@ public final class OutsideVideoItemLoader extends SuspendLambda implements Funct
         String duration = VideoLocalViewModel.getDurationText(this.viewModel, this.file);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         outsideVideo.duration = duration;
-        return this.videos.add(outsideVideo);
+        // the item jobs run in parallel on the IO threads and share one list
+        synchronized (this.videos) {
+            return this.videos.add(outsideVideo);
+        }
     }
 }

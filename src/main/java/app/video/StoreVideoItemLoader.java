@@ -53,6 +53,9 @@ public final class StoreVideoItemLoader extends SuspendLambda implements Functio
         storeVideo.setName(name);
         storeVideo.setDate(FormatHelper.formatTimestamp(this.file.lastModified()));
         storeVideo.setSize(FormatHelper.formatFileSize(this.file.length()));
-        return this.videos.add(storeVideo);
+        // the item jobs run in parallel on the IO threads and share one list
+        synchronized (this.videos) {
+            return this.videos.add(storeVideo);
+        }
     }
 }

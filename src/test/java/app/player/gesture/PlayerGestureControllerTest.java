@@ -102,10 +102,23 @@ public class PlayerGestureControllerTest {
         videoView.release();
     }
 
+    /** Plays, holding the player at its start: under Robolectric the audio plays faster than real time. */
     private void play(int seconds) throws Exception {
+        boolean[] held = new boolean[1];
+        videoView.addOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
+            @Override
+            public void onPlayStateChanged(int playState) {
+                if (playState == VideoView.STATE_PLAYING && !held[0]) {
+                    held[0] = true;
+                    videoView.pause();
+                }
+            }
+        });
+        videoView.setLooping(true); // never completes, however far the audio runs ahead
         videoView.setUrl(wav(activity.getCacheDir(), seconds).getAbsolutePath());
         videoView.start();
-        waitFor(() -> videoView.getCurrentPlayState() == VideoView.STATE_PLAYING);
+        waitFor(() -> videoView.getCurrentPlayState() == VideoView.STATE_PAUSED);
+        videoView.resume(); // playing again until the test next idles the main looper
         assertEquals(VideoView.STATE_PLAYING, videoView.getCurrentPlayState());
     }
 
