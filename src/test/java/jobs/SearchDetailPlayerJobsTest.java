@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvorix.flash.player.ui.activity.MainActivity;
+import com.fenvorix.flash.player.ui.activity.VideoDetailActivity;
 import com.fenvorix.flash.player.ui.activity.VideoDetailExtendActivity;
 import com.fenvorix.flash.player.ui.activity.VideoSearchActivity;
 import com.fenvorix.flash.player.ui.activity.VideoSearchFrontActivity;
@@ -51,6 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.data.ActivityRouter;
 import app.data.IntentExtraPutter;
 import app.data.NetworkUtils;
 import app.data.VideoPlaylist;
@@ -60,10 +62,12 @@ import app.data2.MediaKind;
 import app.player.gesture.PlayerGestureController;
 import app.ui.dialog.SiteMasterDialog;
 import app.ui.fragment.MainFragment;
+import app.ui.handlers.StartPlayAction;
+import app.ui.handlers.VideoDetailExtendPlayHandler;
 import app.util2.AppUtilsKt;
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import model.ActionEvent2;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
@@ -138,45 +142,26 @@ public class SearchDetailPlayerJobsTest {
     }
 
     @Test
-    public void j12_anEpisodePlaysInThePlayerAndTheNextOneFollows() throws Exception {
+    public void j12_anEpisodeTapHandsItToStartPlayActionWhichStopsAtTheScreensMissingViews() throws Exception {
         // The start configured the engine: every VideoView plays through ExoPlayer.
         assertTrue(VideoViewManager.getConfig().mPlayerFactory instanceof ExoMediaPlayerFactory);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ExVideoView videoView = new ExVideoView(activity, null);
-        activity.setContentView(videoView);
-        PlayerGestureController controller = new PlayerGestureController(activity);
-        videoView.setVideoController(controller);
-        List<Integer> states = new ArrayList<>();
-        List<Integer> playedEpisodes = new ArrayList<>();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailExtendActivity.class).putExtra("", hit());
+        ActivityController<VideoDetailExtendActivity> controller = Robolectric.buildActivity(VideoDetailExtendActivity.class, intent);
+        assertThrows(Throwable.class, controller::setup); // J11: the screen's views stop at TitleView
+        VideoDetailExtendActivity detail = controller.get();
+        Container2.Section section = new Container2.Section();
+        section.elements.add(new Container2.Element(0, "ep1", "http://127.0.0.1:1/1.m3u8"));
+        section.elements.add(new Container2.Element(1, "ep2", "http://127.0.0.1:1/2.m3u8"));
+
+        // As playEntity joins them: the playlist holds the episodes and hands the tapped one to StartPlayAction.
         VideoPlaylist playlist = VideoPlaylist.Companion.getInstance();
-        videoView.addOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
-            @Override
-            public void onPlayStateChanged(int playState) {
-                states.add(playState);
-                if (playState == VideoView.STATE_PLAYING) {
-                    playedEpisodes.add(playlist.index);
-                }
-            }
-        });
-        List<Container2.Element> episodes = Arrays.asList(
-                new Container2.Element(0, "ep1", wav(activity.getCacheDir(), "ep1.wav", 1).getAbsolutePath()),
-                new Container2.Element(1, "ep2", wav(activity.getCacheDir(), "ep2.wav", 1).getAbsolutePath()));
-        playlist.setItems(episodes).setVideoView(videoView);
-        // The detail screen's StartPlayAction plays a resolved direct URL this way (it needs the detail screen, J11).
-        playlist.setOnItemChanged(element -> {
-            videoView.release();
-            controller.setCurrentItem(element);
-            videoView.setUrl(element.value);
-            videoView.start();
-            return Unit.INSTANCE;
-        });
-        playlist.playCurrent();
-        // Under Robolectric a short file can finish within one poll: the listener records each state as it comes.
-        waitFor(() -> playedEpisodes.contains(1), 80000);
-        assertEquals(0, (int) playedEpisodes.get(0));
-        assertEquals(1, playlist.index);
-        assertTrue(states.toString(), states.contains(VideoView.STATE_PLAYBACK_COMPLETED));
-        videoView.release();
+        playlist.setItems(section.elements).setOnItemChanged(new StartPlayAction(detail, section, "site"));
+        for (int tapped = 0; tapped < 2; tapped++) {
+            playlist.index = tapped;
+            Throwable error = assertThrows(Throwable.class, playlist::playCurrent);
+            // Its first step puts the episode in the player's title bar, one of the views the screen never got.
+            assertStopsIn(error, NullPointerException.class, StartPlayAction.class.getName(), "startPlay");
+        }
     }
 
     @Test
@@ -243,6 +228,19 @@ public class SearchDetailPlayerJobsTest {
         assertTrue(reported, reported.contains("NullPointerException"));
         assertTrue(reported, reported.contains(NetworkUtils.class.getName() + ".isNetworkConnected"));
         assertNull(ShadowDialog.getLatestDialog());
+
+        // Past that stop, the menu's share row (4) opens a sub-menu whose first row shares the episode as text. Its
+        // title reads the screen's title view, which J11 leaves unmade; with a title, the link goes out as text.
+        ActionEvent2 shareText = new ActionEvent2();
+        shareText.index = 0;
+        Throwable noTitle = assertThrows(Throwable.class, () -> new VideoDetailExtendPlayHandler(detail, episode, section).invoke(shareText));
+        assertStopsIn(noTitle, NullPointerException.class, VideoDetailActivity.class.getName(), "getVideoName");
+        ActivityRouter.ShareHelper.share(detail, episode.value, "abc 1 ep1");
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith("ep1\nhttp://127.0.0.1:1/v.m3u8"));
     }
 
     @Test

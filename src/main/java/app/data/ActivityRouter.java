@@ -19,10 +19,10 @@ public final class ActivityRouter {
 
     /** Opens one link with an app the user picks. */
     public void open(Activity activity, String url, String title) {
-        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.setDataAndType(Uri.parse(url), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
-        activity.startActivity(Intent.createChooser(intent, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(url), "video/*");
+        intent.putExtra(Intent.EXTRA_TITLE, title);
+        activity.startActivity(Intent.createChooser(intent, null));
     }
 
     /** Opens the links (url to title, in order) as one playlist with an app the user picks. */
@@ -33,11 +33,12 @@ public final class ActivityRouter {
             uris.add(Uri.parse(link.getKey()));
             titles.add(link.getValue());
         }
-        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.setDataAndType(uris.get(0), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uris.get(0), "video/*");
+        // the playlist's keys are the receiving player's own, hidden like the code's other keys
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), uris.toArray(new Uri[0]));
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), titles.toArray(new String[0]));
-        activity.startActivity(Intent.createChooser(intent, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        activity.startActivity(Intent.createChooser(intent, null));
     }
 
     /** The tail the store-page links end with (MarketLinkButtonAction); its text is hidden like every literal. */
@@ -47,7 +48,7 @@ public final class ActivityRouter {
 
     /** Shares the link with its title as text. */
     public void share(Context context, String url, String title) {
-        ShareHelper.shareText(context, title + StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
+        ShareHelper.shareText(context, title + "\n" + url);
     }
 
     /** Sharing as text, reached statically. */
@@ -63,17 +64,18 @@ public final class ActivityRouter {
         public static void shareAll(Context context, Map<String, String> links) {
             StringBuilder text = new StringBuilder();
             for (Map.Entry<String, String> link : links.entrySet()) {
-                text.append(link.getValue()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(link.getKey()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                text.append(link.getValue()).append('\n').append(link.getKey()).append('\n');
             }
             shareText(context, text.toString());
         }
 
         static void shareText(Context context, String text) {
-            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setType(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), text);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(Intent.createChooser(intent, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, text);
+            Intent chooser = Intent.createChooser(intent, null);
+            chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(chooser);
         }
     }
 }

@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
 import app.store.ByteAppender;
 

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 

@@ -19,7 +19,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
 import org.jsoup.nodes.Node;
 import org.jsoup.nodes.TextNode;

@@ -22,8 +22,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
 
 import app.strings.StringDecoder;
@@ -59,7 +57,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;

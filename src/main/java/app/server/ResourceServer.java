@@ -13,7 +13,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.data.NetworkUtils;
-import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util2.AppUtilsKt;
 import fi.iki.elonen.NanoHTTPD;
@@ -45,7 +44,7 @@ public final class ResourceServer extends NanoHTTPD {
     }
 
     public final String getBaseUrl() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + NetworkUtils.getLocalIpAddress() + ':' + this.port;
+        return "http://" + NetworkUtils.getLocalIpAddress() + ':' + this.port;
     }
 
     @Override
@@ -76,7 +75,7 @@ public final class ResourceServer extends NanoHTTPD {
             if (this.listener != null) {
                 this.listener.onError(e);
             }
-            return newFixedLengthResponse(String.valueOf(e));
+            return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, MIME_PLAINTEXT, String.valueOf(e));
         }
     }
 

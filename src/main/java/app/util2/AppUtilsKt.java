@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import app.strings.StringDecoder;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;

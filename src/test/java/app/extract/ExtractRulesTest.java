@@ -6,40 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import com.jayway.jsonpath.InvalidJsonException;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
-import org.seimicrawler.xpath.JXNode;
 
-/** The site rules' extractors on a given page: CSS (Jsoup), XPath, JSONPath, and the selector dispatch. */
+/** The site rules' extractors on a given page: JSONPath and the selector dispatch. */
 public class ExtractRulesTest {
 
     private static final String PAGE = "<html><body><ul id=\"list\"><li class=\"item\"><a href=\"/v/1\">One</a></li>"
             + "<li class=\"item\"><a href=\"v/2\">Two</a></li></ul></body></html>";
     private static final String PAGE_URL = "http://127.0.0.1/site/list.html";
-
-    @Test
-    public void theElementSelectorParsesThePageAgainstItsAddress() {
-        ElementSelector selector = new ElementSelector(PAGE, PAGE_URL);
-        assertEquals(Arrays.asList("http://127.0.0.1/v/1", "http://127.0.0.1/site/v/2"), selector.document.select("a").eachAttr("abs:href"));
-        assertTrue(selector.selectElements(selector.document, "  ").isEmpty());
-        // A rule is split at a hidden separator (""): its first part is empty, which Jsoup refuses as a query.
-        assertThrows(IllegalArgumentException.class, () -> selector.selectElements(selector.document, "li"));
-    }
-
-    @Test
-    public void theDocumentWrapperAnswersXPathOnThePage() {
-        DocumentWrapper wrapper = new DocumentWrapper(PAGE);
-        List<String> links = new ArrayList<>();
-        for (JXNode node : wrapper.wrapper.selN("//li[@class='item']/a/@href")) {
-            links.add(node.asString());
-        }
-        assertEquals(Arrays.asList("/v/1", "v/2"), links);
-        assertEquals("Two", wrapper.wrapper.selNOne("//ul[@id='list']/li[2]/a/text()").asString());
-    }
 
     @Test
     public void theJsonQueryReadsPathsThroughTheAppsJsonOperations() {

@@ -33,7 +33,6 @@ import java.util.concurrent.Executor;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 
 public final class AppDatabase {
 

@@ -50,8 +50,6 @@ import com.hjq.permissions.PermissionChecker;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.PermissionUtils;
-import com.hjq.permissions.XXPermissions;
-import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 import text.TextAppender;
 

@@ -24,7 +24,6 @@ import app.data2.Container2;
 import app.player.gesture.LiveControlView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 import app.util.AppUtils;
 
 public final class ToolbarClickListener implements View.OnClickListener {

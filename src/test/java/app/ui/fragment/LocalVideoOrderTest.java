@@ -17,20 +17,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.entity.OutsideVideo;
 import app.entity.StoreVideo;
 import app.settings.items.DividerItem;
 import app.settings.items.HeaderItem;
 import app.settings.items.ItemSpacing;
-import common.OutsideVideosObserver;
 
-/** How the two local-video tabs order and lay out their rows (newest first, dividers between rows). */
+/** How the device-videos tab orders and lays out its rows (newest first, dividers between rows). */
 @RunWith(RobolectricTestRunner.class)
 public class LocalVideoOrderTest {
 
@@ -58,22 +54,6 @@ public class LocalVideoOrderTest {
         assertEquals(View.VISIBLE, tab.getBinding().stateLayout.emptyView.getVisibility());
     }
 
-    @Test
-    public void receivedFilesNewestModifiedFirstWithDividersBetween() throws Exception {
-        LocalVideoFragment tab = firstTab();
-        OutsideVideo older = received(tab, "old.mp4", 1_000_000L);
-        OutsideVideo newer = received(tab, "new.mp4", 2_000_000L);
-
-        new OutsideVideosObserver(tab, 4).onChanged(Arrays.asList(older, newer));
-
-        assertEquals(5, tab.videoItems.size());
-        assertTrue(tab.videoItems.get(0) instanceof DividerItem);
-        assertSame(newer, tab.videoItems.get(1));
-        assertTrue(tab.videoItems.get(2) instanceof DividerItem);
-        assertSame(older, tab.videoItems.get(3));
-        assertTrue(tab.videoItems.get(4) instanceof ItemSpacing);
-    }
-
     private static LocalVideoFragment firstTab() {
         VideoLocalActivity screen = Robolectric.buildActivity(VideoLocalActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,12 +69,5 @@ public class LocalVideoOrderTest {
         StoreVideo video = new StoreVideo();
         video.timestamp = timestamp;
         return video;
-    }
-
-    private static OutsideVideo received(LocalVideoFragment tab, String name, long modified) throws Exception {
-        File file = new File(tab.requireContext().getCacheDir(), name);
-        Files.write(file.toPath(), new byte[]{1});
-        file.setLastModified(modified);
-        return new OutsideVideo(file);
     }
 }

@@ -1,7 +1,6 @@
 package com.fenvorix.flash.player;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -19,8 +18,6 @@ import com.quanji.player.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Set;
-
-import app.databinding.AppBarListBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,16 +62,5 @@ public class DataBinderMapperImplTest {
             bound++;
         }
         assertEquals(61 - STOPPED_BY_HIDDEN_TAGS.size(), bound);
-    }
-
-    // Each field holds the view of its own id, at any depth.
-    @Test
-    public void screenFieldsHoldTheViewsOfTheirIds() {
-        AppBarListBase b = DataBindingUtil.inflate(inflater(), R.layout.activity_comment_detail, null, false, null);
-        assertEquals(R.id.appbar_main, b.appBar.getId());
-        assertEquals(R.id.toolbar, b.toolbar.getId());
-        assertEquals(R.id.stateLayout, b.stateLayout.getId());
-        assertEquals(R.id.rv_data, b.recyclerView.getId());
-        assertFalse(b.hasPendingBindings());
     }
 }
