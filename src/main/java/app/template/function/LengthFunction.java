@@ -26,7 +26,8 @@ public final class LengthFunction implements Evaluator {
             ExprNode querySelector = args.get(0).path;
             PathExpr expr = (PathExpr) querySelector;
             // A path that does not start at the root gets an empty segment appended before
-            // resolving. This changes the path object itself, not a copy.
+            // resolving. This changes the path object itself, and is undone after resolving.
+            Segment appendedTo = null;
             if (!(expr.state.root instanceof RootSegment)) {
                 if (expr != null) {
                     // 找到链表最后一段（队尾），在其后追加一个空段
@@ -36,6 +37,7 @@ public final class LengthFunction implements Evaluator {
                     }
                     if (last != null) {
                         last.next = new EmptySegment();
+                        appendedTo = last;
                     }
                 }
             }
@@ -44,8 +46,15 @@ public final class LengthFunction implements Evaluator {
             PathExpr pathExpr = (PathExpr) expr2;
             ScopeContext scopeContext = (ScopeContext) ctx;
             EvalEnvironment evalEnvironment = scopeContext.environment;
-            ScopeContext resolve = (ScopeContext) pathExpr.resolve(current, current, evalEnvironment, false);
-            Object unwrap = resolve.unwrap(true);
+            Object unwrap;
+            try {
+                ScopeContext resolve = (ScopeContext) pathExpr.resolve(current, current, evalEnvironment, false);
+                unwrap = resolve.unwrap(true);
+            } finally {
+                if (appendedTo != null) {
+                    appendedTo.next = null;
+                }
+            }
             ScopeContext sc = (ScopeContext) ctx;
             // A non-list result falls through to measuring the input itself.
             if (unwrap instanceof List) {
