@@ -1,10 +1,9 @@
 /*
  * Stands in for androidx.databinding.ViewDataBinding of databinding-runtime. The served runtime (9.0.0) can't serve
- * the app's binding classes: they call its members under the names R8 gave them (J = mapBindings without its
- * included-layouts argument, K = requestRebind, D = executeBindings, G = hasPendingBindings) as well as under the
- * real ones, read mRoot, which the runtime keeps private, and need slot 0 to be the root whatever its tag (the
- * runtime places the root only when its tag starts with "layout", and the app's tags are hidden). The app binds no
- * variables or observables, so only the view lookup and the rebind calls are here.
+ * the app's binding classes: they call mapBindings without its included-layouts argument, read mRoot, which the
+ * runtime keeps private, and need slot 0 to be the root whatever its tag (the runtime places the root only when its
+ * tag starts with "layout", and the app's tags are hidden). The app binds no variables or observables, so only the
+ * view lookup and the rebind calls are here.
  */
 package androidx.databinding;
 
@@ -27,7 +26,7 @@ public abstract class ViewDataBinding {
      * Maps the views of a layout: slot 0 is {@code root}, slot k the first view under it (at any depth, in layout
      * order) whose id {@code viewsWithIds} maps to k. {@code viewsWithIds} is null when the root is the only view.
      */
-    public static Object[] J(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         if (viewsWithIds != null && root instanceof ViewGroup group) {
@@ -49,33 +48,15 @@ public abstract class ViewDataBinding {
         }
     }
 
-    // Each binding class overrides one of the two names of a member; the real-named member forwards to the short one,
-    // so a call under either name reaches the override.
-
     /** Runs the pending bindings; with no variables to bind there is nothing to wait for, so it runs at once. */
     protected void requestRebind() {
         executeBindings();
     }
 
-    /** requestRebind. */
-    protected void K() {
-        requestRebind();
-    }
-
     protected void executeBindings() {
-        D();
-    }
-
-    /** executeBindings. */
-    protected void D() {
     }
 
     public boolean hasPendingBindings() {
-        return G();
-    }
-
-    /** hasPendingBindings. */
-    public boolean G() {
         return false;
     }
 }

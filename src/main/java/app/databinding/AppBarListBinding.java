@@ -18,28 +18,28 @@ public final class AppBarListBinding extends AppBarListBase {
     public AppBarListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 4 are read, so the count of 5 must stay one above the highest index in
         // viewIds.
-        Object[] bindings = ViewDataBinding.J(bindingComponent, root, 5, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIds);
         // Indexes follow viewIds: the list is slot 4, the state layout slot 3 and the toolbar slot
         // 2.
         super(bindingComponent, root, (AppBarLayout) bindings[1], (RecyclerView) bindings[4], (StateLayout) bindings[3], (MaterialToolbar) bindings[2]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag stays set until D clears it, and G reports true meanwhile.
+            // The flag stays set until executeBindings clears it, and hasPendingBindings reports true meanwhile.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -27,21 +27,21 @@ public final class AppBarRefreshBinding extends ListPageBinding {
     public AppBarRefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The casts below read slots 0 to 6, so the count of 7 must stay one above the highest
         // index in viewIds.
-        Object[] bindings = ViewDataBinding.J(bindingComponent, root, 7, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, viewIds);
         // Indexes follow viewIds, not parameter order: the header is slot 5 and the toolbar slot
         // 2.
         super(bindingComponent, root, (AppBarLayout) bindings[1], (MaterialHeader) bindings[5], (SmartRefreshLayout) bindings[4], (RecyclerView) bindings[6], (StateLayout) bindings[3], (MaterialToolbar) bindings[2]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set under the lock that D and G share, so G reports true until D clears it.
+            // Set under the lock that executeBindings and hasPendingBindings share, so hasPendingBindings reports true until executeBindings clears it.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -51,7 +51,7 @@ public final class AppBarRefreshBinding extends ListPageBinding {
      * Returns true while any bit of dirtyFlags is set.
      */
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

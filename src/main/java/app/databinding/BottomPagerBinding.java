@@ -15,28 +15,28 @@ public final class BottomPagerBinding extends BottomPagerBase {
 
     public BottomPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the LinearLayout root, so two mapped ids give a count of 3.
-        Object[] bindings = ViewDataBinding.J(bindingComponent, root, 3, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds);
         // The navigation view is slot 2 (R.id.bnv) and the pager slot 1, the reverse of parameter
         // order.
         super(bindingComponent, root, (BottomNavigationView) bindings[2], (ViewPager2) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // G returns true from here until D clears the flag.
+            // hasPendingBindings returns true from here until executeBindings clears the flag.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

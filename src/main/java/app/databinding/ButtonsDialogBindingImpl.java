@@ -31,7 +31,7 @@ public final class ButtonsDialogBindingImpl extends ButtonsDialogBinding {
     public long mDirtyFlags = -1L;
 
     public ButtonsDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
     private ButtonsDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -44,7 +44,7 @@ public final class CardDetailBinding extends StatsRowBase {
 
     public CardDetailBinding(DataBindingComponent component, View root) {
         // 15 is one past the highest index, 14. Index 0 is read as the LinearLayout.
-        Object[] bindings = ViewDataBinding.J(component, root, 15, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 15, viewIdIndexes);
         // Arguments follow the base constructor's parameter order, not index order. Covers 6, 8
         // and 10 come first, and the icon at 1 comes fourth.
         super(component, root, (ScaleImageView) bindings[6], (ScaleImageView) bindings[8], (ScaleImageView) bindings[10], (ImageView) bindings[1], (LinearLayout) bindings[14], (LinearLayout) bindings[5], (LinearLayout) bindings[12], (ScaleImageView) bindings[11], (Space) bindings[7], (Space) bindings[9], (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[3], (TextView) bindings[2]);
@@ -54,12 +54,12 @@ public final class CardDetailBinding extends StatsRowBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     // No bound variables: running the bindings only clears the dirty flags
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -67,7 +67,7 @@ public final class CardDetailBinding extends StatsRowBase {
 
     // Whether a rebind is still pending
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

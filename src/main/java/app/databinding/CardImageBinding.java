@@ -16,27 +16,27 @@ public final class CardImageBinding extends CardImageBase {
     public CardImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the card root, and slots 1 and 2 hold the cover and score, which gives a count
         // of 3.
-        Object[] bindings = ViewDataBinding.J(bindingComponent, root, 3, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds);
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
         ((MaterialCardView) bindings[0]).setTag(null);
         // This keyed tag holds the binding and is distinct from the plain tag cleared on the card.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // G reports true from here until D clears the flag.
+            // hasPendingBindings reports true from here until executeBindings clears the flag.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -35,7 +35,7 @@ public final class CatFilterBinding extends CatFilterBaseBinding  {
     public CatFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 17 is one above fabButton's index 16. It must move with the highest index in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sViewsWithIds));
     }
     private CatFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index per argument: catAppBar 3, mainAppBar 1, then the tabs actor 9, area 6, channel 4,

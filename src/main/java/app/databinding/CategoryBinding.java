@@ -25,7 +25,7 @@ public final class CategoryBinding extends CategoryBaseBinding {
 
   public CategoryBinding(final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 2 slots: the registered index (1) plus one.
-    this(bindingComponent, root, CategoryBinding.J(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, CategoryBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
   }
 
   private CategoryBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {

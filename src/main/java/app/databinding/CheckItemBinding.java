@@ -29,7 +29,7 @@ public final class CheckItemBinding extends CheckItemBaseBinding {
 
   public CheckItemBinding(final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 5 slots: the highest registered index (4) plus one.
-    this(bindingComponent, root, CheckItemBinding.J(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, CheckItemBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
   private CheckItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {

@@ -41,10 +41,10 @@ public final class DeviceDialogBinding extends BaseDeviceDialogBinding {
     public DeviceDialogBinding(d_2 component, View view) {
         // 13 is the root plus twelve ids. Every listed id needs its slot even if no field keeps
         // that view.
-        this(component, view, ViewDataBinding.J(component, view, 13, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, viewIds));
     }
 
-    // Takes the views mapped once by J
+    // Takes the views mapped once by mapBindings
     private DeviceDialogBinding(d_2 component, View view, Object[] bindings) {
         // Base order: cast view 11, battery text 10, close 3, cast icon 12, server icon 9, list 4,
         // scan 5, server 8.
@@ -55,18 +55,18 @@ public final class DeviceDialogBinding extends BaseDeviceDialogBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -37,7 +37,7 @@ public final class DialogBinding extends ThreeButtonBase {
 
     public DialogBinding(DataBindingComponent component, View root) {
         // 10 is one past the highest index, 9. Index 0 is read as the RelativeLayout.
-        Object[] bindings = ViewDataBinding.J(component, root, 10, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 10, viewIdIndexes);
         // Views without a field in the binding are still type-checked
         NestedScrollView messageLayout = (NestedScrollView) bindings[3];
         Space spacer = (Space) bindings[7];
@@ -51,12 +51,12 @@ public final class DialogBinding extends ThreeButtonBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     // No bound variables: running the bindings only clears the dirty flags
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -64,7 +64,7 @@ public final class DialogBinding extends ThreeButtonBase {
 
     // Whether a rebind is still pending
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -30,7 +30,7 @@ public final class DoubanItemBinding extends DoubanItemBaseBinding {
 
   public DoubanItemBinding(final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 6 slots: the highest registered index (5) plus one.
-    this(bindingComponent, root, DoubanItemBinding.J(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, DoubanItemBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
   }
 
   private DoubanItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {

@@ -19,7 +19,7 @@ public final class FabRefreshListBinding extends FabRefreshListBase {
     public FabRefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 5 are read below, so the count of 6 must stay one above the highest index in
         // viewIds.
-        Object[] bindings = ViewDataBinding.J(bindingComponent, root, 6, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIds);
         // Indexes follow viewIds rather than parameter order: the button is slot 5 and the state
         // layout slot 1.
         super(bindingComponent, root, (FloatingActionButton) bindings[5], (MaterialHeader) bindings[3], (SmartRefreshLayout) bindings[2], (RecyclerView) bindings[4], (StateLayout) bindings[1]);
@@ -30,21 +30,21 @@ public final class FabRefreshListBinding extends FabRefreshListBase {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     /**
-     * Once this runs, G returns false until the flag is set again.
+     * Once this runs, hasPendingBindings returns false until the flag is set again.
      */
     @Override
-    public void D() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -34,7 +34,7 @@ public final class FileInfoBinding extends FileInfoBaseBinding  {
     public FileInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 15 is one above shadowView's index 14. Adding an id beyond it requires raising
         // the count.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sViewsWithIds));
     }
     private FileInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six TextViews go in as indices 8, 7, 5, 9, 6, 13 (date modified, duration, file name,

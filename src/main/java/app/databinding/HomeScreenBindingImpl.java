@@ -31,7 +31,7 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
      */
     public static final SparseIntArray viewIdIndexes;
     /**
-     * Starts at -1 with all bits set. Any nonzero value makes G return true.
+     * Starts at -1 with all bits set. Any nonzero value makes hasPendingBindings return true.
      */
     public long dirtyFlags = -1;
 
@@ -57,7 +57,7 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
 
     public HomeScreenBindingImpl(DataBindingComponent component, View root) {
         // 16 is one past the highest index, 15. Index 0 is read as the CoordinatorLayout.
-        Object[] bindings = ViewDataBinding.J(component, root, 16, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 16, viewIdIndexes);
         // Views without a field in the binding are still type-checked
         AppBarLayout appBarMain = (AppBarLayout) bindings[1];
         LinearLayout containerLiner = (LinearLayout) bindings[14];
@@ -73,12 +73,12 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     // No bound variables: running the bindings only clears the dirty flags
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -86,7 +86,7 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
 
     // Whether a rebind is still pending
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

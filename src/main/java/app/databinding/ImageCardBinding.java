@@ -28,7 +28,7 @@ public final class ImageCardBinding extends ImageTextBaseBinding {
 
   public ImageCardBinding(final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 4 slots: the highest registered index (3) plus one.
-    this(bindingComponent, root, ImageCardBinding.J(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ImageCardBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
   }
 
   private ImageCardBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {

@@ -12,27 +12,27 @@ public final class ImageOnlyBinding extends ImageOnlyBase {
 
     public ImageOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is passed, so only slot 0 is read, and it becomes the icon field.
-        Object[] bindings = ViewDataBinding.J(bindingComponent, root, 1, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null);
         super(bindingComponent, root, (ImageView) bindings[0]);
         // The icon is slot 0, so its plain tag is the one cleared here.
         icon.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The flag stays set until D runs, and G returns true meanwhile.
+        // The flag stays set until executeBindings runs, and hasPendingBindings returns true meanwhile.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

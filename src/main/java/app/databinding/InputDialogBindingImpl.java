@@ -36,7 +36,7 @@ public final class InputDialogBindingImpl extends InputDialogBinding {
 
     public InputDialogBindingImpl(DataBindingComponent component, View root) {
         // 9 is one past the highest index, 8. Index 0 is read as the RelativeLayout.
-        Object[] bindings = ViewDataBinding.J(component, root, 9, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 9, viewIdIndexes);
         // Views without a field in the binding are still type-checked
         Button button3 = (Button) bindings[5];
         Space spacer = (Space) bindings[6];
@@ -52,12 +52,12 @@ public final class InputDialogBindingImpl extends InputDialogBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     // No bound variables: running the bindings only clears the dirty flags
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public final class InputDialogBindingImpl extends InputDialogBinding {
 
     // Whether a rebind is still pending
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

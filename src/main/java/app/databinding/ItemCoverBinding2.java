@@ -22,7 +22,7 @@ public final class ItemCoverBinding2 extends ItemCoverBaseBinding  {
 
     public ItemCoverBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 is one above tvSubtitle's index 4.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
     private ItemCoverBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Mapping: cover gets ivCover (1), countView gets tvCount (3), subtitleView gets

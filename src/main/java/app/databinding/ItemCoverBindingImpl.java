@@ -27,7 +27,7 @@ public final class ItemCoverBindingImpl extends ItemCoverBinding {
     public long mDirtyFlags = -1L;
 
     public ItemCoverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
     private ItemCoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -32,7 +32,7 @@ public final class ItemCoverSiteBindingImpl extends ItemCoverSiteBinding {
     public long mDirtyFlags = -1L;
 
     public ItemCoverSiteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
     private ItemCoverSiteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -27,10 +27,10 @@ public final class ItemInfoBinding2 extends BaseItemInfoBinding {
 
     public ItemInfoBinding2(d_2 component, View view) {
         // Four slots: the root plus three ids.
-        this(component, view, ViewDataBinding.J(component, view, 4, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, viewIds));
     }
 
-    // Takes the views mapped once by J
+    // Takes the views mapped once by mapBindings
     private ItemInfoBinding2(d_2 component, View view, Object[] bindings) {
         // Slot 2 is tvDate, 3 is tvIntro and 1 is tvName, matching the base order of date, intro,
         // name.
@@ -41,20 +41,20 @@ public final class ItemInfoBinding2 extends BaseItemInfoBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True until D clears the flags, so it starts out true after construction.
+            // True until executeBindings clears the flags, so it starts out true after construction.
             return this.dirtyFlags != 0;
         }
     }

@@ -31,7 +31,7 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
 
     public ItemInfoBindingImpl(DataBindingComponent component, View root) {
         // 7 is one past the highest index, 6. Index 0 is read as the LinearLayout.
-        Object[] bindings = ViewDataBinding.J(component, root, 7, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, viewIdIndexes);
         // View without a field in the binding is still type-checked
         Space startSpace = (Space) bindings[1];
         // The base takes date, info, name, recommend and site name, so the indexes go 6, 3, 2, 4,
@@ -43,12 +43,12 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     // No bound variables: running the bindings only clears the dirty flags
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -56,7 +56,7 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
 
     // Whether a rebind is still pending
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -21,7 +21,7 @@ public final class ItemPositionBinding extends TitleItemBinding  {
 
     public ItemPositionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 is one above tvInfo's index 3.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
     private ItemPositionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed as tvInfo, tvName, tvPosition (indices 3, 2, 1). All are TextViews, so a wrong

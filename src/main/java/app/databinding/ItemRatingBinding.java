@@ -25,7 +25,7 @@ public final class ItemRatingBinding extends RatingItemBinding  {
     public ItemRatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 7 is one above the highest index (tvDescription, 6). Adding an id means
         // raising it.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
     private ItemRatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. Four TextViews share a

@@ -28,7 +28,7 @@ public final class ListContentBinding extends ListBaseBinding {
 
   public ListContentBinding(final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 3 slots: the highest registered index (2) plus one.
-    this(bindingComponent, root, ListContentBinding.J(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, ListContentBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
   }
 
   private ListContentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {

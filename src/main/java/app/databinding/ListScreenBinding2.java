@@ -31,7 +31,7 @@ public final class ListScreenBinding2 extends ListScreenBaseBinding {
 
   public ListScreenBinding2(final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 5 slots: the highest registered index (4) plus one.
-    this(bindingComponent, root, ListScreenBinding2.J(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ListScreenBinding2.mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
   private ListScreenBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {

@@ -32,7 +32,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
 
     public ListScreenBindingImpl(DataBindingComponent component, View root) {
         // 5 is one past the highest index, 4. Index 0 is read as the CoordinatorLayout.
-        Object[] bindings = ViewDataBinding.J(component, root, 5, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, viewIdIndexes);
         // Passed in base order: app bar 1, list 4, state layout 3, toolbar 2.
         super(component, root, (AppBarLayout) bindings[1], (RecyclerView) bindings[4], (StateLayout) bindings[3], (MaterialToolbar) bindings[2]);
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
@@ -41,12 +41,12 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     // No bound variables: running the bindings only clears the dirty flags
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -54,7 +54,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
 
     // Whether a rebind is still pending
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -22,7 +22,7 @@ public final class MainListBinding extends MainListBaseBinding  {
 
     public MainListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 is one above rvData's index 4.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
     private MainListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // appBar gets appbar_main (1), listView gets rvData (4), stateLayout gets 3 and toolbar

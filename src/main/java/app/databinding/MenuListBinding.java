@@ -27,10 +27,10 @@ public final class MenuListBinding extends BaseMenuListBinding {
 
     public MenuListBinding(d_2 component, View view) {
         // Three slots: the root plus two ids.
-        this(component, view, ViewDataBinding.J(component, view, 3, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, viewIds));
     }
 
-    // Takes the views mapped once by J
+    // Takes the views mapped once by mapBindings
     private MenuListBinding(d_2 component, View view, Object[] bindings) {
         // The base wants the list before the title, so slot 2 comes before slot 1.
         super(component, view, (RecyclerView) bindings[2], (TextView) bindings[1]);
@@ -40,18 +40,18 @@ public final class MenuListBinding extends BaseMenuListBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

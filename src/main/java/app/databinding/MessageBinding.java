@@ -25,7 +25,7 @@ public final class MessageBinding extends MessageBaseBinding {
 
   public MessageBinding(final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 2 slots: the registered index (1) plus one.
-    this(bindingComponent, root, MessageBinding.J(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, MessageBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
   }
 
   private MessageBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {

@@ -26,7 +26,7 @@ public final class NameDescriptionBinding extends NameDescriptionBaseBinding {
 
   public NameDescriptionBinding(final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 3 slots: the highest registered index (2) plus one.
-    this(bindingComponent, root, NameDescriptionBinding.J(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, NameDescriptionBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
   }
 
   private NameDescriptionBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {

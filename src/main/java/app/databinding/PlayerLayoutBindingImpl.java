@@ -36,7 +36,7 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding {
 
     public PlayerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: index 0 plus the six mapped ids.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
 
     private PlayerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public final class PlaylistChildBindingImpl extends PlaylistChildBinding {
     public long mDirtyFlags = -1L;
 
     public PlaylistChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
     private PlaylistChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -19,7 +19,7 @@ public final class PlaylistSheetBinding extends PlaylistSheetBase {
     public PlaylistSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 6 are read, so the count of 7 must stay one above the highest index in
         // viewIds.
-        Object[] bindings = ViewDataBinding.J(bindingComponent, root, 7, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, viewIds);
         // The icon view is mapped by id but not kept as a field
         ImageView iconView = (ImageView) bindings[1];
         // The LinearLayout root field is slot 0. Following viewIds, the close button is slot 4 and
@@ -30,21 +30,21 @@ public final class PlaylistSheetBinding extends PlaylistSheetBase {
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // G returns true from here until D clears the flag.
+            // hasPendingBindings returns true from here until executeBindings clears the flag.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -20,7 +20,7 @@ public final class RankListBinding extends RankListBaseBinding  {
 
     public RankListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 is one above rvRankItem's index 2.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
     private RankListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rankList comes first even though its index (2) is higher than titleView's (1). The order

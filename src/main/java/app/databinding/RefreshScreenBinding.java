@@ -25,7 +25,7 @@ public final class RefreshScreenBinding extends AppBarHeaderBase {
      */
     public static final SparseIntArray viewIdIndexes;
     /**
-     * Any nonzero value, including this initial -1, makes G report a pending rebind.
+     * Any nonzero value, including this initial -1, makes hasPendingBindings report a pending rebind.
      */
     public long dirtyFlags = -1;
 
@@ -43,7 +43,7 @@ public final class RefreshScreenBinding extends AppBarHeaderBase {
     public RefreshScreenBinding(DataBindingComponent component, View root) {
         // 7 is one past the highest index read here and in viewIdIndexes, which is 6. It must grow
         // with the id map.
-        Object[] bindings = ViewDataBinding.J(component, root, 7, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, viewIdIndexes);
         super(component, root, (AppBarLayout) bindings[1], (MaterialHeader) bindings[5], (SmartRefreshLayout) bindings[4], (RecyclerView) bindings[6], (StateLayout) bindings[3], (MaterialToolbar) bindings[2]);
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
@@ -51,12 +51,12 @@ public final class RefreshScreenBinding extends AppBarHeaderBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     // No bound variables: running the bindings only clears the dirty flags
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -64,7 +64,7 @@ public final class RefreshScreenBinding extends AppBarHeaderBase {
 
     // Whether a rebind is still pending
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -15,28 +15,28 @@ public final class RelativeItemBinding extends RelativeItemBase {
 
     public RelativeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the RelativeLayout root, so two mapped ids give a count of 3.
-        Object[] bindings = ViewDataBinding.J(bindingComponent, root, 3, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds);
         // The icon is slot 2 (R.id.ivConner) and the label slot 1 (R.id.tvTitle), the reverse of
         // parameter order.
         super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag stays set until D clears it, and G reports true meanwhile.
+            // The flag stays set until executeBindings clears it, and hasPendingBindings reports true meanwhile.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -43,10 +43,10 @@ public final class SearchActivityBinding extends SearchScreenBaseBinding {
 
     public SearchActivityBinding(d_2 component, View view) {
         // 13 slots: the root plus twelve ids.
-        this(component, view, ViewDataBinding.J(component, view, 13, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, viewIds));
     }
 
-    // Takes the views mapped once by J
+    // Takes the views mapped once by mapBindings
     private SearchActivityBinding(d_2 component, View view, Object[] bindings) {
         // Two AppBarLayouts are passed, slot 6 first and slot 1 near the end. They share a type,
         // so swapping them compiles but binds the wrong bar. The order follows the base
@@ -55,22 +55,22 @@ public final class SearchActivityBinding extends SearchScreenBaseBinding {
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Marks one pending bit under the lock shared with D and G, before K runs.
+        // Marks one pending bit under the lock shared with executeBindings and hasPendingBindings, before requestRebind runs.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

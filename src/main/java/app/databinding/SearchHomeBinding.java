@@ -39,10 +39,10 @@ public final class SearchHomeBinding extends BaseSearchHomeBinding {
 
     public SearchHomeBinding(d_2 component, View view) {
         // 13 slots: the root plus twelve ids. Slots without a matching argument still count.
-        this(component, view, ViewDataBinding.J(component, view, 13, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, viewIds));
     }
 
-    // Takes the views mapped once by J
+    // Takes the views mapped once by mapBindings
     private SearchHomeBinding(d_2 component, View view, Object[] bindings) {
         // Base order: 8 clear history, 3 back, 5 search, 9 and 11 lists, then 7, 10 and 12
         // sections, then 4 edit field.
@@ -53,18 +53,18 @@ public final class SearchHomeBinding extends BaseSearchHomeBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

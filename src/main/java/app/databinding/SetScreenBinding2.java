@@ -29,7 +29,7 @@ public final class SetScreenBinding2 extends SetScreenBaseBinding {
 
   public SetScreenBinding2(final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 4 slots: the highest registered index (3) plus one.
-    this(bindingComponent, root, SetScreenBinding2.J(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, SetScreenBinding2.mapBindings(bindingComponent, root, 4, sViewsWithIds));
   }
 
   private SetScreenBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {

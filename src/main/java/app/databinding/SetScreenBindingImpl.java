@@ -18,7 +18,7 @@ import com.fenvorix.flash.player.views.set.SetView;
 public final class SetScreenBindingImpl extends SetScreenBinding {
     public static final SparseIntArray viewIdIndexes;
     /**
-     * Starts at -1. Any nonzero value makes G return true.
+     * Starts at -1. Any nonzero value makes hasPendingBindings return true.
      */
     public long dirtyFlags = -1;
 
@@ -32,7 +32,7 @@ public final class SetScreenBindingImpl extends SetScreenBinding {
 
     public SetScreenBindingImpl(DataBindingComponent component, View root) {
         // 4 is one past the highest index, 3. Index 0 is read as the LinearLayout.
-        Object[] bindings = ViewDataBinding.J(component, root, 4, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, viewIdIndexes);
         // Passed in base order: app bar 1, set view 3, toolbar 2.
         super(component, root, (AppBarLayout) bindings[1], (SetView) bindings[3], (MaterialToolbar) bindings[2]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
@@ -41,12 +41,12 @@ public final class SetScreenBindingImpl extends SetScreenBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     // No bound variables: running the bindings only clears the dirty flags
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -54,7 +54,7 @@ public final class SetScreenBindingImpl extends SetScreenBinding {
 
     // Whether a rebind is still pending
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

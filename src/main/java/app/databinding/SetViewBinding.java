@@ -23,7 +23,7 @@ public final class SetViewBinding extends SetPanelBinding  {
     public SetViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 must stay one above the highest index in sViewsWithIds (3). Index 0 is read
         // below as the root CoordinatorLayout.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
     private SetViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -20,7 +20,7 @@ public final class ShadowListBinding extends ShadowListBase {
     public ShadowListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 7 are read, so the count of 8 must stay one above the highest index in
         // viewIds.
-        Object[] bindings = ViewDataBinding.J(bindingComponent, root, 8, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, viewIds);
         // The icon and title views are mapped by id but not kept as fields
         ImageView iconView = (ImageView) bindings[1];
         TextView titleView = (TextView) bindings[2];
@@ -32,21 +32,21 @@ public final class ShadowListBinding extends ShadowListBase {
         // LinearLayout root.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag stays set until D clears it, and G reports true meanwhile.
+            // The flag stays set until executeBindings clears it, and hasPendingBindings reports true meanwhile.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

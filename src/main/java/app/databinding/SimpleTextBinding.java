@@ -15,7 +15,7 @@ public final class SimpleTextBinding extends BaseSingleTextBinding {
     public SimpleTextBinding(d_2 component, View view) {
         // One slot and no id map: the root view is the label itself, so the layout root must be a
         // TextView.
-        super(component, view, (TextView) ViewDataBinding.J(component, view, 1, null)[0]);
+        super(component, view, (TextView) ViewDataBinding.mapBindings(component, view, 1, null)[0]);
         this.dirtyFlags = -1L;
         // label is the root here, so this clears the root's own tag.
         this.label.setTag(null);
@@ -23,18 +23,18 @@ public final class SimpleTextBinding extends BaseSingleTextBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -14,7 +14,7 @@ public final class SimpleTextItemBinding extends BaseTextItemBinding {
 
     public SimpleTextItemBinding(d_2 component, View view) {
         // Count 1 with a null map means slot 0, the root, is the only view. It must be a TextView.
-        super(component, view, (TextView) ViewDataBinding.J(component, view, 1, null)[0]);
+        super(component, view, (TextView) ViewDataBinding.mapBindings(component, view, 1, null)[0]);
         this.dirtyFlags = -1L;
         // Since label is the root, this resets the root tag before the binding is stored under
         // R.id.dataBinding.
@@ -23,18 +23,18 @@ public final class SimpleTextItemBinding extends BaseTextItemBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

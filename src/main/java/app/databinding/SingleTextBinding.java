@@ -14,7 +14,7 @@ public final class SingleTextBinding extends LabelBase {
 
     public SingleTextBinding(DataBindingComponent component, View root) {
         // With no id map and a count of 1, only index 0 is read, and that view becomes the label.
-        super(component, root, (TextView) ViewDataBinding.J(component, root, 1, (SparseIntArray) null)[0]);
+        super(component, root, (TextView) ViewDataBinding.mapBindings(component, root, 1, (SparseIntArray) null)[0]);
         // Clears the label's plain tag. The keyed tag set on root next is stored separately.
         this.label.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
@@ -22,12 +22,12 @@ public final class SingleTextBinding extends LabelBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     // No bound variables: running the bindings only clears the dirty flags
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -35,7 +35,7 @@ public final class SingleTextBinding extends LabelBase {
 
     // Whether a rebind is still pending
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

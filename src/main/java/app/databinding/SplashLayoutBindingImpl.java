@@ -29,7 +29,7 @@ public final class SplashLayoutBindingImpl extends SplashLayoutBinding {
 
     public SplashLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the three mapped ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
     private SplashLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

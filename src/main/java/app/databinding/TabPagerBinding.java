@@ -18,7 +18,7 @@ public final class TabPagerBinding extends TabPagerBase {
     public TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 4 are read, so the count of 5 must stay one above the highest index in
         // viewIds.
-        Object[] bindings = ViewDataBinding.J(bindingComponent, root, 5, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIds);
         // Slot 0 is the root and also becomes the coordinator field. The rest follow viewIds, with
         // the tabs at 3 and the pager at 4.
         super(bindingComponent, root, (AppBarLayout) bindings[1], (CoordinatorLayout) bindings[0], (TabLayout) bindings[3], (MaterialToolbar) bindings[2], (ViewPager2) bindings[4]);
@@ -27,21 +27,21 @@ public final class TabPagerBinding extends TabPagerBase {
         // coordinator.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // G returns true from here until D clears the flag.
+            // hasPendingBindings returns true from here until executeBindings clears the flag.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -33,7 +33,7 @@ public final class TabScreenBinding extends TabScreenBaseBinding {
 
   public TabScreenBinding(final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 7 slots: the highest registered index (6) plus one.
-    this(bindingComponent, root, TabScreenBinding.J(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, TabScreenBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }
 
   private TabScreenBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {

@@ -31,7 +31,7 @@ public final class TitleListBinding extends TitleListBaseBinding {
 
   public TitleListBinding(final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 5 slots: the highest registered index (4) plus one.
-    this(bindingComponent, root, TitleListBinding.J(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, TitleListBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
   private TitleListBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {

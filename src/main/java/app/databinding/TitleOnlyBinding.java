@@ -12,27 +12,27 @@ public final class TitleOnlyBinding extends PlayItemBinding {
 
     public TitleOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is passed, so only slot 0 is read, and it becomes the title field.
-        Object[] bindings = ViewDataBinding.J(bindingComponent, root, 1, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null);
         super(bindingComponent, root, (TextView) bindings[0]);
         // The title is slot 0, so its plain tag is the one cleared here.
         title.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // G returns true from here until D clears the flag.
+            // hasPendingBindings returns true from here until executeBindings clears the flag.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -15,7 +15,7 @@ public final class TitleOnlyBinding2 extends TextBaseBinding {
   public long mDirtyFlags = -1L;
 
   public TitleOnlyBinding2(final DataBindingComponent bindingComponent, @NonNull final View root) {
-    super(bindingComponent, root, (TextView) TitleOnlyBinding2.J(bindingComponent, root, 1, null)[0]);
+    super(bindingComponent, root, (TextView) TitleOnlyBinding2.mapBindings(bindingComponent, root, 1, null)[0]);
     this.textView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {

@@ -34,7 +34,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding {
     public long mDirtyFlags = -1L;
 
     public UpdateDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
     }
 
     private UpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

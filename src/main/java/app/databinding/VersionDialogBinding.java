@@ -33,7 +33,7 @@ public final class VersionDialogBinding extends ProgressListBinding  {
     public VersionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 14 is one above button1's index 13. It must grow with any id added to
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sViewsWithIds));
     }
     private VersionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Buttons go in as button1, button2, button3 (indices 13, 12, 10). The three Buttons share

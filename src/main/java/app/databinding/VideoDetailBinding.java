@@ -31,10 +31,10 @@ public final class VideoDetailBinding extends SearchItemBaseBinding {
 
     public VideoDetailBinding(d_2 component, View view) {
         // Six slots: the root plus the five ids above.
-        this(component, view, ViewDataBinding.J(component, view, 6, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, viewIds));
     }
 
-    // Takes the views mapped once by J
+    // Takes the views mapped once by mapBindings
     private VideoDetailBinding(d_2 component, View view, Object[] bindings) {
         // Slots go in the superclass parameter order, not index order. Each cast must match the
         // view type in the layout or construction throws ClassCastException.
@@ -42,22 +42,22 @@ public final class VideoDetailBinding extends SearchItemBaseBinding {
         this.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Taken under the same lock D and G use, before K runs.
+        // Taken under the same lock executeBindings and hasPendingBindings use, before requestRebind runs.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -35,7 +35,7 @@ public final class VideoItemBinding2 extends VideoItemBaseBinding {
 
   public VideoItemBinding2(final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 8 slots: the highest registered index (7) plus one.
-    this(bindingComponent, root, VideoItemBinding2.J(bindingComponent, root, 8, sViewsWithIds));
+    this(bindingComponent, root, VideoItemBinding2.mapBindings(bindingComponent, root, 8, sViewsWithIds));
   }
 
   private VideoItemBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {

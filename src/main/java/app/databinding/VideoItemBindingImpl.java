@@ -29,7 +29,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
 
     public VideoItemBindingImpl(DataBindingComponent component, View root) {
         // 5 is one past the highest index, 4. Index 0 is read as the MaterialCardView.
-        Object[] bindings = ViewDataBinding.J(component, root, 5, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, viewIdIndexes);
         // tv_time at 4 goes before tv_title at 3 because the base takes the time text ahead of the
         // title text.
         super(component, root, (ScaleImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
@@ -39,12 +39,12 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     // No bound variables: running the bindings only clears the dirty flags
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -52,7 +52,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
 
     // Whether a rebind is still pending
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

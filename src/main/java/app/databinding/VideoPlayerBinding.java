@@ -39,7 +39,7 @@ public final class VideoPlayerBinding extends ActivityVideoBinding  {
     public VideoPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 20 is one above video_tiny_layout's index 19. Adding an id past it means
         // raising the count.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sViewsWithIds));
     }
     private VideoPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, not the indices. rvData (18) goes
