@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanji.player.R;
@@ -38,14 +38,14 @@ public final class DeviceDialogBinding extends BaseDeviceDialogBinding {
         viewIds.put(R.id.iv_cast, 12);
     }
 
-    public DeviceDialogBinding(d_2 component, View view) {
+    public DeviceDialogBinding(DataBindingComponent component, View view) {
         // 13 is the root plus twelve ids. Every listed id needs its slot even if no field keeps
         // that view.
         this(component, view, ViewDataBinding.mapBindings(component, view, 13, viewIds));
     }
 
     // Takes the views mapped once by mapBindings
-    private DeviceDialogBinding(d_2 component, View view, Object[] bindings) {
+    private DeviceDialogBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Base order: cast view 11, battery text 10, close 3, cast icon 12, server icon 9, list 4,
         // scan 5, server 8.
         super(component, view, (LinearLayout) bindings[11], (TextView) bindings[10], (ImageButton) bindings[3], (ImageView) bindings[12], (ImageView) bindings[9], (RecyclerView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[8]);

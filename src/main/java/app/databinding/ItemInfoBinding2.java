@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanji.player.R;
 
@@ -25,13 +25,13 @@ public final class ItemInfoBinding2 extends BaseItemInfoBinding {
         viewIds.put(R.id.tvIntro, 3);
     }
 
-    public ItemInfoBinding2(d_2 component, View view) {
+    public ItemInfoBinding2(DataBindingComponent component, View view) {
         // Four slots: the root plus three ids.
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, viewIds));
     }
 
     // Takes the views mapped once by mapBindings
-    private ItemInfoBinding2(d_2 component, View view, Object[] bindings) {
+    private ItemInfoBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 2 is tvDate, 3 is tvIntro and 1 is tvName, matching the base order of date, intro,
         // name.
         super(component, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanji.player.R;
@@ -25,13 +25,13 @@ public final class MenuListBinding extends BaseMenuListBinding {
         viewIds.put(R.id.rvMenu, 2);
     }
 
-    public MenuListBinding(d_2 component, View view) {
+    public MenuListBinding(DataBindingComponent component, View view) {
         // Three slots: the root plus two ids.
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, viewIds));
     }
 
     // Takes the views mapped once by mapBindings
-    private MenuListBinding(d_2 component, View view, Object[] bindings) {
+    private MenuListBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The base wants the list before the title, so slot 2 comes before slot 1.
         super(component, view, (RecyclerView) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1L;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -41,13 +41,13 @@ public final class SearchActivityBinding extends SearchScreenBaseBinding {
         viewIds.put(R.id.shadowView, 12);
     }
 
-    public SearchActivityBinding(d_2 component, View view) {
+    public SearchActivityBinding(DataBindingComponent component, View view) {
         // 13 slots: the root plus twelve ids.
         this(component, view, ViewDataBinding.mapBindings(component, view, 13, viewIds));
     }
 
     // Takes the views mapped once by mapBindings
-    private SearchActivityBinding(d_2 component, View view, Object[] bindings) {
+    private SearchActivityBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Two AppBarLayouts are passed, slot 6 first and slot 1 near the end. They share a type,
         // so swapping them compiles but binds the wrong bar. The order follows the base
         // constructor.

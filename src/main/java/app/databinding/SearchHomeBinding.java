@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanji.player.R;
@@ -37,13 +37,13 @@ public final class SearchHomeBinding extends BaseSearchHomeBinding {
         viewIds.put(R.id.searchRank, 12);
     }
 
-    public SearchHomeBinding(d_2 component, View view) {
+    public SearchHomeBinding(DataBindingComponent component, View view) {
         // 13 slots: the root plus twelve ids. Slots without a matching argument still count.
         this(component, view, ViewDataBinding.mapBindings(component, view, 13, viewIds));
     }
 
     // Takes the views mapped once by mapBindings
-    private SearchHomeBinding(d_2 component, View view, Object[] bindings) {
+    private SearchHomeBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Base order: 8 clear history, 3 back, 5 search, 9 and 11 lists, then 7, 10 and 12
         // sections, then 4 edit field.
         super(component, view, (LinearLayout) bindings[8], (ImageView) bindings[3], (ImageView) bindings[5], (RecyclerView) bindings[9], (RecyclerView) bindings[11], (LinearLayout) bindings[7], (LinearLayout) bindings[10], (LinearLayout) bindings[12], (SearchEditText) bindings[4]);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanji.player.R;
 
@@ -12,7 +12,7 @@ public final class SimpleTextBinding extends BaseSingleTextBinding {
 
     public long dirtyFlags;
 
-    public SimpleTextBinding(d_2 component, View view) {
+    public SimpleTextBinding(DataBindingComponent component, View view) {
         // One slot and no id map: the root view is the label itself, so the layout root must be a
         // TextView.
         super(component, view, (TextView) ViewDataBinding.mapBindings(component, view, 1, null)[0]);

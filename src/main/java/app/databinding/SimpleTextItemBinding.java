@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanji.player.R;
 
@@ -12,7 +12,7 @@ public final class SimpleTextItemBinding extends BaseTextItemBinding {
 
     public long dirtyFlags;
 
-    public SimpleTextItemBinding(d_2 component, View view) {
+    public SimpleTextItemBinding(DataBindingComponent component, View view) {
         // Count 1 with a null map means slot 0, the root, is the only view. It must be a TextView.
         super(component, view, (TextView) ViewDataBinding.mapBindings(component, view, 1, null)[0]);
         this.dirtyFlags = -1L;

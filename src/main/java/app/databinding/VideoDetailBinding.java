@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanji.player.R;
 
@@ -29,13 +29,13 @@ public final class VideoDetailBinding extends SearchItemBaseBinding {
         viewIds.put(R.id.tvRate, 5);
     }
 
-    public VideoDetailBinding(d_2 component, View view) {
+    public VideoDetailBinding(DataBindingComponent component, View view) {
         // Six slots: the root plus the five ids above.
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, viewIds));
     }
 
     // Takes the views mapped once by mapBindings
-    private VideoDetailBinding(d_2 component, View view, Object[] bindings) {
+    private VideoDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slots go in the superclass parameter order, not index order. Each cast must match the
         // view type in the layout or construction throws ClassCastException.
         super(component, view, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2]);
