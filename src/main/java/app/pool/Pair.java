@@ -1,7 +1,5 @@
 package app.pool;
 
-import android.support.v4.media.d_2;
-
 import java.util.Objects;
 
 public final class Pair<F, S> {
@@ -36,7 +34,7 @@ public final class Pair<F, S> {
     
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = d_2.a("Pair{");
+        StringBuilder stringBuilder = new StringBuilder("Pair{");
         stringBuilder.append(this.first);
         stringBuilder.append(" ");
         stringBuilder.append(this.second);

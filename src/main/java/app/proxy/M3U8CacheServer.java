@@ -221,7 +221,7 @@ public final class M3U8CacheServer extends NanoHTTPD {
                                 throw null;
                             }
                             File file = files.resolveCacheFile(segmentUrl, dir,
-                                    android.support.v4.media.d_2.a(name)
+                                    new StringBuilder(name)
                                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
                             if (file.exists()) {
                                 NanoHTTPD.Response response = NanoHTTPD.newFixedLengthResponse(ok,
@@ -276,7 +276,7 @@ public final class M3U8CacheServer extends NanoHTTPD {
                             throw null;
                         }
                         File file = files.resolveCacheFile(url, dir,
-                                android.support.v4.media.d_2.a(key)
+                                new StringBuilder(key)
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
                         if (file.exists()) {
                             NanoHTTPD.Response response = NanoHTTPD.newFixedLengthResponse(ok,
@@ -339,7 +339,7 @@ public final class M3U8CacheServer extends NanoHTTPD {
             } else {
                 host = "";
             }
-            StringBuilder builder = android.support.v4.media.d_2.a(host);
+            StringBuilder builder = new StringBuilder(host);
             String path = nextUrl.substring(1);
             Intrinsics.checkNotNullExpressionValue(path,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -28,11 +28,11 @@ public final class FilterViewModel extends ViewModel {
             StringBuilder builder;
             String key;
             if (index != 0 && index < actors.length()) {
-                builder = android.support.v4.media.d_2.a(joined);
+                builder = new StringBuilder(joined);
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 key = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
-                builder = android.support.v4.media.d_2.a(joined);
+                builder = new StringBuilder(joined);
                 key = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
 

@@ -85,11 +85,11 @@ public final class AppDatabase {
                 RoomDatabase baseDatabase = (RoomDatabase) clazz.newInstance();
                 database = baseDatabase;
             } catch (ClassNotFoundException ex) {
-                throw new RuntimeException(android.support.v4.media.d_2.a("cannot find implementation for ").append(klass.getCanonicalName()).append(". ").append(implName).append(" does not exist").toString());
+                throw new RuntimeException(new StringBuilder("cannot find implementation for ").append(klass.getCanonicalName()).append(". ").append(implName).append(" does not exist").toString());
             } catch (IllegalAccessException ex) {
-                throw new RuntimeException(android.support.v4.media.d_2.a("Cannot access the constructor").append(klass.getCanonicalName()).toString());
+                throw new RuntimeException(new StringBuilder("Cannot access the constructor").append(klass.getCanonicalName()).toString());
             } catch (InstantiationException ex) {
-                throw new RuntimeException(android.support.v4.media.d_2.a("Failed to create an instance of ").append(klass.getCanonicalName()).toString());
+                throw new RuntimeException(new StringBuilder("Failed to create an instance of ").append(klass.getCanonicalName()).toString());
             }
 
             database.init(config);

@@ -45,7 +45,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Dialog dialog = (ShareDialog2) target;
                 String share = (String) payload;
                 Context context = dialog.getContext();
-                StringBuilder builder = android.support.v4.media.d_2.a("");
+                StringBuilder builder = new StringBuilder("");
                 Context dialogContext = dialog.getContext();
                 String text = builder.append(AppUtilsKt.getAppName(dialogContext))
                         .append("\n\u4f60\u6700\u8d34\u5fc3\u7684\u8ffd\u5267\u5c0f\u7ba1\u5bb6\u3002\n\u4e0b\u8f7d\u5730\u5740\uff1a")
