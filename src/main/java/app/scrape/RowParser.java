@@ -8,7 +8,7 @@ import app.data2.Envelope;
 import app.data2.MediaKind;
 import app.strings.StringDecoder;
 import app.util2.TextHelper;
-import l1.v_2;
+import url.UrlBuilder;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 import org.jsoup.parser.Parser;
@@ -58,15 +58,15 @@ public final class RowParser {
 
             entry.setPattern(patternText);
 
-            v_2 builder = new v_2(this.config.baseUrl);
-            builder.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            UrlBuilder builder = new UrlBuilder(this.config.baseUrl);
+            builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             String key = StringDecoder.decode(new byte[]{}, new byte[]{});
             String value = element.select(StringDecoder.decode(new byte[]{}, new byte[]{})).text();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.d(key, value);
+            builder.addParam(key, value);
 
-            entry.setTag(builder.a());
+            entry.setTag(builder.toUrl());
             entry.setTarget(this.config);
 
             rows.add(entry);
