@@ -48,7 +48,7 @@ public final class CardDetailBinding extends StatsRowBase {
         // Arguments follow the base constructor's parameter order, not index order. Covers 6, 8
         // and 10 come first, and the icon at 1 comes fourth.
         super(component, root, (ScaleImageView) bindings[6], (ScaleImageView) bindings[8], (ScaleImageView) bindings[10], (ImageView) bindings[1], (LinearLayout) bindings[14], (LinearLayout) bindings[5], (LinearLayout) bindings[12], (ScaleImageView) bindings[11], (Space) bindings[7], (Space) bindings[9], (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[3], (TextView) bindings[2]);
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Mark everything dirty and schedule a rebind
         synchronized (this) {

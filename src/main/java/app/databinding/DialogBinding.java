@@ -45,7 +45,7 @@ public final class DialogBinding extends ThreeButtonBase {
         // Buttons go in as button1 at 9, button2 at 8 and button3 at 6. This follows the base
         // parameter order, the reverse of their indexes.
         super(component, root, (Button) bindings[9], (Button) bindings[8], (Button) bindings[6], (LinearLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[1]);
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Mark everything dirty and schedule a rebind
         synchronized (this) {

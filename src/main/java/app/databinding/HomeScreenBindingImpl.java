@@ -67,7 +67,7 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         // Arguments follow the base parameter order: banner 8, banner card 7, plugin card 10,
         // header 4, indicator 9, refresh layout 3, then 15 and 13, state layout 5, toolbar 2.
         super(component, root, (Banner) bindings[8], (MaterialCardView) bindings[7], (MaterialCardView) bindings[10], (MaterialHeader) bindings[4], (RectangleIndicator) bindings[9], (SmartRefreshLayout) bindings[3], (RecyclerView) bindings[15], (RecyclerView) bindings[13], (StateLayout) bindings[5], (MaterialToolbar) bindings[2]);
-        ((CoordinatorLayout) bindings[0]).setTag((Object) null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Mark everything dirty and schedule a rebind
         synchronized (this) {

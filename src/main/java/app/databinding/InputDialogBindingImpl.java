@@ -46,7 +46,7 @@ public final class InputDialogBindingImpl extends InputDialogBinding {
         // button3 at 5 is cast but not stored. button1 at 8 comes before button2 at 7 to match the
         // base parameter order.
         super(component, root, (Button) bindings[8], (Button) bindings[7], (LinearLayout) bindings[4], (DeletableEditText) bindings[3], (TextView) bindings[2]);
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Mark everything dirty and schedule a rebind
         synchronized (this) {

@@ -37,7 +37,7 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
         // The base takes date, info, name, recommend and site name, so the indexes go 6, 3, 2, 4,
         // 5. The start space at 1 is not stored.
         super(component, root, (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5]);
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Mark everything dirty and schedule a rebind
         synchronized (this) {

@@ -35,7 +35,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
         Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, viewIdIndexes);
         // Passed in base order: app bar 1, list 4, state layout 3, toolbar 2.
         super(component, root, (AppBarLayout) bindings[1], (RecyclerView) bindings[4], (StateLayout) bindings[3], (MaterialToolbar) bindings[2]);
-        ((CoordinatorLayout) bindings[0]).setTag((Object) null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Mark everything dirty and schedule a rebind
         synchronized (this) {

@@ -45,7 +45,7 @@ public final class RefreshScreenBinding extends AppBarHeaderBase {
         // with the id map.
         Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, viewIdIndexes);
         super(component, root, (AppBarLayout) bindings[1], (MaterialHeader) bindings[5], (SmartRefreshLayout) bindings[4], (RecyclerView) bindings[6], (StateLayout) bindings[3], (MaterialToolbar) bindings[2]);
-        ((CoordinatorLayout) bindings[0]).setTag((Object) null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Mark everything dirty and schedule a rebind
         synchronized (this) {

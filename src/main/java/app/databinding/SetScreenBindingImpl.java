@@ -35,7 +35,7 @@ public final class SetScreenBindingImpl extends SetScreenBinding {
         Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, viewIdIndexes);
         // Passed in base order: app bar 1, set view 3, toolbar 2.
         super(component, root, (AppBarLayout) bindings[1], (SetView) bindings[3], (MaterialToolbar) bindings[2]);
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Mark everything dirty and schedule a rebind
         synchronized (this) {

@@ -16,7 +16,7 @@ public final class SingleTextBinding extends LabelBase {
         // With no id map and a count of 1, only index 0 is read, and that view becomes the label.
         super(component, root, (TextView) ViewDataBinding.mapBindings(component, root, 1, (SparseIntArray) null)[0]);
         // Clears the label's plain tag. The keyed tag set on root next is stored separately.
-        this.label.setTag((Object) null);
+        this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Mark everything dirty and schedule a rebind
         synchronized (this) {

@@ -33,7 +33,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
         // tv_time at 4 goes before tv_title at 3 because the base takes the time text ahead of the
         // title text.
         super(component, root, (ScaleImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
-        ((MaterialCardView) bindings[0]).setTag((Object) null);
+        ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Mark everything dirty and schedule a rebind
         synchronized (this) {
