@@ -1,5 +1,7 @@
 package tasks;
 
+import android.view.View;
+
 import com.fenvorix.flash.player.ui.activity.WebViewActivity;
 
 /** Work posted to a screen's main thread; {@code kind} selects it. 3: the browser's page finished loading, hide its progress bar. */
@@ -15,7 +17,7 @@ public final class ActivityRunnable implements Runnable {
     @Override
     public void run() {
         if (this.kind == 3) {
-            WebViewActivity.bindingOf((WebViewActivity) this.target).progressView.setVisibility(8);
+            WebViewActivity.bindingOf((WebViewActivity) this.target).progressView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.data;
 
+import android.view.View;
+
 import app.strings.StringDecoder;
 import app.databinding.ProgressListBinding;
 import app.ui.dialog.ClickHandler2;
@@ -61,9 +63,9 @@ public final class UpdateDialogTask extends SuspendLambda implements Function2<O
             if (config.enabled) {
                 String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
                 DismissAction dismissAction = new DismissAction(versionDialog);
-                ((ProgressListBinding) versionDialog.getBinding()).contentLayout.setVisibility(0);
+                ((ProgressListBinding) versionDialog.getBinding()).contentLayout.setVisibility(View.VISIBLE);
                 ((ProgressListBinding) versionDialog.getBinding()).button3.setText(decode);
-                ((ProgressListBinding) versionDialog.getBinding()).button3.setVisibility(0);
+                ((ProgressListBinding) versionDialog.getBinding()).button3.setVisibility(View.VISIBLE);
                 ((ProgressListBinding) versionDialog.getBinding()).button3.setOnClickListener(new ClickHandler2(dismissAction, versionDialog, 1));
             }
         } else {

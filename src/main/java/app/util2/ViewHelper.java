@@ -26,10 +26,10 @@ public final class ViewHelper {
             if (view == null) {
                 return;
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else if (view == null) {
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.player.gesture;
 
+import android.view.View;
+
 public final class CoverShowTask implements Runnable {
     public final CoverView cover;
     public final android.graphics.drawable.Drawable drawable;
@@ -22,7 +24,7 @@ public final class CoverShowTask implements Runnable {
             target.post(new app.util2.AspectWidthRunnable(target, intrinsicWidth, intrinsicHeight, null));
             app.util.ImageLoadKt.loadDrawable(view.coverImage, drawable, FitXyAction.INSTANCE);
             app.util.ImageLoadKt.loadDrawable(view.blurBackground, drawable, new BlurShowAction(view));
-            view.progressBar.setVisibility(8);
+            view.progressBar.setVisibility(View.GONE);
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = app.util.AppUtils.createFailure(e);

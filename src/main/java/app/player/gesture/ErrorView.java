@@ -27,7 +27,7 @@ public final class ErrorView extends LinearLayout implements IControlComponent {
 
     public ErrorView(Context context) {
         super(context, null);
-        setVisibility(8);
+        setVisibility(View.GONE);
         LayoutInflater.from(context).inflate(R.layout.layout_video_error_view, this, true);
         View view = findViewById(R.id.message);
         messageView = (TextView) view;
@@ -86,18 +86,18 @@ public final class ErrorView extends LinearLayout implements IControlComponent {
     public final void onPlayStateChanged(int i) {
         if (i != -1) {
             if (i == 0) {
-                setVisibility(8);
+                setVisibility(View.GONE);
             }
         } else {
             if (this.inTiny) {
-                this.messageView.setVisibility(8);
+                this.messageView.setVisibility(View.GONE);
             } else {
-                this.messageView.setVisibility(0);
+                this.messageView.setVisibility(View.VISIBLE);
             }
             this.bringToFront();
             this.messageView.setText(R.string.dkplayer_error_message);
-            this.statusButton.setVisibility(0);
-            this.setVisibility(0);
+            this.statusButton.setVisibility(View.VISIBLE);
+            this.setVisibility(View.VISIBLE);
         }
     }
 

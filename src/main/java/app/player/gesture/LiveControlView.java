@@ -45,7 +45,7 @@ public final class LiveControlView extends FrameLayout implements IControlCompon
     public LiveControlView(Context context) {
         super(context);
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        setVisibility(8);
+        setVisibility(View.GONE);
         LayoutInflater.from(context).inflate(R.layout.layout_video_live_control_view, this, true);
         View findViewById = findViewById(R.id.ibPlay);
         Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -121,25 +121,25 @@ public final class LiveControlView extends FrameLayout implements IControlCompon
 
     @Override
     public final void onLockStateChanged(boolean z) {
-        setVisibility(z ? 8 : 0);
+        setVisibility(z ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public final void onPlayStateChanged(int i) {
         if (i == -1) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
         if (i == 0) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
         if (i == 1) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
         if (i == 2) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
         if (i == 3) {
@@ -162,7 +162,7 @@ public final class LiveControlView extends FrameLayout implements IControlCompon
             return;
         }
         if (i == 5) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
         if (i == 6) {
@@ -182,7 +182,7 @@ public final class LiveControlView extends FrameLayout implements IControlCompon
             if (i != 8) {
                 return;
             }
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
         ControlWrapper controlWrapper3 = this.controlWrapper;
@@ -211,13 +211,13 @@ public final class LiveControlView extends FrameLayout implements IControlCompon
                     throw null;
                 }
                 if (!controlWrapper2.isLocked()) {
-                    setVisibility(0);
+                    setVisibility(View.VISIBLE);
                 }
             }
-            this.scaleText.setVisibility(0);
+            this.scaleText.setVisibility(View.VISIBLE);
         } else {
-            setVisibility(8);
-            this.scaleText.setVisibility(8);
+            setVisibility(View.GONE);
+            this.scaleText.setVisibility(View.GONE);
         }
         Activity activity = PlayerUtils.scanForActivity(getContext());
         if (activity != null) {
@@ -253,14 +253,14 @@ public final class LiveControlView extends FrameLayout implements IControlCompon
     @Override
     public final void onVisibilityChanged(boolean z, Animation animation) {
         if (z) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             if (animation != null) {
                 startAnimation(animation);
                 return;
             }
             return;
         }
-        setVisibility(8);
+        setVisibility(View.GONE);
         if (animation != null) {
             startAnimation(animation);
         }

@@ -93,7 +93,7 @@ public final class LoadView extends FrameLayout implements IControlComponent, IG
 
     public static void resumeOnMobileNetwork(LoadView loadView) {
         Intrinsics.checkNotNullParameter(loadView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        loadView.getNetWarningLayout().setVisibility(8);
+        loadView.getNetWarningLayout().setVisibility(View.GONE);
         VideoViewManager.instance().setPlayOnMobileNetwork(true);
         ControlWrapper controlWrapper = loadView.controlWrapper;
         if (controlWrapper != null) {
@@ -148,46 +148,46 @@ public final class LoadView extends FrameLayout implements IControlComponent, IG
     @Override
     public final void onPlayStateChanged(int i) {
         if (i == 0) {
-            getLoadLayout().setVisibility(8);
-            getNetWarningLayout().setVisibility(8);
+            getLoadLayout().setVisibility(View.GONE);
+            getNetWarningLayout().setVisibility(View.GONE);
         } else if (i == 1) {
             if (this.inTinyMode) {
-                getTvStatus().setVisibility(8);
+                getTvStatus().setVisibility(View.GONE);
             } else {
-                getTvStatus().setVisibility(0);
+                getTvStatus().setVisibility(View.VISIBLE);
             }
             bringToFront();
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             getTvStatus().setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            getNetWarningLayout().setVisibility(8);
-            getLoadLayout().setVisibility(0);
+            getNetWarningLayout().setVisibility(View.GONE);
+            getLoadLayout().setVisibility(View.VISIBLE);
             return;
         }
         if (i != 2) {
             if (i != 4 && i != 5) {
                 if (i == 6) {
                     if (this.inTinyMode) {
-                        getTvStatus().setVisibility(8);
+                        getTvStatus().setVisibility(View.GONE);
                     } else {
-                        getTvStatus().setVisibility(0);
+                        getTvStatus().setVisibility(View.VISIBLE);
                     }
                     bringToFront();
-                    setVisibility(0);
+                    setVisibility(View.VISIBLE);
                     this.pendingShow = true;
                     getTvStatus().setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    getNetWarningLayout().setVisibility(8);
-                    getLoadLayout().setVisibility(0);
+                    getNetWarningLayout().setVisibility(View.GONE);
+                    getLoadLayout().setVisibility(View.VISIBLE);
                     return;
                 }
                 if (i == 7) {
                     this.pendingShow = false;
                 } else if (i == 8) {
-                    getNetWarningLayout().setVisibility(0);
+                    getNetWarningLayout().setVisibility(View.VISIBLE);
                     getNetWarningLayout().bringToFront();
                 }
             }
         }
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     @Override
@@ -200,13 +200,13 @@ public final class LoadView extends FrameLayout implements IControlComponent, IG
 
     @Override
     public final void onStartSlide() {
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     @Override
     public final void onStopSlide() {
         if (this.pendingShow) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
         }
     }
 
@@ -218,7 +218,7 @@ public final class LoadView extends FrameLayout implements IControlComponent, IG
             z2 = true;
         }
         if (z2) {
-            setVisibility(8);
+            setVisibility(View.GONE);
         }
     }
 
@@ -229,9 +229,9 @@ public final class LoadView extends FrameLayout implements IControlComponent, IG
     public final void setInTiny(boolean z) {
         this.inTinyMode = z;
         if (z) {
-            getTvStatus().setVisibility(8);
+            getTvStatus().setVisibility(View.GONE);
         } else {
-            getTvStatus().setVisibility(0);
+            getTvStatus().setVisibility(View.VISIBLE);
         }
     }
 
@@ -247,9 +247,9 @@ public final class LoadView extends FrameLayout implements IControlComponent, IG
             controlWrapper.hide();
         }
         getTvStatus().setText(str);
-        getNetWarningLayout().setVisibility(8);
-        getLoadLayout().setVisibility(0);
-        setVisibility(0);
+        getNetWarningLayout().setVisibility(View.GONE);
+        getLoadLayout().setVisibility(View.VISIBLE);
+        setVisibility(View.VISIBLE);
         bringToFront();
     }
 }

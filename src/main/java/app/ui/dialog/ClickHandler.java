@@ -51,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ScaleView scaleView3 = (ScaleView) this.target;
                 int i5 = ScaleView.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(scaleView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                scaleView3.setVisibility(8);
+                scaleView3.setVisibility(View.GONE);
                 break;
         }
     }

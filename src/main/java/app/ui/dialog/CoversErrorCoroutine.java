@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import app.util.AppUtils;
 import kotlin.jvm.functions.Function2;
 import app.strings.StringDecoder;
@@ -36,7 +38,7 @@ public final class CoversErrorCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         AppUtils.throwOnFailure(result);
-        VideoInfoDialog.getBinding(this.dialog).loadingView.setVisibility(8);
+        VideoInfoDialog.getBinding(this.dialog).loadingView.setVisibility(View.GONE);
         String message = this.error.getMessage();
         if (message != null && StringsKt.contains(message, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});

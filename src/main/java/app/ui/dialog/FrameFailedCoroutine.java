@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function2;
 import app.strings.StringDecoder;
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class FrameFailedCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         AppUtils.throwOnFailure(result);
-        VideoInfoDialog.getBinding(this.dialog).loadingView.setVisibility(8);
+        VideoInfoDialog.getBinding(this.dialog).loadingView.setVisibility(View.GONE);
         VideoInfoDialog.getBinding(this.dialog).statusText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,8 +30,8 @@ public final class FrameReadyCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         AppUtils.throwOnFailure(result);
         this.dialog.adapter.notifyDataSetChanged();
-        VideoInfoDialog.getBinding(this.dialog).emptyView.setVisibility(8);
-        VideoInfoDialog.getBinding(this.dialog).framesView.setVisibility(0);
+        VideoInfoDialog.getBinding(this.dialog).emptyView.setVisibility(View.GONE);
+        VideoInfoDialog.getBinding(this.dialog).framesView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.content.Context;
+import android.view.View;
 
 import com.fenvorix.flash.player.base.BaseRvAdapter;
 
@@ -88,12 +89,12 @@ public final class MenuDialog extends BindingDialog<BaseMenuListBinding> {
     @Override
     public final void setTitle(int i) {
         ((BaseMenuListBinding) getBinding()).titleText.setText(i);
-        ((BaseMenuListBinding) getBinding()).titleText.setVisibility(0);
+        ((BaseMenuListBinding) getBinding()).titleText.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void setTitle(CharSequence charSequence) {
         ((BaseMenuListBinding) getBinding()).titleText.setText(charSequence);
-        ((BaseMenuListBinding) getBinding()).titleText.setVisibility(0);
+        ((BaseMenuListBinding) getBinding()).titleText.setVisibility(View.VISIBLE);
     }
 }

@@ -74,7 +74,7 @@ public final class ShareDialog extends BindingBottomSheetFragment<UpdateDialogBi
         public final void setDescription(String text) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             ShareDialog.bindingOf(ShareDialog.this).psText.setText(text);
-            ShareDialog.bindingOf(ShareDialog.this).psText.setVisibility(0);
+            ShareDialog.bindingOf(ShareDialog.this).psText.setVisibility(View.VISIBLE);
         }
 
         public final void setQrContent(String url) {

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.strings.StringDecoder;
@@ -38,7 +39,7 @@ public final class ShowCoverErrorJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         AppUtils.throwOnFailure(obj);
         this.error.printStackTrace();
-        VideoInfoDialog.bindingOf(this.callback).progressBar.setVisibility(8);
+        VideoInfoDialog.bindingOf(this.callback).progressBar.setVisibility(View.GONE);
         String message = this.error.getMessage();
 
         boolean matchesKeyword;

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import app.util.AppUtils;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class ShowQrBitmapJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         AppUtils.throwOnFailure(obj);
-        ShareDialog.bindingOf(binder).progressBar.setVisibility(8);
+        ShareDialog.bindingOf(binder).progressBar.setVisibility(View.GONE);
         ShareDialog.bindingOf(binder).qrCodeImage.setImageBitmap(this.qrBitmap);
         return Unit.INSTANCE;
     }

@@ -27,17 +27,17 @@ public final class TextDialog extends BindingDialog<ThreeButtonBase> {
     // Positive button with click callback
     public final void setPositiveAction(final CharSequence charSequence, final kotlin.jvm.functions.Function1<? super Button, kotlin.Unit> function1) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        ((ThreeButtonBase) getBinding()).buttonBar.setVisibility(0);
+        ((ThreeButtonBase) getBinding()).buttonBar.setVisibility(View.VISIBLE);
         ((ThreeButtonBase) getBinding()).positiveButton.setText(charSequence);
-        ((ThreeButtonBase) getBinding()).positiveButton.setVisibility(0);
+        ((ThreeButtonBase) getBinding()).positiveButton.setVisibility(View.VISIBLE);
         ((ThreeButtonBase) getBinding()).positiveButton.setOnClickListener(new ClickDispatch(function1, this, 1));
     }
 
     public final void setNegativeAction(final CharSequence charSequence, final kotlin.jvm.functions.Function1<? super Button, kotlin.Unit> function1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ((ThreeButtonBase) getBinding()).buttonBar.setVisibility(0);
+        ((ThreeButtonBase) getBinding()).buttonBar.setVisibility(View.VISIBLE);
         ((ThreeButtonBase) getBinding()).negativeButton.setText(charSequence);
-        ((ThreeButtonBase) getBinding()).negativeButton.setVisibility(0);
+        ((ThreeButtonBase) getBinding()).negativeButton.setVisibility(View.VISIBLE);
         ((ThreeButtonBase) getBinding()).negativeButton.setOnClickListener(new ViewClickListener2(function1, this, 1));
     }
 
@@ -45,7 +45,7 @@ public final class TextDialog extends BindingDialog<ThreeButtonBase> {
     public final void setLinkText(final CharSequence text) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((ThreeButtonBase) getBinding()).messageText.setText(text);
-        ((ThreeButtonBase) getBinding()).messageText.setVisibility(0);
+        ((ThreeButtonBase) getBinding()).messageText.setVisibility(View.VISIBLE);
         ((ThreeButtonBase) getBinding()).messageText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 

@@ -55,9 +55,9 @@ public final class TextEditDialog extends BindingDialog {
     // Shows the second button without a callback
     public static void show(final TextEditDialog dialog, final CharSequence charSequence) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        ((InputDialogBinding) dialog.getBinding()).buttonLayout.setVisibility(0);
+        ((InputDialogBinding) dialog.getBinding()).buttonLayout.setVisibility(View.VISIBLE);
         ((InputDialogBinding) dialog.getBinding()).button2.setText(charSequence);
-        ((InputDialogBinding) dialog.getBinding()).button2.setVisibility(0);
+        ((InputDialogBinding) dialog.getBinding()).button2.setVisibility(View.VISIBLE);
         ((InputDialogBinding) dialog.getBinding()).button2.setOnClickListener(new MultiClickListener(null, dialog, 1));
     }
 

@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.Activity;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,16 +42,16 @@ public final class VersionDialog extends DownloadDialog {
     }
 
     public final void showConfirmButton(CharSequence charSequence, Function1<? super Button, Unit> function1) {
-        ((ProgressListBinding) getBinding()).contentLayout.setVisibility(0);
+        ((ProgressListBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
         ((ProgressListBinding) getBinding()).button2.setText(charSequence);
-        ((ProgressListBinding) getBinding()).button2.setVisibility(0);
+        ((ProgressListBinding) getBinding()).button2.setVisibility(View.VISIBLE);
         ((ProgressListBinding) getBinding()).button2.setOnClickListener(new DialogClickListener(function1, this, 2));
     }
 
     public final void showNegativeButton(CharSequence charSequence, Function1<? super Button, Unit> function1) {
-        ((ProgressListBinding) getBinding()).contentLayout.setVisibility(0);
+        ((ProgressListBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
         ((ProgressListBinding) getBinding()).button1.setText(charSequence);
-        ((ProgressListBinding) getBinding()).button1.setVisibility(0);
+        ((ProgressListBinding) getBinding()).button1.setVisibility(View.VISIBLE);
         ((ProgressListBinding) getBinding()).button1.setOnClickListener(new ButtonClickListener(function1, this));
     }
 }

@@ -33,19 +33,19 @@ public final class HideStateViewsAction implements OnRefreshListener {
         StateLayout stateLayout = ((HomeScreenBinding) fragment.getBinding()).stateLayout;
         View view = stateLayout.errorView;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         View view2 = stateLayout.contentView;
         if (view2 != null) {
-            view2.setVisibility(4);
+            view2.setVisibility(View.INVISIBLE);
         }
         View view3 = stateLayout.loadingView;
         if (view3 != null) {
-            view3.setVisibility(4);
+            view3.setVisibility(View.INVISIBLE);
         }
         View view4 = stateLayout.emptyView;
         if (view4 != null) {
-            view4.setVisibility(4);
+            view4.setVisibility(View.INVISIBLE);
         }
         viewModel.fetchPlaylist(CacheMode.REQUEST_THEN_READ);
     }

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModel;
@@ -288,9 +289,9 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
         JSONArray types = category.optJSONArray(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
         if (types != null) {
             if (types.length() == 0) {
-                getBinding().typeTab.setVisibility(8);
+                getBinding().typeTab.setVisibility(View.GONE);
             } else {
-                getBinding().typeTab.setVisibility(0);
+                getBinding().typeTab.setVisibility(View.VISIBLE);
                 getBinding().typeTab.getInnerAdapter().clear();
                 getBinding().typeTab.scrollToPosition(0);
                 getBinding().typeTab.getInnerAdapter().addItemClickListener(categoryClickHandler);
@@ -312,9 +313,9 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
         JSONArray areas = category.optJSONArray(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
         if (areas != null) {
             if (areas.length() == 0) {
-                getBinding().areaTab.setVisibility(8);
+                getBinding().areaTab.setVisibility(View.GONE);
             } else {
-                getBinding().areaTab.setVisibility(0);
+                getBinding().areaTab.setVisibility(View.VISIBLE);
                 getBinding().areaTab.getInnerAdapter().clear();
                 getBinding().areaTab.scrollToPosition(0);
                 getBinding().areaTab.getInnerAdapter().addItemClickListener(categoryClickHandler);
@@ -336,9 +337,9 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
         JSONArray starts = category.optJSONArray(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
         if (starts != null) {
             if (starts.length() == 0) {
-                getBinding().startTab.setVisibility(8);
+                getBinding().startTab.setVisibility(View.GONE);
             } else {
-                getBinding().startTab.setVisibility(0);
+                getBinding().startTab.setVisibility(View.VISIBLE);
                 getBinding().startTab.getInnerAdapter().clear();
                 getBinding().startTab.scrollToPosition(0);
                 getBinding().startTab.getInnerAdapter().addItemClickListener(categoryClickHandler);
@@ -360,9 +361,9 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
         JSONArray props = category.optJSONArray(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
         if (props != null) {
             if (props.length() == 0) {
-                getBinding().propTab.setVisibility(8);
+                getBinding().propTab.setVisibility(View.GONE);
             } else {
-                getBinding().propTab.setVisibility(0);
+                getBinding().propTab.setVisibility(View.VISIBLE);
                 getBinding().propTab.getInnerAdapter().clear();
                 getBinding().propTab.scrollToPosition(0);
                 getBinding().propTab.getInnerAdapter().addItemClickListener(categoryClickHandler);
@@ -384,9 +385,9 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
         JSONArray actors = category.optJSONArray(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
         if (actors != null) {
             if (actors.length() == 0) {
-                getBinding().actorTab.setVisibility(8);
+                getBinding().actorTab.setVisibility(View.GONE);
             } else {
-                getBinding().actorTab.setVisibility(0);
+                getBinding().actorTab.setVisibility(View.VISIBLE);
                 getBinding().actorTab.getInnerAdapter().clear();
                 getBinding().actorTab.scrollToPosition(0);
                 getBinding().actorTab.getInnerAdapter().addItemClickListener(categoryClickHandler);
@@ -408,10 +409,10 @@ public final class StoreFragment extends BindingFragment<CatFilterBaseBinding> i
         JSONArray orders = category.optJSONArray(app.strings.StringDecoder.b(new byte[]{}, new byte[]{}));
         if (orders != null) {
             if (orders.length() == 0) {
-                getBinding().orderTab.setVisibility(8);
+                getBinding().orderTab.setVisibility(View.GONE);
                 return;
             }
-            getBinding().orderTab.setVisibility(0);
+            getBinding().orderTab.setVisibility(View.VISIBLE);
             getBinding().orderTab.getInnerAdapter().clear();
             getBinding().orderTab.scrollToPosition(0);
             getBinding().orderTab.getInnerAdapter().addItemClickListener(categoryClickHandler);

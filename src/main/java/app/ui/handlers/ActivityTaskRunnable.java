@@ -53,7 +53,7 @@ public final class ActivityTaskRunnable implements Runnable {
                     alphaAnimation.setRepeatMode(2);
                     alphaAnimation.setRepeatCount(-1);
                     findButton2.startAnimation(alphaAnimation);
-                    findButton2.setVisibility(0);
+                    findButton2.setVisibility(View.VISIBLE);
                     findButton2.setOnClickListener(CancelClickListener.INSTANCE);
                 }
                 break;
@@ -62,7 +62,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 int i1 = SslWebViewClient.FLAG;
                 Intrinsics.checkNotNullParameter(webViewActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 WebViewActivity.Launcher launcher = WebViewActivity.launcher;
-                webViewActivity.getBinding().progressView.setVisibility(0);
+                webViewActivity.getBinding().progressView.setVisibility(View.VISIBLE);
                 webViewActivity.getBinding().progressView.setValueAccent(0);
                 break;
             default:

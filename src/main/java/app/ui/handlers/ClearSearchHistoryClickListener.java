@@ -20,7 +20,7 @@ public final class ClearSearchHistoryClickListener implements View.OnClickListen
     public final void onClick(View it) {
         this.$this_launchWithCatching.historyAdapter.clear();
         this.$this_launchWithCatching.historyAdapter.notifyDataSetChanged();
-        VideoSearchFrontActivity.getBinding(this.$this_launchWithCatching).historyContainer.setVisibility(8);
+        VideoSearchFrontActivity.getBinding(this.$this_launchWithCatching).historyContainer.setVisibility(View.GONE);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.$this_launchWithCatching), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearSearchHistoryCoroutine(null));
     }
 }

@@ -42,7 +42,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 ErrorView errorView = (ErrorView) this.target;
                 int i3 = ErrorView.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(errorView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 ControlWrapper controlWrapper = errorView.controlWrapper;
                 if (controlWrapper != null) {
                     controlWrapper.replay(false);
@@ -53,7 +53,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 SelectView selectView = (SelectView) this.target;
                 int i4 = SelectView.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(selectView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                selectView.setVisibility(8);
+                selectView.setVisibility(View.GONE);
                 break;
         }
     }

@@ -59,7 +59,7 @@ public final class DetailClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 controlWrapper2.stopFadeOut();
-                fastForwardView.setVisibility(0);
+                fastForwardView.setVisibility(View.VISIBLE);
                 return;
         }
     }

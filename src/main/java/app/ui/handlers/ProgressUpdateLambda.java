@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.view.View;
+
 import app.ui.dialog.ShareDialog;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +23,7 @@ public final class ProgressUpdateLambda extends Lambda implements Function2 {
    public final Unit invoke(long current, long total) {
       ShareDialog.bindingOf(this.$builder.owner).progressBar.setValueMax(total);
       ShareDialog.bindingOf(this.$builder.owner).progressBar.setValueAccent(current);
-      ShareDialog.bindingOf(this.$builder.owner).progressBar.setVisibility(0);
+      ShareDialog.bindingOf(this.$builder.owner).progressBar.setVisibility(View.VISIBLE);
       return Unit.INSTANCE;
    }
 }

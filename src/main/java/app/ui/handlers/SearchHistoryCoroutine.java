@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.view.View;
+
 import app.util.AppUtils;
 import com.fenvorix.flash.player.ui.activity.VideoSearchFrontActivity;
 import kotlin.Unit;
@@ -33,12 +35,12 @@ public final class SearchHistoryCoroutine extends SuspendLambda implements Funct
         AppUtils.throwOnFailure(result);
         this.this$0.historyAdapter.notifyDataSetChanged();
         if (this.this$0.historyAdapter.getItemCount() > 0) {
-            VideoSearchFrontActivity.getBinding(this.this$0).historyContainer.setVisibility(0);
-            VideoSearchFrontActivity.getBinding(this.this$0).clearButton.setVisibility(0);
+            VideoSearchFrontActivity.getBinding(this.this$0).historyContainer.setVisibility(View.VISIBLE);
+            VideoSearchFrontActivity.getBinding(this.this$0).clearButton.setVisibility(View.VISIBLE);
             VideoSearchFrontActivity.getBinding(this.this$0).clearButton.setOnClickListener(new ClearSearchHistoryClickListener(this.this$0));
         } else {
-            VideoSearchFrontActivity.getBinding(this.this$0).clearButton.setVisibility(8);
-            VideoSearchFrontActivity.getBinding(this.this$0).historyContainer.setVisibility(8);
+            VideoSearchFrontActivity.getBinding(this.this$0).clearButton.setVisibility(View.GONE);
+            VideoSearchFrontActivity.getBinding(this.this$0).historyContainer.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class VideoLoadingRunnable implements Runnable {
                 alphaAnimation.setRepeatMode(2);
                 alphaAnimation.setRepeatCount(-1);
                 findButton2.startAnimation(alphaAnimation);
-                findButton2.setVisibility(0);
+                findButton2.setVisibility(View.VISIBLE);
                 findButton2.setOnClickListener(CloseClickListener.INSTANCE);
             }
         }

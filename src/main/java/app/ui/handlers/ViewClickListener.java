@@ -53,7 +53,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 throw null;
             default:
                 FastForwardView fastForwardView = (FastForwardView) this.target;
-                fastForwardView.setVisibility(8);
+                fastForwardView.setVisibility(View.GONE);
                 return;
         }
     }

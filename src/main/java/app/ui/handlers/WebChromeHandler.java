@@ -53,9 +53,9 @@ public final class WebChromeHandler extends WebChromeClient {
     public final void onProgressChanged(WebView webView, int i) {
         super.onProgressChanged(webView, i);
         if (i == 100) {
-            WebViewActivity.bindingOf(this.activity).progressView.setVisibility(8);
+            WebViewActivity.bindingOf(this.activity).progressView.setVisibility(View.GONE);
         } else {
-            WebViewActivity.bindingOf(this.activity).progressView.setVisibility(0);
+            WebViewActivity.bindingOf(this.activity).progressView.setVisibility(View.VISIBLE);
             WebViewActivity.bindingOf(this.activity).progressView.setValueAccent(i);
         }
     }
@@ -70,18 +70,18 @@ public final class WebChromeHandler extends WebChromeClient {
     public final void onHideCustomView() {
         super.onHideCustomView();
         WebViewActivity.bindingOf(this.activity).videoContainer.removeAllViews();
-        WebViewActivity.bindingOf(this.activity).videoContainer.setVisibility(8);
+        WebViewActivity.bindingOf(this.activity).videoContainer.setVisibility(View.GONE);
         this.activity.setPortraitMode();
     }
 
     @Override
     public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback) {
         super.onShowCustomView(view, customViewCallback);
-        WebViewActivity.bindingOf(this.activity).videoContainer.setVisibility(0);
+        WebViewActivity.bindingOf(this.activity).videoContainer.setVisibility(View.VISIBLE);
         WebViewActivity.bindingOf(this.activity).videoContainer.addView(view);
         WebViewActivity webViewActivity = this.activity;
-        ((PlayerLayoutBinding) webViewActivity.getBinding()).bottomNavigation.setVisibility(8);
-        ((PlayerLayoutBinding) webViewActivity.getBinding()).appBar.setVisibility(8);
+        ((PlayerLayoutBinding) webViewActivity.getBinding()).bottomNavigation.setVisibility(View.GONE);
+        ((PlayerLayoutBinding) webViewActivity.getBinding()).appBar.setVisibility(View.GONE);
         // Show the custom view in landscape with the system bars hidden.
         webViewActivity.setRequestedOrientation(0);
         com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(webViewActivity);

@@ -74,7 +74,7 @@ public final class TitleView extends LinearLayout {
         iconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         final int iconWidth = this.iconWidth;
         iconView.setLayoutParams(new LinearLayout.LayoutParams(iconWidth, -1));
-        iconView.setVisibility(8);
+        iconView.setVisibility(View.GONE);
         ll_title_view.addView((View)iconView);
         final Context context2 = ll_title_view.getContext();
         final ImageButton backButton = new ImageButton(context2);
@@ -83,7 +83,7 @@ public final class TitleView extends LinearLayout {
         backButton.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         final int backButtonWidth = this.backButtonWidth;
         backButton.setLayoutParams(new LinearLayout.LayoutParams(backButtonWidth, -1));
-        backButton.setVisibility(8);
+        backButton.setVisibility(View.GONE);
         ll_title_view.addView((View)backButton);
         final Context context3 = ll_title_view.getContext();
         final LinearLayout layoutTitle = new LinearLayout(context3);
@@ -103,7 +103,7 @@ public final class TitleView extends LinearLayout {
         final Context context5 = layoutTitle.getContext();
         final MarqueeTextView marqueeTextView = new MarqueeTextView(context5, null);
         marqueeTextView.setTag((Object)StringDecoder.decode(new byte[] {}, new byte[] {}));
-        marqueeTextView.setVisibility(8);
+        marqueeTextView.setVisibility(View.GONE);
         marqueeTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         marqueeTextView.setIncludeFontPadding(false);
         marqueeTextView.setTextColor(-16777216);
@@ -128,7 +128,7 @@ public final class TitleView extends LinearLayout {
                 final ImageView itemView = (ImageView)this.findViewWithTag((Object)StringDecoder.decode(new byte[] {}, new byte[] {}));
                 if (itemView != null) {
                     StringDecoder.decode(new byte[] {}, new byte[] {});
-                    itemView.setVisibility(0);
+                    itemView.setVisibility(View.VISIBLE);
                     itemView.setImageDrawable(icon);
                 }
             }
@@ -136,7 +136,7 @@ public final class TitleView extends LinearLayout {
         final int backIcon = ta.getResourceId(0, 0);
         if (backIcon != 0) {
             final ImageButton backBtn = this.getBackBtn();
-            backBtn.setVisibility(0);
+            backBtn.setVisibility(View.VISIBLE);
             backBtn.setLayoutParams(new LinearLayout.LayoutParams(this.backButtonWidth, -1));
             final Drawable drawableBack = this.loadTintedDrawable(backIcon, ctx, ta.getColor(2, 0));
             if (drawableBack != null) {
@@ -154,10 +154,10 @@ public final class TitleView extends LinearLayout {
         subtitleView.setTextSize(0, (float)ta.getDimensionPixelSize(10, FormatHelper.dpToPx((float)12)));
         final CharSequence stextSub = (CharSequence)subtitleView.getText();
         if (kotlin.text.StringsKt.isBlank(stextSub)) {
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
         }
         else {
-            subtitleView.setVisibility(0);
+            subtitleView.setVisibility(View.VISIBLE);
         }
         ta.recycle();
     }
@@ -183,7 +183,7 @@ public final class TitleView extends LinearLayout {
         $this.setRippleBackground((View)imageButton);
         imageButton.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         imageButton.setLayoutParams(new LinearLayout.LayoutParams($this.buttonWidth, $this.buttonWidth));
-        imageButton.setVisibility(0);
+        imageButton.setVisibility(View.VISIBLE);
         final Context context = imageButton.getContext();
         final Drawable drawable = $this.loadTintedDrawable(iconRes, context, tintColor);
         if (drawable != null) {
@@ -283,10 +283,10 @@ public final class TitleView extends LinearLayout {
         }
         ((TextView)subtitleView).setText(subTitle);
         if (subTitle == null || kotlin.text.StringsKt.isBlank(subTitle)) {
-            ((View)subtitleView).setVisibility(8);
+            ((View)subtitleView).setVisibility(View.GONE);
             return;
         }
-        ((View)subtitleView).setVisibility(0);
+        ((View)subtitleView).setVisibility(View.VISIBLE);
     }
 
     public final void setTitle(final CharSequence title) {

@@ -1,5 +1,7 @@
 package com.google.android.exoplayer2.offline;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.databinding.HomeScreenBinding;
@@ -33,7 +35,7 @@ public final class j_2 implements Observer {
                 VideoSearchFrontActivity activity = (VideoSearchFrontActivity) this.b;
                 List words = (List) obj;
                 activity.suggestionAdapter.setData(words).notifyDataSetChanged();
-                VideoSearchFrontActivity.bindingOf(activity).searchHotView.setVisibility(words.isEmpty() ? 8 : 0);
+                VideoSearchFrontActivity.bindingOf(activity).searchHotView.setVisibility(words.isEmpty() ? View.GONE : View.VISIBLE);
                 return;
             }
             default: {

@@ -1,5 +1,7 @@
 package com.google.android.exoplayer2.offline;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.databinding.SearchScreenBaseBinding;
@@ -50,7 +52,7 @@ public final class o_2 implements OnRefreshListener, OnLoadMoreListener, Observe
         binding.progressBar.setMax(total);
         binding.progressBar.setProgress(done);
         if (done >= total) {
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             binding.clearView.setEnabled(true);
             if (activity.adapter.getItemCount() == 0) {
                 binding.stateLayout.showEmpty("");

@@ -48,7 +48,7 @@ public final class p_2 implements Observer {
                 group.rankList.setLayoutManager(new LinearLayoutManager(activity));
                 group.rankList.setAdapter(adapter);
                 rankView.addView(root);
-                rankView.setVisibility(ranks.isEmpty() ? 8 : 0);
+                rankView.setVisibility(ranks.isEmpty() ? View.GONE : View.VISIBLE);
                 return;
             }
             default: {

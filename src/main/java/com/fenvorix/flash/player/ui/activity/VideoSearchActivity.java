@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -146,8 +147,8 @@ public final class VideoSearchActivity extends BaseBindActivity<SearchScreenBase
         ((SearchScreenBaseBinding) getBinding()).clearView.setEnabled(false);
         ((SearchScreenBaseBinding) getBinding()).stateLayout.showContent();
         ((SearchScreenBaseBinding) getBinding()).titleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ((SearchScreenBaseBinding) getBinding()).contentLayout.setVisibility(0);
-        ((SearchScreenBaseBinding) getBinding()).progressBar.setVisibility(0);
+        ((SearchScreenBaseBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
+        ((SearchScreenBaseBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
         Intrinsics.checkNotNullParameter(searchKeyword, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.adapter.keyword = searchKeyword;
         this.adapter.clear();
