@@ -193,6 +193,23 @@ public class ListsLocalLanJobsTest {
         } finally {
             server.stop();
         }
+
+        // A range of the last 3 bytes (its hidden "-" prefix reads as none) starts at byte 7 of the 10, also when the
+        // content stream skips fewer bytes than asked.
+        android.net.Uri clip = android.net.Uri.parse("content://media/clip");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(clip,
+                new java.io.FilterInputStream(new java.io.ByteArrayInputStream("0123456789".getBytes(StandardCharsets.US_ASCII))) {
+                    @Override
+                    public long skip(long n) throws java.io.IOException {
+                        return super.skip(Math.min(n, 2));
+                    }
+                });
+        server.uri = clip;
+        java.lang.reflect.Method send = fi.iki.elonen.NanoHTTPD.Response.class.getDeclaredMethod("send", OutputStream.class);
+        send.setAccessible(true);
+        ByteArrayOutputStream sent = new ByteArrayOutputStream();
+        send.invoke(server.buildRangeResponse("3"), sent);
+        assertTrue(sent.toString(), sent.toString().endsWith("\r\n\r\n789"));
     }
 
     @Test

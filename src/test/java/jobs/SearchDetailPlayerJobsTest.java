@@ -97,7 +97,13 @@ public class SearchDetailPlayerJobsTest {
         assertEquals(View.VISIBLE, results.getBinding().stateLayout.emptyView.getVisibility());
         results.getBinding().stateLayout.emptyView.performClick();
         settle();
-        assertNotNull(fragment(results, SiteMasterDialog.class));
+        SiteMasterDialog siteManager = fragment(results, SiteMasterDialog.class);
+        assertNotNull(siteManager);
+        // A site's tick is kept for the row's next binding.
+        MediaKind site = new MediaKind();
+        site.title = "site-a";
+        siteManager.adapter.onItemChecked.invoke(site, true);
+        assertEquals(Boolean.TRUE, siteManager.checkedSites.get("site-a"));
 
         // A site's hits arrive as its search job posts them: the row is bound, and its tap opens the title's detail.
         Envelope<MediaKind> hit = hit();

@@ -208,8 +208,8 @@ public final class AddMimeTypeTask extends SuspendLambda implements Function2<Co
                                 String contentType = connection.getContentType();
                                 if (contentType != null) {
                                     catcher.headerForUrl.put(url, contentType);
-                                    if (CoroutineScopeKt.isActive(scope) && catcher.contentTypePrefixes.size() > 0) {
-                                        Object prefix = catcher.contentTypePrefixes.get(0);
+                                    for (int index = 0; CoroutineScopeKt.isActive(scope) && index < catcher.contentTypePrefixes.size(); index++) {
+                                        Object prefix = catcher.contentTypePrefixes.get(index);
                                         Intrinsics.checkNotNullExpressionValue(prefix,
                                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                                         if (StringsKt.startsWith(contentType, (CharSequence) prefix, true)) {
@@ -221,6 +221,7 @@ public final class AddMimeTypeTask extends SuspendLambda implements Function2<Co
                                             if (CoroutineExtKt.withContext(task, this) == coroutineSuspended) {
                                                 return coroutineSuspended;
                                             }
+                                            break;
                                         }
                                     }
                                 }

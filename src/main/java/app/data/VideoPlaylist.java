@@ -84,8 +84,10 @@ public final class VideoPlaylist{
 
     public final VideoPlaylist setVideoView(VideoView videoView) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (this.videoView != null) {
+            this.videoView.removeOnStateChangeListener(stateListener);
+        }
         this.videoView = videoView;
-        videoView.removeOnStateChangeListener(stateListener);
         if (this.videoView != null) {
             this.videoView.addOnStateChangeListener(stateListener);
         }

@@ -34,6 +34,11 @@ public final class EngineKey implements ValueProvider {
                 && Objects.equals(options, that.options);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(factory, modelKey, options);
+    }
+
 
     @Override
     public Object get() {

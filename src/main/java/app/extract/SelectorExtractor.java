@@ -398,7 +398,7 @@ public class SelectorExtractor implements ViewCallback {
 
         if (!StringsKt.startsWith(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)
                 && !StringsKt.startsWith(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)
-                && !StringsKt.startsWith(selector, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
+                && !StringsKt.startsWith(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
             if (!StringsKt.startsWith(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)
                     && !StringsKt.startsWith(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {
                 if (StringsKt.startsWith(input, StringDecoder.b(new byte[]{}, new byte[]{}), false)) {

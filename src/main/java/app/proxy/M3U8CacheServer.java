@@ -439,6 +439,7 @@ public final class M3U8CacheServer extends NanoHTTPD {
                                             server = (M3U8CacheServer) this.receiver;
                                             try {
                                                 AppUtils.throwOnFailure(result);
+                                                deferreds.clear();
                                                 parallelIndex = saved + 1;
                                                 break parallelLoop;
                                             } catch (Throwable e) {
@@ -553,6 +554,7 @@ public final class M3U8CacheServer extends NanoHTTPD {
                                                 if (AwaitKt.awaitAll(deferreds, this) == suspended) {
                                                     return suspended;
                                                 }
+                                                deferreds.clear();
                                             }
                                         }
                                     }

@@ -149,7 +149,7 @@ public final class ContentUriServer extends NanoHTTPD {
             String withoutPrefix =
                     headerContent.substring(StringDecoder.decode(new byte[]{}, new byte[]{}).length());
             long suffixLength = Long.parseLong(withoutPrefix);
-            startProvided = endProvided - suffixLength;
+            startProvided = Math.max(0, contentLength - suffixLength);
 
         } else {
             List<String> parts =
@@ -176,7 +176,11 @@ public final class ContentUriServer extends NanoHTTPD {
 
             if (inStream != null) {
                 try {
-                    inStream.skip(skipLen);
+                    // skip may pass fewer bytes than asked: repeat until the start is reached or the stream ends
+                    long skipped;
+                    while (skipLen > 0 && (skipped = inStream.skip(skipLen)) > 0) {
+                        skipLen -= skipped;
+                    }
                 } catch (IOException ioEx) {
                     ioEx.printStackTrace();
                 }

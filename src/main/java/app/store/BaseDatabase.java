@@ -64,17 +64,17 @@ public abstract class BaseDatabase {
     }
 
     @Deprecated
-    public final void beginTransactionLegacy() {
+    public final void setTransactionSuccessful() {
         this.openHelper.getWritableDatabase().setTransactionSuccessful();
     }
 
     @Deprecated
-    public final void endTransactionLegacy() {
+    public final void beginTransactionLegacy() {
         assertNotMainThread();
-        endTransaction();
+        beginTransaction();
     }
 
-    public final void endTransaction() {
+    public final void beginTransaction() {
         assertNotMainThread();
         SupportSQLiteDatabase writableDatabase = this.openHelper.getWritableDatabase();
         this.invalidationTracker.syncTriggers$room_runtime_release(writableDatabase);

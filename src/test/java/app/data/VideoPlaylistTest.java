@@ -8,8 +8,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import android.app.Activity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.data2.Container2;
@@ -78,5 +81,21 @@ public class VideoPlaylistTest {
         playlist.stateListener.onPlayerStateChanged(VideoView.PLAYER_FULL_SCREEN);
         playlist.stateListener.onPlayerStateChanged(VideoView.PLAYER_NORMAL);
         assertEquals(Arrays.asList(true, false), fullScreen);
+    }
+
+    @Test
+    public void aNewViewTakesOverTheAutoNextAndNullDetachesTheLast() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoView first = new VideoView(activity);
+        VideoView second = new VideoView(activity);
+        VideoPlaylist playlist = playlist(0, "ep1", "ep2", "ep3");
+        playlist.setVideoView(first).setVideoView(second);
+        first.onCompletion();
+        assertTrue(played.isEmpty());
+        second.onCompletion();
+        assertEquals(Arrays.asList("ep2"), played);
+        playlist.setVideoView(null);
+        second.onCompletion();
+        assertEquals(Arrays.asList("ep2"), played);
     }
 }

@@ -184,6 +184,8 @@ public final class LoadView extends FrameLayout implements IControlComponent, IG
                 } else if (i == 8) {
                     getNetWarningLayout().setVisibility(View.VISIBLE);
                     getNetWarningLayout().bringToFront();
+                    setVisibility(View.VISIBLE);
+                    return;
                 }
             }
         }

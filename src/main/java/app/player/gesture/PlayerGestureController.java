@@ -267,7 +267,7 @@ public final class PlayerGestureController extends GestureVideoController {
             fastForwardText.setVisibility(View.VISIBLE);
 
             previousSpeed = mControlWrapper.getSpeed();
-            mControlWrapper.setSpeed(3.0f);
+            mControlWrapper.setSpeed(PlayerConfig.holder.load().playbackSpeed);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 VibrationEffect vibrationEffect = VibrationEffect.createWaveform(new long[]{0L, 60L}, -1);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -307,8 +307,9 @@ public final class PlayerGestureController extends GestureVideoController {
         selectionList.adapter.setData(container);
         selectionList.adapter.notifyDataSetChanged();
 
-        controlView.getSelectBtn();
-        liveControlView.getSelectBtn();
+        int selectVisibility = mControlWrapper.isFullScreen() && container.size() > 1 ? View.VISIBLE : View.GONE;
+        controlView.getSelectBtn().setVisibility(selectVisibility);
+        liveControlView.getSelectBtn().setVisibility(selectVisibility);
 
         return this;
     }

@@ -62,6 +62,7 @@ public final class SiteMasterDialog extends BindingBottomSheetFragment<ShadowLis
     }
 
     private Unit handleItemStateChanged(@NonNull BaseRecord item, @NonNull Boolean state) {
+        checkedSites.put(item.title, state);
         launch(
                 androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 kotlinx.coroutines.Dispatchers.getIO(),

@@ -27,8 +27,8 @@ public final class PlaybackSkipInputHandler extends Lambda implements Function1 
         if (StringsKt.isBlank(value)) {
             str = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            int parseInt = Integer.parseInt(value);
-            if (parseInt > 8) {
+            Integer parseInt = StringsKt.toIntOrNull(value);
+            if (parseInt != null && parseInt > 8) {
                 ContentItem findItem = VideoPlayerSetActivity.getBinding(this.activity).settingsList.findItem(8);
                 if (findItem != null) {
                     findItem.setEndText(StringDecoder.decode(new byte[]{}, new byte[]{}) + parseInt);

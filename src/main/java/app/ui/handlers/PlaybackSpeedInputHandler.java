@@ -27,8 +27,8 @@ public final class PlaybackSpeedInputHandler extends Lambda implements Function1
         if (StringsKt.isBlank(value)) {
             str = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            float parseFloat = Float.parseFloat(value);
-            if (parseFloat >= 0.25F && parseFloat <= 6.0F) {
+            Float parseFloat = StringsKt.toFloatOrNull(value);
+            if (parseFloat != null && parseFloat >= 0.25F && parseFloat <= 6.0F) {
                 ContentItem findItem = VideoPlayerSetActivity.getBinding(this.activity).settingsList.findItem(5);
                 if (findItem != null) {
                     findItem.setEndText(StringDecoder.decode(new byte[]{}, new byte[]{}) + parseFloat);

@@ -46,7 +46,7 @@ public final class WebChromeHandler extends WebChromeClient {
         textDialog.setPositiveAction(StringDecoder.decode(new byte[]{}, new byte[]{}), new CancelAction(jsResult));
         textDialog.setNegativeAction(StringDecoder.decode(new byte[]{}, new byte[]{}), new ConfirmAction(jsResult));
         textDialog.show();
-        return super.onJsAlert(webView, str, str2, jsResult);
+        return true;
     }
 
     @Override

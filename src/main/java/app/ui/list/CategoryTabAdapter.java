@@ -79,7 +79,7 @@ public final class CategoryTabAdapter extends BindingRecyclerAdapter {
     @Override
     public RecyclerView.Adapter addData(@NonNull final List data) {
         if (this.getData().isEmpty()) {
-            this.selected = (CatTabEntity) kotlin.collections.CollectionsKt.first(data);
+            this.selected = (CatTabEntity) kotlin.collections.CollectionsKt.firstOrNull(data);
         }
         return super.addData(data);
     }
@@ -93,7 +93,7 @@ public final class CategoryTabAdapter extends BindingRecyclerAdapter {
 
     @Override
     public RecyclerView.Adapter setData(@NonNull final List data) {
-        this.selected = (CatTabEntity) kotlin.collections.CollectionsKt.first(data);
+        this.selected = (CatTabEntity) kotlin.collections.CollectionsKt.firstOrNull(data);
         return super.setData(data);
     }
 

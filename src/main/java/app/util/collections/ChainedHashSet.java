@@ -167,7 +167,7 @@ public class ChainedHashSet<T> implements Set<T> {
 
         while (var2.hasNext()) {
             Object var3 = var2.next();
-            if (insert((T) var3) != var3) {
+            if (insert((T) var3) == var3) {
                 result = true;
             }
         }

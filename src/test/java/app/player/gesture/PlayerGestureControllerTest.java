@@ -18,6 +18,8 @@ import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.data.PlayerConfig;
+import app.data2.Container2;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /** The player's on-screen controls (J13): speed and scale menus, loading and error views, long-press fast-forward. */
@@ -71,6 +75,9 @@ public class PlayerGestureControllerTest {
 
     @Test
     public void theLoadingViewShowsWhilePreparingAndTheErrorViewRetries() throws Exception {
+        // Held back on a mobile network: the loading view stays shown with its warning.
+        controller.setPlayState(VideoView.STATE_START_ABORT);
+        assertEquals(View.VISIBLE, controller.tipView.getVisibility());
         videoView.setUrl(new File(activity.getCacheDir(), "missing.wav").getAbsolutePath());
         videoView.start();
         assertEquals(View.VISIBLE, controller.tipView.getVisibility());
@@ -87,12 +94,19 @@ public class PlayerGestureControllerTest {
     }
 
     @Test
-    public void aLongPressPlaysAtTripleSpeedUntilReleasedButStopsAtTheHiddenVibratorName() throws Exception {
+    public void aLongPressPlaysAtTheSetSpeedUntilReleasedButStopsAtTheHiddenVibratorName() throws Exception {
+        PlayerConfig config = PlayerConfig.holder.getInstance();
+        float setSpeed = config.playbackSpeed;
+        config.playbackSpeed = 2f;
         play(60);
         MotionEvent press = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 400, 200, 0);
         // The speed is set before getSystemService("") hands back null for the vibrator.
-        assertThrows(NullPointerException.class, () -> controller.onLongPress(press));
-        assertEquals(3f, videoView.getSpeed(), 0f);
+        try {
+            assertThrows(NullPointerException.class, () -> controller.onLongPress(press));
+        } finally {
+            config.playbackSpeed = setSpeed;
+        }
+        assertEquals(2f, videoView.getSpeed(), 0f);
         assertEquals(View.VISIBLE, controller.fastForwardText.getVisibility());
 
         MotionEvent release = MotionEvent.obtain(press.getDownTime(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 400, 200, 0);
@@ -100,6 +114,15 @@ public class PlayerGestureControllerTest {
         assertEquals(1f, videoView.getSpeed(), 0f);
         assertEquals(View.GONE, controller.fastForwardText.getVisibility());
         videoView.release();
+    }
+
+    @Test
+    public void aListSetInFullScreenShowsTheSelectButtonOnlyWithSeveralItems() {
+        videoView.startFullScreen();
+        controller.setVideoList(Arrays.asList(new Container2.Element(0, "ep1", "a"), new Container2.Element(1, "ep2", "b")));
+        assertEquals(View.VISIBLE, controller.controlView.getSelectBtn().getVisibility());
+        controller.setVideoList(Collections.singletonList(new Container2.Element(0, "ep1", "a")));
+        assertEquals(View.GONE, controller.controlView.getSelectBtn().getVisibility());
     }
 
     /** Plays, holding the player at its start: under Robolectric the audio plays faster than real time. */

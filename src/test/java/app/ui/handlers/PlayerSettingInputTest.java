@@ -48,7 +48,7 @@ public class PlayerSettingInputTest {
     @Test
     public void speedIsTakenFromAQuarterToSixAndOtherwiseRefused() {
         PlaybackSpeedInputHandler handler = new PlaybackSpeedInputHandler(screen);
-        for (String refused : new String[]{" ", "0.24", "6.01"}) {
+        for (String refused : new String[]{" ", ".", "0.24", "6.01"}) {
             assertEquals(refused, Boolean.FALSE, handler.invoke(refused));
             assertEquals(speed, config.playbackSpeed, 0f);
         }
@@ -62,7 +62,7 @@ public class PlayerSettingInputTest {
     @Test
     public void cacheSizeIsTakenAboveEightAndOtherwiseRefused() {
         PlaybackSkipInputHandler handler = new PlaybackSkipInputHandler(screen);
-        for (String refused : new String[]{"", "8"}) {
+        for (String refused : new String[]{"", "8", "99999999999"}) {
             assertEquals(refused, Boolean.FALSE, handler.invoke(refused));
             assertEquals(cacheSize, config.maxCacheSize);
         }

@@ -2,6 +2,7 @@ package app.ui.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,11 @@ public class CategoryTabAdapterTest {
         assertTrue(entities.get(2).isSelected());
         assertHighlighted(activity, label(tabs, 0), false);
         assertHighlighted(activity, label(tabs, 2), true);
+
+        // A load that brings no categories empties the row.
+        adapter.setData(new ArrayList<>());
+        assertEquals(0, adapter.getItemCount());
+        assertNull(adapter.selected);
     }
 
     @SuppressWarnings("unchecked")

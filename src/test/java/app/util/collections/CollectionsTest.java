@@ -62,7 +62,9 @@ public class CollectionsTest {
         assertEquals(2, set.size());
 
         ChainedHashSet<String> same = new ChainedHashSet<>();
-        same.addAll(Arrays.asList(set.toArray(new String[0])));
+        String[] held = set.toArray(new String[0]);
+        assertTrue(same.addAll(Arrays.asList(held)));
+        assertFalse(same.addAll(Arrays.asList(new String(held[0]), new String(held[1]))));
         assertEquals(set, same);
         assertEquals(set.hashCode(), same.hashCode());
     }

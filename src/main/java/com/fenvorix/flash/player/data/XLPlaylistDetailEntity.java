@@ -19,7 +19,7 @@ public final class XLPlaylistDetailEntity implements Serializable {
     public Data data = new Data();
 
     @Keep
-    public static final class Data {
+    public static final class Data implements Serializable {
 
         @SerializedName("info")
         private Info info = new Info();
@@ -58,7 +58,7 @@ public final class XLPlaylistDetailEntity implements Serializable {
     }
 
     @Keep
-    public static final class Info {
+    public static final class Info implements Serializable {
 
         @SerializedName("cover_url1")
         private String coverUrl1 = "";
@@ -200,7 +200,7 @@ public final class XLPlaylistDetailEntity implements Serializable {
     }
 
     @Keep
-    public static final class Item {
+    public static final class Item implements Serializable {
 
         @SerializedName("actors")
         private String actors = "";

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,15 @@ public class SearchEditTextTest {
         tap(field, 600 - field.getPaddingRight() - 1);
         assertEquals("", field.getText().toString());
         assertNull(field.getCompoundDrawables()[2]);
+
+        // Unfocused, the icon is hidden: a tap at its place keeps the text.
+        field.setText("movie");
+        EditText other = new EditText(activity);
+        ((ViewGroup) field.getParent()).addView(other);
+        other.requestFocus();
+        assertNull(field.getCompoundDrawables()[2]);
+        tap(field, 600 - field.getPaddingRight() - 1);
+        assertEquals("movie", field.getText().toString());
     }
 
     private static void tap(View view, float x) {
