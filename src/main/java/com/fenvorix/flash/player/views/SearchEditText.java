@@ -69,7 +69,7 @@ public final class SearchEditText extends AppCompatEditText {
     public final boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             Drawable icon = getCompoundDrawables()[2];
-            // a tap inside the shown clear icon's area at the right edge empties the field
+            // a tap inside the clear icon's area at the right edge empties the field
             if (icon != null && event.getX() <= getWidth() - getPaddingRight()
                     && event.getX() >= getWidth() - getPaddingRight() - icon.getBounds().width()) {
                 setText("");
