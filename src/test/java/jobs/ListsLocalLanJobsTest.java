@@ -210,6 +210,24 @@ public class ListsLocalLanJobsTest {
         ByteArrayOutputStream sent = new ByteArrayOutputStream();
         send.invoke(server.buildRangeResponse("3"), sent);
         assertTrue(sent.toString(), sent.toString().endsWith("\r\n\r\n789"));
+
+        // A file set after a content URI is what is served next, and a content URI the resolver can't query is served
+        // with the length its caller gives, not the one left from the file.
+        Files.write(video.toPath(), "abc".getBytes(StandardCharsets.US_ASCII));
+        assertThrows(java.io.UnsupportedEncodingException.class, () -> server.setPath(video.getAbsolutePath(), null));
+        assertEquals("abc", new String(server.openStream().readAllBytes(), StandardCharsets.US_ASCII));
+        android.net.Uri other = android.net.Uri.parse("content://media/other");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(other,
+                new java.io.ByteArrayInputStream("wxyz".getBytes(StandardCharsets.US_ASCII)));
+        server.setSource(other, "", 4);
+        server.start();
+        try {
+            String response = request(server.getListeningPort(), "GET / HTTP/1.1\r\nHost: 127.0.0.1\r\nConnection: close\r\n\r\n");
+            assertTrue(response, response.contains("\r\nContent-Length: 4\r\n"));
+            assertTrue(response, response.endsWith("\r\n\r\nwxyz"));
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

@@ -52,6 +52,7 @@ public final class ElementSelector extends BaseHelper {
                 while (it.hasNext()) {
                     it.next().remove();
                 }
+                results.removeAll(elementsToRemove.select("*"));
             }
             if (!StringsKt.startsWith(s_selector, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                 if (StringsKt.startsWith(s_selector, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {

@@ -238,6 +238,8 @@ public final class ContentUriServer extends NanoHTTPD {
     ) {
         try {
             this.uri = uri;
+            this.contentLength = contentLength;
+            this.encodedName = "";
 
             if (mimeType != null) {
                 this.mimeType = mimeType;
@@ -399,6 +401,7 @@ public final class ContentUriServer extends NanoHTTPD {
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             file = f;
+            uri = null;
             contentLength = f.length();
 
             String encodedRaw = URLEncoder.encode(f.getName(), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -157,7 +157,7 @@ public class ChainedHashSet<T> implements Set<T> {
 
     @Override
     public final boolean add(T obj) {
-        return insert(obj) == obj;
+        return !containsElement(obj) && insert(obj) == obj;
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ChainedHashSet<T> implements Set<T> {
 
         while (var2.hasNext()) {
             Object var3 = var2.next();
-            if (insert((T) var3) == var3) {
+            if (add((T) var3)) {
                 result = true;
             }
         }

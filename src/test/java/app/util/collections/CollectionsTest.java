@@ -44,6 +44,7 @@ public class CollectionsTest {
             assertTrue(set.add("e" + i));
         }
         assertFalse(set.add(new String("e5"))); // an equal element is already there
+        assertFalse(set.add("e5")); // and so is this very one
         assertEquals(100, set.size());
         assertTrue(set.containsAll(Arrays.asList("e0", "e50", "e99")));
         assertTrue(set.remove("e50"));
@@ -65,6 +66,7 @@ public class CollectionsTest {
         String[] held = set.toArray(new String[0]);
         assertTrue(same.addAll(Arrays.asList(held)));
         assertFalse(same.addAll(Arrays.asList(new String(held[0]), new String(held[1]))));
+        assertFalse(same.addAll(Arrays.asList(held)));
         assertEquals(set, same);
         assertEquals(set.hashCode(), same.hashCode());
     }
